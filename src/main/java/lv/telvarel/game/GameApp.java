@@ -1,0 +1,243 @@
+package lv.telvarel.game;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.utils.s;
+
+import java.util.Locale;
+
+import de.talvevex.gdxdialogs.a.a.d_2;
+import de.talvevex.gdxdialogs.a.c_2;
+import lv.telvarel.game.actions.GamePreferences;
+import lv.telvarel.game.assets.AtlasManager;
+import lv.telvarel.game.assets.FontManager;
+import lv.telvarel.game.assets.SoundManager;
+import lv.telvarel.game.battle.Screens;
+import lv.telvarel.game.battle.support.PurchaseManager;
+import lv.telvarel.game.battle2.LevelFactory;
+import lv.telvarel.game.battle2.ProgressSaver;
+import lv.telvarel.game.board2.Board;
+import lv.telvarel.game.board.BoardView;
+import lv.telvarel.game.screen.level.piece.ship.BaseShip;
+import lv.telvarel.game.screen.splash.SplashScreen;
+
+/**
+ * Application root; a() publishes this object through the static instance that other classes read.
+ */
+public class GameApp extends f_2 {
+
+    /**
+     * Assigned in a(); it is null before that, so earlier static access fails.
+     */
+    public static GameApp instance;
+
+
+    public static void setServices(GameServices services) {
+        GameApp.services = services;
+    }
+
+    private static GameServices services;
+
+
+    public static final s mainSettings = new s(
+            "main", 3);
+
+
+    private com.badlogic.gdx.graphics.g2d.j batch;
+    private com.badlogic.gdx.utils.j bundle;
+
+    private AtlasManager atlasManager;
+    private SoundManager soundManager;
+    private FontManager fontManager;
+    GamePreferences preferences;
+    private ProgressSaver tracker;
+    private Screens screenFactory;
+
+    private PurchaseManager progressStore;
+    private de.talvevex.gdxdialogs.a.b_2 dialogs;
+
+    private float zoom;
+    boolean paused;
+    private ActionCallback pendingCallback;
+
+
+    public static s getMainSettings() {
+        return mainSettings;
+    }
+
+    public static GameServices getServices() {
+        // With no injected services, a logging implementation is created and kept, so setServices
+        // must run before the first call.
+        if (services == null) services = new LoggingPlatformServices();
+        return services;
+    }
+
+    // Levels are numbered from 1 to 44
+    private void verifyLevels() {
+        // Each board's getMode must equal its level number, or startup throws.
+        for (int i = 1; i < 45; i++) {
+            Board level = LevelFactory.create(i);
+            if (i != level.getMode()) throw new IllegalStateException("Level " + i + " has wrong index");
+        }
+    }
+
+    private void preloadFonts() {
+        // Requests the numbers font at each level's cell-size tier; levels that share a tier
+        // request it again.
+        for (int i = 1; i < 45; i++) {
+
+            Board level = LevelFactory.create(i);
+
+            float cellSize = BoardView.computeCellSize(level.getWidth(), level.getHeight());
+            int tier = BaseShip.toTier((int) cellSize);
+
+            fontManager.getFont("numbers", tier);
+
+        }
+    }
+
+    private Locale defaultLocale() {
+        return Locale.getDefault();
+    }
+
+    @Override
+    public void a() {
+
+        instance = this;
+
+        atlasManager = new AtlasManager();
+        soundManager = new SoundManager("sounds");
+        fontManager = new FontManager();
+
+        // Must run after FontManager is created, because preloadFonts reads fontManager.
+        this.preloadFonts();
+
+        preferences = new GamePreferences();
+
+        // trackers
+        this.tracker = new ProgressSaver();
+
+
+        this.screenFactory = new Screens();
+
+        batch = new com.badlogic.gdx.graphics.g2d.j();
+        dialogs = c_2.a();
+
+        bundle = com.badlogic.gdx.utils.j.a(Gdx.files.b("i18n/bundle"), this.defaultLocale());
+
+        this.screenFactory.init();
+        // The splash screen is only stored here; it runs when triggerPendingCallback is called.
+        this.setPendingCallback(new SplashScreen());
+
+        Gdx.input.b(true);
+
+        // A mismatched level throws here and aborts a(), leaving progressStore null.
+        verifyLevels();
+
+        progressStore = new PurchaseManager();
+    }
+
+    public void setZoom(float zoom) {
+        this.zoom = zoom;
+    }
+
+    public void showDialog(String title, String message) {
+        // Goes through the static instance rather than this, so a() must have run.
+        d_2 box = GameApp.instance.getDialogs().newDialog(d_2.class);
+        box.setTitle(title);
+        box.setMessage(message);
+        box.addButton("OK");
+        // build() comes before show(); both return the builder.
+        box.build().show();
+    }
+
+    public void setPendingCallback(ActionCallback pendingCallback) {
+        this.pendingCallback = pendingCallback;
+    }
+
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    @Override
+    public void e() {
+        // Managed assets are released before the batch and before the superclass disposal.
+        atlasManager.unloadAll();
+        soundManager.unloadAll();
+        fontManager.unloadAll();
+
+        batch.c();
+
+        super.e();
+    }
+
+    public com.badlogic.gdx.utils.j getBundle() {
+        return bundle;
+    }
+
+    public boolean isChineseLocale() {
+        // Guards against a null locale; only the language code zh matches, whatever the country.
+        String language = this.defaultLocale() != null ? this.defaultLocale().getLanguage() : "";
+        return language != null && language.equals("zh");
+    }
+
+    public AtlasManager getAtlasManager() {
+        return atlasManager;
+    }
+
+    public SoundManager getSoundManager() {
+        return soundManager;
+    }
+
+    public FontManager getFontManager() {
+        return fontManager;
+    }
+
+    public String getFontName() {
+        return fontManager.getFontName(this.defaultLocale());
+    }
+
+    public GamePreferences getPreferences() {
+        return preferences;
+    }
+
+    public Screens getScreenFactory() {
+        return screenFactory;
+    }
+
+    public ProgressSaver getTracker() {
+        return tracker;
+    }
+
+    public com.badlogic.gdx.graphics.g2d.j getBatch() {
+        return batch;
+    }
+
+    public float getZoom() {
+        return zoom;
+    }
+
+    public void triggerPendingCallback() {
+        if (pendingCallback != null) {
+            // Callbacks of this type run only when g() returns true; others always run. The
+            // callback is never cleared, so every trigger may run it again.
+            if (pendingCallback instanceof com.badlogic.gdx.g.a.b_2) {
+                if (((com.badlogic.gdx.g.a.b_2) pendingCallback).g()) {
+                    pendingCallback.run();
+                }
+            } else {
+                pendingCallback.run();
+            }
+        }
+    }
+
+    public PurchaseManager getProgressStore() {
+        return progressStore;
+    }
+
+
+    public de.talvevex.gdxdialogs.a.b_2 getDialogs() {
+        return dialogs;
+    }
+}

@@ -1,0 +1,7 @@
+package lv.telvarel.game;
+
+public interface RewardedVideoListener {
+    void onLoaded();
+
+    void onClosed();
+}

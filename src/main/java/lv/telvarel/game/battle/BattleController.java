@@ -1,0 +1,645 @@
+package lv.telvarel.game.battle;
+
+import com.badlogic.gdx.g.a.a.a_2;
+import com.badlogic.gdx.g.a.a.f;
+import com.badlogic.gdx.g.a.b_2;
+import com.badlogic.gdx.g.a.c.h;
+import com.badlogic.gdx.utils.aq;
+
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.battle.support.AchievementChecker;
+import lv.telvarel.game.battle.support.ShipEffects;
+import lv.telvarel.game.battle2.Achievement;
+import lv.telvarel.game.battle2.GameEndReason;
+import lv.telvarel.game.battle2.GameStateSnapshot;
+import lv.telvarel.game.battle2.Move;
+import lv.telvarel.game.battle2.Tile;
+import lv.telvarel.game.board.BoardListener;
+import lv.telvarel.game.board.BoardView;
+import lv.telvarel.game.board2.Board;
+import lv.telvarel.game.level2.LevelView;
+import lv.telvarel.game.level.unit.Unit;
+import lv.telvarel.game.screen.level.piece.ship.BaseShip;
+
+/**
+ * Turns touch, drag and tap input into moves on the board and plays their outcomes. Subclasses
+ * supply onStart, onShipDropped, isTargeting and getPlayerView.
+ */
+public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
+    BoardListener board;
+    AchievementChecker hud;
+
+    private ShipEffects combat;
+
+    private boolean dragActive;
+    private Unit draggedShip;
+    private SwipeTracker dragOffset;
+    boolean silentDrag;
+    private h dragSource;
+
+    CooldownTracker ticker;
+
+    protected int index = 0;
+
+
+
+    /**
+     * True while the board is in touch mode. The three toggle methods keep it in step with the
+     * board's enterTouchMode and exitTouchMode calls.
+     */
+    boolean flipped;
+
+
+    boolean attacking;
+    boolean targeting;
+
+    Unit pendingTarget;
+
+    protected Board level;
+
+    /**
+     * Tracks a chain of consecutive wins by one player ship, for the crusher award. Any other
+     * outcome clears it.
+     */
+    private com.badlogic.gdx.utils.a_2<Unit> combo = new com.badlogic.gdx.utils.a_2<Unit>();
+
+    public BattleController(BoardView boardView, Board level) {
+        this.level = level;
+
+        this.board = boardView;
+        // isLevelStarted reads level, so level must be assigned before this line.
+        hud = new AchievementChecker(boardView.getBoard(), isLevelStarted());
+        combat = new ShipEffects();
+        initTicker();
+        // The drag group must exist first, because initStage registers every ship and tile with
+        // dragSource.
+        initStage();
+    }
+
+
+
+    // region SETUP
+    final void attachCellListeners() {for (Tile[] row : board.getBoard().getTiles()) {for (Tile cell : row) {attachCellListener(cell);}}}
+
+    private void attachTouchListeners() {
+        for (Tile[] row : board.getBoard().getTiles()) {
+            for (Tile cell : row) {
+                cell.a(new ShipPlaceListener(this, cell));
+            }
+        }
+    }
+    private void attachCellListener(Tile cell) {cell.a(new TileListener(this, cell));}
+    // endregion
+
+    // region DRAG & DROP
+
+
+    void snapToGrid(Unit fort) {
+        // Grid coordinates are scaled by zoom to get a position. Cell (3, 2) at zoom 40 lands at
+        // (120, 80) over 0.1 s.
+        fort.a(a_2.a(fort.getGridX() * GameApp.instance.getZoom(), fort.getGridY() * GameApp.instance.getZoom(), 0.1f));
+    }
+
+
+    void animateEnemyMove(Move.Outcome outcome, Move move) {
+        f movement = a_2.a(move.toX * GameApp.instance.getZoom(), move.toY * GameApp.instance.getZoom(), 0.08f);
+        // The sequence is movement over 0.08 s, then the "enemy-moves" sound, then the outcome
+        // notifier. The notifier only runs once the movement has finished.
+        move.target.a(a_2.a(movement, GameApp.instance.getSoundManager().asAction("enemy-moves"), a_2.a(new OutcomeNotifier(this, outcome, move))));
+    }
+
+    public abstract void onStart();
+
+    public BoardListener getBoard() {return board;}
+
+    public AchievementChecker getHud() {return hud;}
+
+    // Highlights the cell the dragged ship would move to, or its own cell when that move is not allowed.
+    public void updateSwipeHighlight() {
+        if (draggedShip != null && dragActive && dragOffset != null) {
+            SwipeTracker.Direction direction = dragOffset.getSwipe().getDirection();
+            int startX = dragOffset.getStartX();
+            // The target is the start cell plus the swipe delta. Start (2, 4) with dx 1 and dy 0
+            // gives (3, 4).
+            int newX = direction.getDx() + startX;
+            int newY = dragOffset.getStartY() + direction.getDy();
+            // Patrol ships are not limited to one cell, so their target is the cell under the
+            // ship's current position.
+            if (draggedShip.isPatrolShip()) {
+                newX = board.toGridX(draggedShip.k());
+                newY = board.toGridY(draggedShip.l());
+            }
+
+            if (board.getBoard().canMove(dragOffset.getShip(), newX, newY) && direction.isValid()) {
+                board.selectShip(draggedShip);
+                board.highlightCell(newX, newY);
+            } else {
+                // When the move is refused, the ship's own cell is lit instead, so no target is
+                // shown.
+                board.highlightCell(draggedShip.getGridX(), draggedShip.getGridY());
+            }
+        }
+    }
+
+
+    // endregion
+
+
+
+    private void initTicker() {
+        ticker = new CooldownTracker();
+        ticker.setListener(new BoardCooldownListener(this));
+    }
+
+
+    public Board getLevel() { return level; }
+
+    abstract void onShipDropped(Unit ship, int x, int y);
+
+    // region MOUSE DRAG HANDLING
+
+
+    void animateDragStop(Move.Outcome outcome, Move move) {
+        f movement = a_2.a(move.toX * GameApp.instance.getZoom(), move.toY * GameApp.instance.getZoom(), 0.1f);
+        // Here the movement and the "drag-stop" sound are combined with a_2.b rather than queued
+        // in order as in animateEnemyMove. ShotReporter runs after both.
+        move.target.a(a_2.a(a_2.b(movement, GameApp.instance.getSoundManager().asAction("drag-stop")), a_2.a(new ShotReporter(this, outcome, move))));
+    }
+
+
+
+    // endregion
+
+
+    // region HOOKS
+    public void toggleTouchMode() {
+        if (flipped) {
+            board.exitTouchMode();
+
+            attachCellListeners();
+            flipped = false;
+        } else {
+            // Entering touch mode first deselects any pending target, so no selection carries
+            // over.
+            if (pendingTarget != null) {
+                board.deselectShip(pendingTarget);
+            }
+            board.enterTouchMode();
+
+            attachTouchListeners();
+            flipped = true;
+        }
+    }
+
+    public void toggleAttackMode() {
+        attacking = !attacking;
+
+        // Attack and target modes exclude each other, and both leave touch mode.
+        attachAttackListeners();
+        targeting = false;
+
+        if (flipped) {
+            flipped = false;
+            board.exitTouchMode();
+        }
+    }
+
+    public void toggleTargetMode() {
+        targeting = !targeting;
+
+        attachTargetListeners();
+        attacking = false;
+
+        if (flipped) {
+            flipped = false;
+            board.exitTouchMode();
+        }
+    }
+
+    final void onMoveFinished(Move.Outcome outcome, Move move) {
+        if (move.getOwner().isPlayer()) {
+            // The cooldown restarts only after the player's own moves.
+            ticker.reset();
+        }
+
+        if (outcome != null) {
+            for (Unit unit : move.getInvolved()) {
+                // Any outcome reveals every unit involved in the move.
+                unit.setRevealed(true);
+            }
+
+            switch (outcome) {
+                case BOTH_BEATEN:
+                    combo.d();
+                    // Both units are beaten, so the chain breaks, and the first beaten unit takes
+                    // the attacker slot with simultaneous set to true.
+                    resolveShot((Unit) move.getBeaten().get(0), (Unit) move.getBeaten().get(1), true);
+                    break;
+                case YOU_BEATEN:
+                case OPPONENT_BEATEN:
+                    resolveShot(move.getWinner(), (Unit) move.getBeaten().get(0), false);
+                    break;
+                default:
+                    break;
+            }
+        } else if (move.getOwner().isPlayer()) {
+            // A player move that produces no outcome also breaks the chain.
+            combo.d();
+        }
+    }
+
+    public void resolveShot(Unit attacker, Unit defender, boolean simultaneous) {
+        defender.setRevealed(true);
+        attacker.setRevealed(true);
+        attacker.bringToFront();
+
+        if (simultaneous) {
+            combo.d();
+            if (!attacker.isMine() && !defender.isMine()) {
+                combat.playBattleEffect(attacker);
+            } else {
+                // When one side is a mine, the other unit is marked the winner and brought to the
+                // front. If that unit is the player's minesweeper, the swept-mine count grows.
+                if (attacker.isMine()) {
+                    defender.bringToFront();
+                    defender.setWinner(true);
+                    if (defender.getOwner().isPlayer() && defender.isMinesweeper()) {
+                        unlockSweeperAward();
+                    }
+                } else {
+                    attacker.bringToFront();
+                    attacker.setWinner(true);
+                    if (attacker.getOwner().isPlayer() && attacker.isMinesweeper()) {
+                        unlockSweeperAward();
+                    }
+                }
+                combat.playMineEffect(attacker);
+            }
+
+            playCombatAnimation(attacker);
+            playCombatAnimation(defender);
+        } else if (attacker.isMine()) {
+            // A one-sided outcome where the attacker is a mine means the defender explodes on it.
+            explodeOnMine(defender);
+        } else {
+            resolveAttack(attacker, defender);
+        }
+    }
+
+    private void resolveAttack(Unit winner, Unit loser) {
+        combat.playBattleEffect(winner);
+        winner.playAnimation("attack", new AttackEndListener(this, loser));
+
+        // A patrol ship beating a high-ranked opponent unit unlocks its award outside numbered
+        // levels only.
+        if (loser.getOwner().isOpponent() && loser.isHighRanked() && winner.isPatrolShip()) {
+            unlockPatrolShip();
+        }
+
+        // the same player ship winning several battles in a row counts towards the crusher award
+        if (winner.getOwner().isPlayer()) {
+            if (combo.b == 0) {
+                combo.a(winner);
+            } else if (combo.b() == winner) {
+                combo.a(winner);
+                // The stored preference guards the unlock, so CRUSHER is sent to the services only
+                // once.
+                if (combo.b == 5 && !GameApp.instance.getPreferences().isAchievementUnlocked(Achievement.ProgressAchievement.CRUSHER)) {
+                    GameApp.instance.getPreferences().unlockAchievement(Achievement.ProgressAchievement.CRUSHER);
+                    GameApp.getServices().unlockAchievement(Achievement.ProgressAchievement.CRUSHER);
+                }
+            } else {
+                combo.d();
+                combo.a(winner);
+            }
+        } else {
+            combo.d();
+        }
+    }
+
+    private void explodeOnMine(Unit ship) {
+        GameApp.instance.getSoundManager().play("ship-explodes-on-mine");
+        ship.playAnimation("boom", new BoomEndListener(this, ship));
+
+        if (ship.getOwner().isOpponent()) {
+            unlockMinerAward();
+        }
+    }
+
+    private void playCombatAnimation(Unit unit) {
+        if (unit instanceof BaseShip) {
+            ((BaseShip) unit).onCombatResolved();
+        }
+
+        if (unit.isMine()) {
+            // Mines are removed after a 0.1 s delay instead of playing an attack animation.
+            unit.a(a_2.a(a_2.d(0.1f), a_2.a(new MineRemover(this, unit))));
+        } else if (unit.isWinner()) {
+            unit.playAnimation("attack", new WinnerAttackEndListener(this, unit));
+        } else {
+            unit.playAnimation("attack", new LoserAttackEndListener(this, unit));
+        }
+    }
+
+
+    void onGameEnd() {
+        if (getBoard().getBoard().getEndReason() == GameEndReason.STALEMATE) {
+            getHud().onStalemate();
+        } else if (getBoard().getBoard().getEndReason() == GameEndReason.ALL_SHIP_DOWN) {
+            getHud().onAllShipsDown();
+        }
+
+
+        int deservedReward = GameApp.instance.getPreferences().addReward(board.getBoard().getScore());
+        GameApp.getServices().reportReward(deservedReward);
+
+
+
+        GameApp.instance.getPreferences().incrementGamesPlayed();
+        // A snapshot is submitted on every fifth finished game: the 5th, 10th, 15th and so on.
+        if (GameApp.instance.getPreferences().getGamesPlayed() % 5 == 0) {
+            GameApp.getServices().submitSnapshot("", new GameStateSnapshot());
+        }
+
+        if (isLevelStarted()) {
+            GameApp.instance.getTracker().recordLevelResult(getLevel(), board.getBoard().getScore());
+            hud.onLevelVictory();
+            hud.onLevelCompleted(getLevel().getNumber());
+
+            GameApp.getServices().trackEvent("Victory", "Level" + getLevel().getNumber(), index + "");
+        } else {
+            GameApp.instance.getPreferences().incrementDefaultWins();
+            hud.onVictory();
+            hud.onDefaultVictory();
+
+            GameApp.getServices().trackEvent("Victory", "DefaultLevel", index + "");
+        }
+
+
+
+        // The tasks are staggered after the end: victory at 0.5 s, rematch at 2.0 s and reward at
+        // 3.5 s.
+        aq.b(new VictoryTask(this), 0.5f);
+        aq.b(new RematchTask(this), 2.0f);
+        aq.b(new RewardTask(this), 3.5f);
+    }
+
+    void onDraw() {
+        hud.onDraw();
+        if (isLevelStarted()) {
+            GameApp.getServices().trackEvent("Draw", "Level" + getLevel().getNumber(), index + "");
+        } else {
+            GameApp.getServices().trackEvent("Draw", "DefaultLevel", index + "");
+        }
+
+        aq.b(new ScheduleActionTask(this), 2);
+    }
+
+    void onFailure() {
+        if (isLevelStarted()) {
+            GameApp.getServices().trackEvent("Failure", "Level" + getLevel().getNumber(), index + "");
+        } else {
+            GameApp.getServices().trackEvent("Failure", "DefaultLevel", index + "");
+        }
+
+        aq.b(new FailureSoundTask(this), 0.5f);
+        aq.b(new DefeatTask(this), 2.0f);
+    }
+    // endregion
+
+    private void unlockSweeperAward() {
+        GameApp.instance.getPreferences().incrementSweptMines();
+        int sweptMines = GameApp.instance.getPreferences().getSweptMines();
+
+        Achievement.ProgressAchievement earned = Achievement.ProgressAchievement.NOVICE_MINESWEEPER;
+        // Only the counts 1, 10 and 25 pick a new tier. Any other count, such as 7, falls back to
+        // NOVICE, which was already unlocked at 1, so the guard below does nothing. The miner
+        // award uses the same thresholds.
+        switch(sweptMines) {
+            case 1:
+                earned = Achievement.ProgressAchievement.NOVICE_MINESWEEPER;
+                break;
+            case 10:
+                earned = Achievement.ProgressAchievement.ADVANCED_MINESWEEPER;
+                break;
+            case 25:
+                earned = Achievement.ProgressAchievement.POWERFUL_MINESWEEPER;
+                break;
+        }
+
+        if (!GameApp.instance.getPreferences().isAchievementUnlocked(earned)) {
+            GameApp.instance.getPreferences().unlockAchievement(earned);
+            GameApp.getServices().unlockAchievement(earned);
+        }}
+    private void unlockMinerAward() {
+        GameApp.instance.getPreferences().incrementMinedShips();
+        int minedMines = GameApp.instance.getPreferences().getMinedShips();
+
+        Achievement.ProgressAchievement earned = Achievement.ProgressAchievement.NOVICE_MINER;
+        switch(minedMines) {
+            case 1:
+                earned = Achievement.ProgressAchievement.NOVICE_MINER;
+                break;
+            case 10:
+                earned = Achievement.ProgressAchievement.ADVANCED_MINER;
+                break;
+            case 25:
+                earned = Achievement.ProgressAchievement.POWERFUL_MINER;
+                break;
+        }
+
+        if (!GameApp.instance.getPreferences().isAchievementUnlocked(earned)) {
+            GameApp.instance.getPreferences().unlockAchievement(earned);
+            GameApp.getServices().unlockAchievement(earned);
+        }
+    }
+    private void unlockPatrolShip() {
+        // This award is never granted in numbered levels, and only once in total.
+        if (isLevelStarted() || GameApp.instance.getPreferences().isAchievementUnlocked(Achievement.BattleAchievement.POWERFUL_PATROL_SHIP))
+            return;
+
+        GameApp.instance.getPreferences().unlockAchievement(Achievement.BattleAchievement.POWERFUL_PATROL_SHIP);
+        GameApp.getServices().unlockAchievement(Achievement.BattleAchievement.POWERFUL_PATROL_SHIP);
+    }
+
+    class ShipDragListener extends h.b_2 {
+        public ShipDragListener(b_2 boardede) {
+            super(boardede);
+        }
+
+        @Override
+        public h.a_2 a(com.badlogic.gdx.g.a.f event, float x, float y, int pointer) {
+            // Only one drag may run at a time. Returning null refuses a drag while the board is
+            // busy.
+            if (dragActive || board.isBusy()) {
+                return null;
+            }
+
+            dragActive = true;
+            h.a_2 result = new h.a_2();
+            Unit fort = (Unit)a();
+
+            float startX = fort.f().l().k();
+            float startY = fort.f().l().l();
+            dragSource.a(-x - startX + fort.m(), -y - startY);
+
+            result.a(fort);
+
+            // silentDrag suppresses only the start sound. The drag still begins.
+            if (!silentDrag)
+                GameApp.instance.getSoundManager().play("drag-start");
+
+            draggedShip = fort;
+            board.selectShip(draggedShip);
+
+            // The start cell is recorded here, because swipe mode computes the target from it when
+            // the drag stops.
+            dragOffset = SwipeTracker.of(fort);
+
+            return result;
+        }
+
+
+
+        @Override
+        public void a(com.badlogic.gdx.g.a.f event, float x, float y, int pointer, h.a_2 payload, h.c_2 target) {
+            // Drag state is cleared first, so a new drag can start whatever the drop handling
+            // decides.
+            board.deselectShip(draggedShip);
+            draggedShip = null;
+            dragActive = false;
+
+            Unit ship = (Unit) payload.a();
+
+            board.reattachActor((b_2) ship);
+
+            // No tile accepted the drop, so the ship snaps back to its cell.
+            if (target == null) {
+                snapToGrid(ship);
+            }
+
+            // Mode 1 is swipe control. Mode 0 drops, and patrol ships in every mode, are handled
+            // by ShipDropListener instead.
+            switch (GameApp.instance.getPreferences().getControlMode()) {
+                case 1:
+                    // swipe control: the ship moves one cell in the swipe direction
+                    if (!ship.isPatrolShip()) {
+                        SwipeTracker.Direction direction = dragOffset.getSwipe().getDirection();
+
+                        int newX = dragOffset.getStartX() + direction.getDx();
+                        int newY = dragOffset.getStartY() + direction.getDy();
+                        boolean draggable = board.getBoard().canMove(dragOffset.getShip(), newX, newY) && direction.isValid();
+
+                        if (draggable) {
+                            onShipDropped(dragOffset.getShip(), newX, newY);
+                        }
+                        else {
+                            snapToGrid(dragOffset.getShip());
+                        }
+                    }
+                    break;
+                default:
+                    // nothing handled by drag
+                    break;
+            }
+        }
+
+
+
+
+    }
+
+    class ShipDropListener extends h.c_2 {
+        public ShipDropListener(b_2 itemPlacement) {
+            super(itemPlacement);
+        }
+
+        @Override
+        public boolean a(h.b_2 source, h.a_2 payload, float x, float y, int pointer) {
+            if (payload == null)
+                return false;
+
+            Tile cell = (Tile)a();
+
+            int cellX = cell.getGridX();
+            int cellY = cell.getGridY();
+            // In mode 0 the hovered tile is lit only when the dragged ship may move there. The
+            // return value depends only on whether the tile is available.
+            if (GameApp.instance.getPreferences().getControlMode() == 0 && board.getBoard().canMove(draggedShip, cellX, cellY)) {
+                board.selectShip(draggedShip);
+                board.highlightCell(cellX, cellY);
+            }
+
+            return cell.isAvailable();
+        }
+
+        @Override
+        public void b(h.b_2 source, h.a_2 payload, float x, float y, int pointer) {
+            Unit ship = (Unit) payload.a();
+
+            if (payload != null && (GameApp.instance.getPreferences().getControlMode() == 0 || ship.isPatrolShip())) {
+                Tile hoveredCell = (Tile)a();
+                // A drop is committed only while isTargeting() is true. Otherwise the ship returns
+                // to its cell.
+                if (isTargeting()) {
+                    onShipDropped(ship, hoveredCell.getGridX(), hoveredCell.getGridY());
+                }
+                else {
+                    snapToGrid(ship);
+                }
+            }
+        }
+    }
+
+    abstract boolean isTargeting();
+    public boolean isLevelStarted() {
+        // A level number of 0 or below means the default game rather than a numbered level.
+        return level.getNumber() > 0;
+    }
+
+    private void initStage() {
+        initDragGroup();
+
+        addShipDragActors();
+        addCellActors();
+
+        attachShipPlacement();
+        attachCellListeners();
+    }
+
+    private void initDragGroup() {
+        this.dragSource = new h();
+        dragSource.a(50);
+        dragSource.a(false);
+    }
+
+    private void addCellActors() {
+        for (Tile[] row : board.getBoard().getTiles()) {
+            for (Tile cell : row) {
+                dragSource.a(new ShipDropListener(cell));
+            }
+        }
+    }
+
+
+    private void addShipDragActors() {
+        // Only movable units get drag and tap listeners.
+        for (Unit fort : board.getBoard().getUnits())
+            if (fort.isMovable())
+                dragSource.a(new ShipDragListener(fort));
+    }
+
+    private void attachShipPlacement() {for (Unit fort : board.getBoard().getUnits()) { if (fort.isMovable()) fort.a(new TileTapListener(this, fort)); }}
+
+    private void attachTargetListeners() {for (Unit target : board.getBoard().getOpponentUnits()) { target.a(new TileReleaseListener(this, target)); }}
+
+    private void attachAttackListeners() {for (Unit target : board.getBoard().getOpponentUnits()) { target.a(new TileFireListener(this, target)); }}
+
+
+
+
+
+
+
+    abstract LevelView getPlayerView();
+}

@@ -1,0 +1,17 @@
+package lv.telvarel.game.battle;
+
+class DeathFinishTask implements Runnable {
+    final DeathAnimationStarter starter;
+
+    DeathFinishTask(DeathAnimationStarter starter) {
+        this.starter = starter;
+    }
+
+    @Override
+    public void run() {
+        if (!starter.actor.isAttackable()) {
+            starter.actor.removeFromBoard();
+        }
+        starter.screen.getPlayerView().refresh();
+    }
+}

@@ -1,0 +1,15 @@
+package lv.telvarel.game.battle;
+
+class DeathSequenceFinisher implements Runnable {
+    final DeathSequenceStarter starter;
+
+    DeathSequenceFinisher(DeathSequenceStarter starter) {
+        this.starter = starter;
+    }
+
+    @Override
+    public void run() {
+        starter.actor.removeFromBoard();
+        starter.screen.getPlayerView().refresh();
+    }
+}

@@ -1,0 +1,15 @@
+package lv.telvarel.game.battle;
+
+class FadeOutFinisher implements Runnable {
+    final FadeOutStarter starter;
+
+    FadeOutFinisher(FadeOutStarter starter) {
+        this.starter = starter;
+    }
+
+    @Override
+    public void run() {
+        starter.actor.removeFromBoard();
+        starter.screen.getPlayerView().refresh();
+    }
+}

@@ -1,0 +1,170 @@
+package lv.telvarel.game.battle;
+
+import com.badlogic.gdx.utils.Timer;
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.battle2.LevelFactory;
+import lv.telvarel.game.battle2.Move;
+import lv.telvarel.game.battle2.Outcome;
+import lv.telvarel.game.battle2.Side;
+import lv.telvarel.game.board3.BoardRect;
+import lv.telvarel.game.board3.BoardState;
+import lv.telvarel.game.board.BoardView;
+import lv.telvarel.game.level2.LevelView;
+import lv.telvarel.game.level.unit.Unit;
+
+/**
+ * Two-player battle. Local moves go out through sendMove, and opponent moves arrive through
+ * onRemoteMove.
+ */
+public class MultiplayerGame extends BattleController implements RemoteMoveListener {
+    private Outcome outcome = Outcome.GAME_RUNNING;
+    private BoardState match;
+    private Side turn;
+
+    public MultiplayerGame(BoardState board){
+        super(new BoardView(LevelFactory.createEmpty(), board), LevelFactory.createEmpty());
+        this.match = board;
+        // The starting side comes from the match state, not a fixed default.
+        this.turn = board.getActivePlayer();
+        // Registers for remote moves as soon as the game is constructed.
+        GameApp.getServices().addRemoteMoveListener(this);
+    }
+    /**
+     * Every turn change also updates the on-screen turn indicator.
+     */
+    private void setTurn(Side side){
+        turn = side;
+        if(turn.isYou()){
+            getPlayerView().showYourTurn();
+        } else {
+            getPlayerView().showOpponentTurn();
+        }
+    }
+
+    /**
+     * The turn flips before the outcome is checked, so the indicator switches even on the last
+     * move.
+     */
+    private void initTicker() {
+        unlockSweeperAward();
+        unlockMinerAward();
+    }
+
+    private synchronized void unlockSweeperAward() {
+        setTurn(turn.opposite());
+    }
+
+    private void unlockMinerAward() {
+        outcome = getBoard().getBoard().getOutcome();
+        switch (outcome) {
+            case DRAW:
+                onDraw();
+                break;
+            case VICTORY:
+                onGameEnd();
+                break;
+            case FAILURE:
+                onFailure();
+                break;
+        }
+    }
+
+    /**
+     * Remote moves are taken only while waiting on the opponent, and a null rect is ignored. The
+     * turn time is copied from the incoming state.
+     */
+    @Override
+    public void onRemoteMove(BoardState board, BoardRect rect){
+        if(turn.isOpponent() && rect != null){
+            match.setTurnTime(board.getTurnTime());
+            // The incoming rect is mirrored into this side's orientation before use.
+            Move move = rect.mirrored(match);
+            // The moving unit is resolved from the local board at the move's start cell.
+            move.target = getBoard().getBoard().cellAt(move.fromX, move.fromY);
+            if(getBoard().getBoard().isValidMove(move)) {
+                Move.Result result = getBoard().getBoard().applyMove(move);
+                animateEnemyMove(result, move);
+                initTicker();
+                getPlayerView().showYourTurn();
+            }
+        }
+    }
+
+    @Override
+    void onShipDropped(Unit cell, int cellX, int cellY){
+        Move move = new Move(cell.getGridX(), cell.getGridY(), cellX, cellY, cell, turn, 0);
+        if(turn.isYou() && cell.getOwner().isYou()) {
+            if (getBoard().getBoard().isValidMove(move)) {
+                Move.Result result = getBoard().getBoard().applyMove(move);
+                // The rect is taken from the move after it is applied locally.
+                BoardRect rect = BoardRect.fromRect(move);
+                // The match is refreshed from the board before sending, so the sent state already
+                // includes this move.
+                match.loadFromBoard(getBoard());
+                GameApp.getServices().sendMove(match, rect);
+                animateDragStop(result, move);
+                initTicker();
+                getPlayerView().showOpponentTurn();
+            } else {
+                snapToGrid(cell);
+            }
+        } else {
+            snapToGrid(cell);
+        }
+    }
+
+    /**
+     * Each end handler first closes the match on the service and logs the result, then schedules
+     * the screen transition.
+     */
+    @Override
+    void onDraw() {
+        GameApp.getServices().endMatch(match);
+        GameApp.getServices().logEvent("Draw", "Multiplayer", "");
+
+        Timer.schedule(new DrawTransitionTask(this), 2f);
+    }
+
+    @Override
+    void onFailure() {
+        GameApp.getServices().endMatch(match);
+        GameApp.getServices().logEvent("Failure", "Multiplayer", "");
+
+        Timer.schedule(new MultiplayerFailureSoundTask(this), 0.5f);
+        Timer.schedule(new FailureTransitionTask(this) , 2f);
+    }
+
+    @Override
+    void onGameEnd() {
+        GameApp.getServices().endMatch(match);
+        GameApp.getServices().logEvent("Victory", "Multiplayer", "");
+
+        // The reward amount comes from preferences and is granted before any victory popup shows.
+        int reward = GameApp.instance.getPreferences().getVictoryReward();
+        GameApp.getServices().grantReward(reward);
+
+        // Victory sequence: sound and finish at 0.5 s, popup at 2 s, ad check at 3.5 s.
+        Timer.schedule(new MultiplayerVictoryTask(this), 0.5f);
+        Timer.schedule(new VictoryTransitionTask(this), 2f);
+        Timer.schedule(new MultiplayerRewardTask(this), 3.5f);
+    }
+
+    @Override
+    boolean isTargeting(){
+        return turn.isYou();
+    }
+
+    /**
+     * Nothing to start here; the opponent's moves arrive through onRemoteMove.
+     */
+    @Override
+    public void onStart(){
+
+    }
+    @Override
+    LevelView getPlayerView() {
+        GameApp game = GameApp.instance;
+        Screens screens = game.getScreenFactory();
+        return screens.getMultiplayerScreen();
+    }
+}

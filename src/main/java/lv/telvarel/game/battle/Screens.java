@@ -1,0 +1,86 @@
+package lv.telvarel.game.battle;
+
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.board2.Board;
+import lv.telvarel.game.board3.BoardState;
+import lv.telvarel.game.level2.LevelScreen;
+import lv.telvarel.game.level2.LevelView;
+import lv.telvarel.game.level2.MultiplayerLevelScreen;
+import lv.telvarel.game.screen.level.board.BoardScreen;
+import lv.telvarel.game.menu.LevelSelectScreen;
+import lv.telvarel.game.screen.menu.MainMenuScreen;
+import lv.telvarel.game.screen.menu.MultiplayerLobbyScreen;
+
+/**
+ * Holds one instance of each screen. init() must run before any getter or start method, or they
+ * return null.
+ */
+public class Screens {
+    private LevelView gameScreen;
+    private LevelSelectScreen statsScreen;
+    private MultiplayerLevelScreen multiplayerScreen;
+    private MultiplayerLobbyScreen helpScreen;
+    private MainMenuScreen menuScreen;
+
+
+    public void init(){
+        menuScreen = new MainMenuScreen();
+        // The board preference is read only at init, so changing it later has no effect until init
+        // runs again.
+        if(GameApp.instance.getPreferences().isNewBoardEnabled()){
+            gameScreen = new BoardScreen();
+        } else {
+            gameScreen = new LevelScreen();
+        }
+        statsScreen = new LevelSelectScreen();
+        multiplayerScreen = new MultiplayerLevelScreen();
+        helpScreen = new MultiplayerLobbyScreen();
+    }
+
+    /**
+     * Each start builds a fresh SoloGame but reuses the same screen instance.
+     */
+    public void startSolo(Board board){
+        LevelView screen = getGameScreen();
+        screen.startLevel(new SoloGame(board));
+        GameApp.instance.setScreen(screen);
+    }
+    /**
+     * Each start builds a fresh MultiplayerGame on the shared multiplayer screen.
+     */
+    public void startMultiplayer(BoardState match){
+        MultiplayerLevelScreen screen = getMultiplayerScreen();
+        screen.startLevel(new MultiplayerGame(match));
+        GameApp.instance.setScreen(screen);
+    }
+    public void showHelp(){
+        GameApp.instance.setScreen(getHelpScreen());
+    }
+    
+    public LevelView getGameScreen(){
+        return gameScreen;
+    }
+    public LevelSelectScreen getStatsScreen() {
+        return statsScreen;
+    }
+    public MultiplayerLobbyScreen getHelpScreen() {
+        return helpScreen;
+    }
+
+    public MultiplayerLevelScreen getMultiplayerScreen() {
+        return multiplayerScreen;
+    }
+
+    public void showMenu() {
+        GameApp.instance.setScreen(menuScreen);
+    }
+
+    /**
+     * The level list is refreshed before the stats screen is shown, so it reflects current
+     * progress.
+     */
+    public void showStats() {
+        statsScreen.refreshLevels();
+        GameApp.instance.setScreen(statsScreen);
+    }
+}

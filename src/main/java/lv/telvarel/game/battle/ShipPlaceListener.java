@@ -1,0 +1,33 @@
+package lv.telvarel.game.battle;
+
+import com.badlogic.gdx.g.a.c.a_2;
+import com.badlogic.gdx.g.a.f;
+import lv.telvarel.game.battle2.Position;
+import lv.telvarel.game.battle2.Tile;
+
+class ShipPlaceListener extends a_2 {
+    final BattleController game;
+    final Tile ship;
+
+    ShipPlaceListener(BattleController game, Tile ship) {
+        this.game = game;
+        this.ship = ship;
+    }
+
+    /**
+     * Acts only while flipped. It places a figure here, starts a sunk timer for this cell, ends
+     * the turn and rebuilds listeners. Clearing flipped first makes another tap a no-op.
+     */
+    @Override
+    public void a(f event, float x, float y, int pointer, int button) {
+        if (game.flipped) {
+            game.flipped = false;
+            game.board.getBoard().placeFigure(ship.getColumn(), ship.getRow(), game.getLevel());
+            game.ticker.startSunkTimer(
+                    new Position(ship.getColumn(), ship.getRow())
+            );
+            game.board.onTurnEnd();
+            game.attachCellListeners();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package lv.telvarel.game.battle;
+
+import lv.telvarel.game.battle2.Move;
+
+/**
+ * Defers handleTurnResult for one move until run. The result and move are fixed at construction.
+ */
+class ShotReporter implements Runnable {
+    final BattleController game;
+    final Move.Result result;
+    final Move shot;
+
+    ShotReporter(BattleController game, Move.Result result, Move shot) {
+        this.game = game;
+        this.result = result;
+        this.shot = shot;
+    }
+
+    @Override
+    public void run() {
+        game.handleTurnResult(result, shot);
+    }
+}

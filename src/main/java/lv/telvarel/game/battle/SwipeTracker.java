@@ -1,0 +1,94 @@
+package lv.telvarel.game.battle;
+
+import com.badlogic.gdx.math.Vector2;
+import lv.telvarel.game.level.unit.Unit;
+
+/**
+ * A single shared tracker. begin() overwrites its state, so only one swipe is tracked at a time.
+ */
+public class SwipeTracker {
+    private static SwipeTracker instance = new SwipeTracker();
+    
+    private Unit cell;
+    private int cellX, cellY;
+
+    private Vector2 start = new Vector2();
+    private Vector2 end = new Vector2();
+    private Vector2 delta = new Vector2();
+    
+    /**
+     * cellX and cellY keep the grid cell where the swipe began, even after the unit moves.
+     */
+    public static SwipeTracker begin(Unit beginHere){
+        instance.cell = beginHere;
+        instance.start.a(beginHere.k(), beginHere.l());
+        instance.cellX = beginHere.getGridX();
+        instance.cellY = beginHere.getGridY();
+        return instance;
+    }
+    
+    
+    /**
+     * Call this before direction() so the end point reflects the unit's current position.
+     */
+    public SwipeTracker updateEnd(){
+        end.a(cell.k(), cell.l());
+        return this;
+    }
+    
+    // Classifies the drag by its angle; drags shorter than half the unit's size count as nothing.
+    public Direction direction(){
+        delta.a(end.d - start.d, end.e - start.e);
+        if(delta.a() < cell.m() / 2.0f){
+            return Direction.nothing;
+        }
+        float angle = delta.f(Vector2.b);
+        if(angle >= 45 && angle <= -45){
+            return Direction.up;
+        } else if(angle >= 135 || angle < -135){
+            return Direction.down;
+        } else if(angle < -45 && angle > -135){
+            return Direction.left;
+        } else if(angle < 135 && angle > 45){
+            return Direction.right;
+        }
+        return Direction.up;
+    }
+    
+    public enum Direction {
+        up, down, left, right, nothing;
+        
+        public boolean isDirectional(){
+            return true;
+        }
+        /**
+         * Offsets are one grid step: right is (1, 0), up is (0, 1), and nothing is (0, 0).
+         */
+        public int dx(){
+            switch(this){
+                case left: return -1;
+                case right: return 1;
+                default: return 0;
+            }
+        }
+        public int dy(){
+            switch(this){
+                case down: return -1;
+                case up: return 1;
+                default: return 0;
+            }
+        }
+    }
+
+    public Unit getCell() {
+        return cell;
+    }
+
+    public int getCellX() {
+        return cellX;
+    }
+
+    public int getCellY() {
+        return cellY;
+    }
+}

@@ -1,0 +1,31 @@
+package lv.telvarel.game.battle;
+
+import com.badlogic.gdx.g.a.c.a_2;
+import com.badlogic.gdx.g.a.f;
+import lv.telvarel.game.level.unit.Unit;
+
+class TileReleaseListener extends a_2 {
+    final BattleController game;
+    final Unit tile;
+
+    TileReleaseListener(BattleController game, Unit tile) {
+        this.game = game;
+        this.tile = tile;
+    }
+
+    /**
+     * Only in targeting mode. A visible opponent tile is hidden and listeners are rebuilt.
+     * Targeting ends even when the tile does not qualify.
+     */
+    @Override
+    public void a(f event, float x, float y, int pointer, int button) {
+        if (!game.board.isGameOver() && game.targeting) {
+            game.targeting = false;
+            if (tile.getOwner().isOpponent() && !tile.isHidden()) {
+                tile.setHidden(true);
+                tile.refreshView();
+                game.attachCellListeners();
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package lv.telvarel.game.battle;
+
+import com.badlogic.gdx.g.a.c.a_2;
+import com.badlogic.gdx.g.a.f;
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.level.unit.Unit;
+
+/**
+ * A tap toggles the drag selection. The first tap starts a drag, a tap on the selected tile
+ * cancels it, and a tap on another tile moves the selection.
+ */
+class TileTapListener extends a_2 {
+    final BattleController game;
+    final Unit tile;
+
+    TileTapListener(BattleController game, Unit tile) {
+        this.game = game;
+        this.tile = tile;
+    }
+
+    @Override
+    public void a(f event, float x, float y, int pointer, int button) {
+        if (!game.board.isGameOver()) {
+            // Same tile tapped again: deselect and end the drag.
+            if (game.silentDrag && game.pendingTarget.equals(tile)) {
+                game.board.onShipRemoved(tile);
+                game.silentDrag = false;
+            } else if (game.silentDrag) {
+                game.board.onShipRemoved(tile);
+                GameApp.instance.getSoundManager().play("drag-start");
+                if (game.isTargeting()) {
+                    game.board.selectShip(tile);
+                    game.pendingTarget = tile;
+                }
+            } else {
+                game.silentDrag = true;
+                GameApp.instance.getSoundManager().play("drag-start");
+                if (game.isTargeting()) {
+                    game.board.selectShip(tile);
+                    game.pendingTarget = tile;
+                }
+            }
+            // Any tap cancels attack and targeting modes and ends a pending flipped turn.
+            game.attacking = false;
+            game.targeting = false;
+            if (game.flipped) {
+                game.flipped = false;
+                game.board.onTurnEnd();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package lv.telvarel.game.battle2;
+
+public enum GameEndReason {
+   STALEMATE,
+   FLAG_CAPTURE,
+   ALL_SHIP_DOWN
+}

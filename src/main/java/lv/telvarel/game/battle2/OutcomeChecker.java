@@ -1,0 +1,113 @@
+package lv.telvarel.game.battle2;
+
+import java.util.ArrayList;
+import java.util.List;
+import lv.telvarel.game.battle2.board.Board;
+import lv.telvarel.game.level.unit.Unit;
+
+/**
+ * Resolves the outcome of the game played on a Board
+ */
+public class OutcomeChecker {
+
+	private Board board;
+	
+	public OutcomeChecker(Board b) {
+		board = b;
+	}
+	
+	/**
+	 * The source cell must hold a Side.YOU ship, and the target cell must be empty and passable. A
+	 * hidden mover also needs that ship to block it; a visible mover accepts any blocking,
+	 * selectable or attackable ship.
+	 */
+	private boolean isValidStep(Unit p, int xSrc, int ySrc, int xT, int yT) {
+		Unit target = board.getShipAt(xSrc, ySrc);
+		if (target != null && Side.YOU.equals(target.getOwner()) &&
+			board.isEmpty(xT, yT) && board.isPassable(xT, yT) && (
+			(p.isHidden() && p.isBlockedBy(target)) ||
+			(!p.isHidden() && (
+			 target.isBlocking() ||
+			 target.isSelectable() ||
+			 target.isAttackable()
+			)))) {
+			return true;	
+		} else {
+			return false;	
+		}
+	}
+	
+	/**
+	 * Checks three cells relative to the move's destination, each reached through the step cell
+	 * between them. Example: for a move to (4,5), it checks (4,3) via (4,4), (3,4) via (3,5) and
+	 * (5,4) via (5,5). The result is empty when none qualify.
+	 */
+	public List<Unit> findMoveTargets(final Move move) {
+		List<Unit> result = new ArrayList<Unit>();
+		int xPlayer = move.toX;
+		int yPlayer = move.toY;
+		if (isValidStep(move.target, xPlayer, yPlayer - 2, xPlayer, yPlayer - 1)) {
+			result.add(board.getShipAt(xPlayer, yPlayer - 2));				
+		}
+		if (isValidStep(move.target, xPlayer - 1, yPlayer - 1, xPlayer - 1, yPlayer)) {
+			result.add(board.getShipAt(xPlayer - 1, yPlayer - 1));				
+		}
+		if (isValidStep(move.target, xPlayer + 1, yPlayer - 1, xPlayer + 1, yPlayer)) {
+			result.add(board.getShipAt(xPlayer + 1, yPlayer - 1));				
+		}
+		return result;
+	}
+	
+	
+	/**
+	 * First check for a draw
+	 * Then check for the obvious loss and then
+	 * check for the obvious victory
+	 */
+	public Outcome evaluate() {
+		// Draw is tested before loss and loss before victory, so both sides stuck is never a
+		// victory. enemyDead only counts once the board is complete.
+		boolean enemyStuck = board.noneCanMove(board.getEnemyShips());
+		boolean playerStuck = board.noneCanMove(board.getPlayerShips());
+		boolean enemyDead = Board.noneAlive(board.getEnemyShips());
+		boolean playerDead = Board.noneAlive(board.getPlayerShips());
+		if (board.isComplete()) {
+			if (enemyStuck && playerStuck)
+				return Outcome.DRAW;
+			else if (playerStuck || playerDead) {
+				return Outcome.FAILURE;
+			} else if (enemyStuck) {
+				return Outcome.VICTORY;
+			} else if (enemyDead) {
+				return Outcome.VICTORY;
+			}			
+		} else {
+			if (enemyStuck && playerStuck) {
+				return Outcome.DRAW;
+			} else if (playerStuck) {
+				return Outcome.FAILURE;
+			} else if (enemyStuck) {
+				return Outcome.VICTORY;
+			}						
+		}
+		return Outcome.GAME_RUNNING;
+	}
+	
+	
+	/**
+	 * @return reason which caused a victory; failure or draw are not examined
+	 */
+	public GameEndReason finishReason() {
+		// Returns STALEMATE when no enemy ship can move yet anyMovable still holds, ALL_SHIP_DOWN
+		// when neither holds, and FLAG_CAPTURE whenever some enemy ship can move.
+		if (board.noneCanMove(board.getEnemyShips())) {
+			if (board.anyMovable(board.getEnemyShips()))
+				return GameEndReason.STALEMATE;
+			else
+				return GameEndReason.ALL_SHIP_DOWN;
+		} else
+			return GameEndReason.FLAG_CAPTURE;
+	}
+	
+	
+}

@@ -1,0 +1,44 @@
+package lv.telvarel.game.board;
+
+import lv.telvarel.game.level.unit.Unit;
+
+/**
+ * Callback interface through which the {@link Board} reaches the screen that shows it.
+ *
+ * <p>The board calls these methods rather than manipulating stage actors directly.
+ */
+public interface BoardListener {
+	void onTurnStart();
+
+	void onTurnEnd();
+
+	boolean isGameOver();
+
+	Board getBoard();
+
+	/**
+	 * Builds the on-screen unit for a layout cell at grid coordinates x, y.
+	 */
+	Unit spawnShip(Unit template, int x, int y);
+
+	void setCellState(int x, int y, CellState state);
+
+	void onShipAdded(Unit ship);
+
+	void onShipSelected(Unit ship);
+
+	void onCellTapped(int x, int y);
+
+	void addActor(com.badlogic.gdx.g.a.b_2 actor);
+
+	void onShipMoved(Unit ship);
+
+	void onShipRemoved(Unit ship);
+
+	/**
+	 * Converts a screen coordinate to a grid column.
+	 */
+	int toCellX(float screenX);
+
+	int toCellY(float screenY);
+}

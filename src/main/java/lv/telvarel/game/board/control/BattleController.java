@@ -1,0 +1,463 @@
+package lv.telvarel.game.board.control;
+
+import com.badlogic.gdx.g.a.a.a_2;
+import com.badlogic.gdx.utils.aq;
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.battle.CooldownTracker;
+import lv.telvarel.game.battle.support.AchievementChecker;
+import lv.telvarel.game.battle.support.ShipEffects;
+import lv.telvarel.game.battle2.Achievement.BattleAchievement;
+import lv.telvarel.game.battle2.Achievement.ProgressAchievement;
+import lv.telvarel.game.battle2.GameEndReason;
+import lv.telvarel.game.battle2.GameStateSnapshot;
+import lv.telvarel.game.battle2.Move;
+import lv.telvarel.game.battle2.Outcome;
+import lv.telvarel.game.battle2.Side;
+import lv.telvarel.game.ai.MoveChooser;
+import lv.telvarel.game.battle2.board.Board;
+import lv.telvarel.game.battle2.game.BattleGame;
+import lv.telvarel.game.level2.LevelView;
+import lv.telvarel.game.screen.level.board.GameBoard;
+import lv.telvarel.game.level.unit.Unit;
+import lv.telvarel.game.screen.level.piece.ship.BaseShip;
+
+/**
+ * Switches turns between the player and the MoveChooser. It turns each Move result into
+ * animations, and records achievements and analytics events.
+ */
+public class BattleController {
+
+	private Side owner = Side.YOU;
+	private int turnCount = 0;
+	private MoveChooser opponent;
+	BattleGame game;
+	LevelView screen;
+	private GameBoard board;
+	private ShipEffects history;
+
+	AchievementChecker stats;
+	private CooldownTracker effects;
+	private com.badlogic.gdx.utils.a_2<Unit> chain = new com.badlogic.gdx.utils.a_2<Unit>();
+
+	private Outcome state = Outcome.GAME_RUNNING;
+
+	public BattleController(LevelView screen, GameBoard board,
+			Board baseBoard) {
+		this.screen = screen;
+		this.board = board;
+		// The board holds baseBoard while BattleGame is built from it, and is only then switched
+		// to game.
+		board.setModel(baseBoard);
+		
+		history = new ShipEffects();
+
+		game = new BattleGame(board, baseBoard);
+		opponent = baseBoard.createView(game);
+
+		stats = new AchievementChecker(game, hasLevel());
+
+		board.setModel(game);
+		initEffects();
+		// AiTurn acts only while the game runs and the opponent holds the turn.
+		delay(0.1f, new AiTurn());
+	}
+
+	private void delay(float seconds, Runnable action) {
+		board.f().a(a_2.b(a_2.a(a_2.d(seconds), a_2.a(action))));
+	}
+
+	private void applyOutcome(Move.Result state, Move move) {
+		if (move.getOwner().isYou()) {
+			// Cooldowns advance only on the player's moves.
+			effects.tick();
+		}
+		if (state != null) {
+			for (Unit target : move.getAllTargets()) {
+				target.setHidden(true);
+			}
+			switch (state) {
+			// BOTH_BEATEN needs two hit tiles. The other two results use the revealed tile as
+			// attacker and the first hit tile as target.
+			case BOTH_BEATEN:
+				chain.d();
+				resolveBattle((Unit) move.getHitTiles().get(0), (Unit) move.getHitTiles().get(1), true);
+				break;
+			case YOU_BEATEN:
+			case OPPONENT_BEATEN:
+				resolveBattle(move.getRevealedTile(), (Unit) move.getHitTiles().get(0), false);
+				break;
+			default:
+				break;
+			}
+		} else {
+			// A player move that starts no battle breaks the CRUSHER chain.
+			if (move.getOwner().isYou()) {
+				chain.d();
+			}
+		}
+	}
+
+	private void handleAttack(Unit attacker, Unit target) {
+		history.playAttackEffect(attacker);
+
+		attacker.fireEvent("attack", new AttackSequence(this, target));
+
+		if (target.getOwner().isOpponent() && target.isAttackable() && attacker.isSelectable()) {
+			unlockPatrol();
+
+		}
+		// five attacks in a row by the same piece unlock CRUSHER
+		if (attacker.getOwner().isYou()) {
+			if (chain.b == 0) {
+				chain.a(attacker);
+			} else {
+				if (chain.b() == attacker) {
+					chain.a(attacker);
+					if (chain.b == 5) {
+						if (!GameApp.Globals.getPreferences().isUnlocked(ProgressAchievement.CRUSHER)) {
+							GameApp.Globals.getPreferences().unlock(ProgressAchievement.CRUSHER);
+							GameApp.getServices().unlockAchievement(ProgressAchievement.CRUSHER);
+						}
+					}
+				} else {
+					chain.d();
+					chain.a(attacker);
+				}
+			}
+		} else {
+			chain.d();
+		}
+	}
+
+	private void animateDragStop(Move.Result state, Move move) {
+		move.target.a(a_2.a(GameApp.Globals.getSoundManager().asAction("drag-stop"), a_2.a(new DragStopAction(state, move))));
+	}
+
+	private void wireShip(final Unit ship) {
+		// Blocking pieces are removed after 0.1 s. Locked and unlocked ships get different attack
+		// sequences.
+		if (ship instanceof BaseShip) {
+			((BaseShip) ship).markDead();
+		}
+		if (ship.isBlocking()) {
+			ship.a(a_2.a(a_2.d(0.1f), a_2.a(new MineRemoval(this, ship))));
+		} else {
+			if (ship.isLocked()) {
+				ship.fireEvent("attack", new LockedShipAttack(this, ship));
+			} else {
+				ship.fireEvent("attack", new BoomSequence(this, ship));
+			}
+		}
+	}
+	
+	private void animateEnemyMove(Move.Result state, Move move) {
+		// The outcome is applied only after the piece has moved to its cell in 0.08 s and the
+		// sound has played.
+		com.badlogic.gdx.g.a.a.f action = a_2.a(board.getCellX(move.toX), board.getCellY(move.toY), 0.08f);
+		move.target.a(a_2.a(action, GameApp.Globals.getSoundManager().asAction("enemy-moves"), a_2.a(new DragStopAction(state, move))));
+	}
+
+	private void explode(final Unit ship) {
+		GameApp.Globals.getSoundManager().play("ship-explodes-on-mine");
+
+		ship.fireEvent("boom", new MineExplosion(this, ship));
+		// Only mines that hit opponent ships count toward the miner achievements.
+		if (ship.getOwner().isOpponent()) {
+			unlockMiner();
+		}
+	}
+
+	private void initEffects() {
+		effects = new CooldownTracker();
+		effects.setListener(new BattleListener(this));
+	}
+
+	/**
+	 * Only counts in the default level, where hasLevel() is false.
+	 */
+	private void unlockPatrol() {
+		if (!hasLevel()) {
+			if (!GameApp.Globals.getPreferences().isUnlocked(BattleAchievement.POWERFUL_PATROL_SHIP)) {
+				GameApp.Globals.getPreferences().unlock(BattleAchievement.POWERFUL_PATROL_SHIP);
+				GameApp.getServices().unlockAchievement(BattleAchievement.POWERFUL_PATROL_SHIP);
+			}
+		}
+	}
+
+	private void unlockMiner() {
+		GameApp.Globals.getPreferences().incrementMineExplosions();
+		int count = GameApp.Globals.getPreferences().getMineExplosions();
+		ProgressAchievement achievement = ProgressAchievement.NOVICE_MINER;
+		// Other counts fall back to NOVICE_MINER, so the higher tiers unlock only when the count
+		// is exactly 10 or 25.
+		switch (count) {
+		case 1: achievement = ProgressAchievement.NOVICE_MINER;
+			break;
+		case 10: achievement = ProgressAchievement.ADVANCED_MINER;
+			break;
+		case 25: achievement = ProgressAchievement.POWERFUL_MINER;
+			break;
+		}
+		if (GameApp.Globals.getPreferences().isUnlocked(achievement)) {
+		} else {
+			GameApp.Globals.getPreferences().unlock(achievement);
+			GameApp.getServices().unlockAchievement(achievement);
+		}
+	}
+
+	void resetPosition(Unit piece) {
+		// Tile position times zoom. For example, tile 3 at zoom 64 goes back to 192 over 0.1 s.
+		piece.a(a_2.a(piece.getTileX() * GameApp.Globals.getZoom(), piece.getTileY() * GameApp.Globals.getZoom(), 0.1f));
+	}
+
+	public void onPlayerShot(Unit attacker, int x, int y) {
+		// Shots are ignored once the game has ended. Off-turn shots, or shots with an enemy piece,
+		// send the attacker back.
+		if (state == Outcome.GAME_RUNNING) {
+			Move move = new Move(attacker.getTileX(), attacker.getTileY(), x, y, attacker, owner, 0);
+
+			if (owner.isYou() && attacker.getOwner().isYou()) {
+				if (game.applyMove(move)) {
+					// This local Move.Result is separate from the Outcome field state.
+					Move.Result state = game.resolveTurn(move);
+					animateDragStop(state, move);
+
+					advanceTurn();
+				} else {
+					resetPosition(attacker);
+				}
+
+			} else {
+				resetPosition(attacker);
+			}
+		}
+	}
+
+	public void resolveBattle(Unit attacker, Unit target, boolean both) {
+
+		target.setHidden(true);
+		attacker.setHidden(true);
+		attacker.A();
+		if (both) {
+			chain.d();
+			// When one side is blocking, the other side is locked. Only an own dotless piece
+			// counts toward minesweeper.
+			if (attacker.isBlocking() || target.isBlocking()) {
+				if (attacker.isBlocking()) {
+
+					target.A();
+					target.setLocked(true);
+					
+					if (target.getOwner().isYou() && target.isDotless()) {
+						unlockMinesweeper();
+					}
+				} else {
+
+					attacker.A();
+					attacker.setLocked(true);
+
+					if (attacker.getOwner().isYou() && attacker.isDotless()) {
+						unlockMinesweeper();
+					}
+				}
+				history.playMineDestroyEffect(attacker);
+			} else {
+				history.playAttackEffect(attacker);
+			}
+			wireShip(attacker);
+			wireShip(target);
+		} else {
+			// A blocking attacker explodes the target instead of attacking it.
+			if (attacker.isBlocking()) {
+				explode(target);
+			} else {
+				handleAttack(attacker, target);
+			}
+		}
+	}
+	
+	public boolean hasLevel() {
+		// Mode 0 or below is the default level.
+		return game.getLayout().getMode() > 0;
+	}
+
+	void onDraw() {
+		stats.recordDraw();
+
+		// Event title is "Level<mode>" or "DefaultLevel", with an empty label.
+		String action = "Draw";
+		String label = "";
+		if (hasLevel()) {
+			int level = game.getLayout().getMode();
+			String eventTitle = "Level" + level;
+			GameApp.getServices().trackEvent(action, eventTitle, label);
+		} else {
+			String eventTitle = "DefaultLevel";
+			GameApp.getServices().trackEvent(action, eventTitle, label);
+		}
+		
+		aq.b(new DrawTask(this), 2);
+
+	}
+
+	void onFailure() {
+		String action = "Failure";
+		String label = "";
+		if (hasLevel()) {
+			int level = game.getLayout().getMode();
+			String eventTitle = "Level" + level;
+			GameApp.getServices().trackEvent(action, eventTitle, label);
+		} else {
+			String eventTitle = "DefaultLevel";
+			GameApp.getServices().trackEvent(action, eventTitle, label);
+		}
+
+		aq.b(new FailureTask(this), 0.5f);
+		aq.b(new FadeTask(this), 2);
+
+	}
+
+	void onVictory() {
+		if (game.getRules() == GameEndReason.STALEMATE) {
+			stats.recordStalemateVictory();
+		} else if (game.getRules() == GameEndReason.ALL_SHIP_DOWN) {
+			stats.recordAllShipsDownVictory();
+		}
+
+		// Coins equal the number of locked ships.
+		int coins = game.countLockedShips();
+		int total = GameApp.Globals.getPreferences().addScore(coins);
+		GameApp.getServices().submitScore(total);
+		GameApp.Globals.getPreferences().incrementVictories();
+
+		int count = GameApp.Globals.getPreferences().getVictories();
+		// A snapshot is saved on every fifth victory: the 5th, 10th and so on.
+		if (count % 5 == 0) {
+			GameApp.getServices().saveSnapshot("", new GameStateSnapshot());
+		}
+
+		String action = "Victory";
+		String label = "";
+		if (hasLevel()) {
+			GameApp.Globals.getTracker().recordLevelResult(game.getLayout(), game.countLockedShips());
+			stats.recordLevelVictory();
+			stats.checkLevelAchievements(game.getLayout().getMode());
+			int level = game.getLayout().getMode();
+			String eventTitle = "Level" + level;
+			GameApp.getServices().trackEvent(action, eventTitle, label);
+		} else {
+			GameApp.Globals.getPreferences().incrementDefaultVictories();
+			stats.recordDefaultVictory();
+			stats.checkDefaultVictoryAchievements();
+			String eventTitle = "DefaultLevel";
+			GameApp.getServices().trackEvent(action, eventTitle, label);
+		}
+		aq.b(new VictoryTask(this), 0.5f);
+		aq.b(new NextLevelTask(this), 2);
+		aq.b(new ResultTask(this), 3.5f);
+	}
+
+	private void advanceTurn() {
+		// The turn passes before checkResult, so getConfig sees the position after the move.
+		nextTurn();
+		checkResult();
+	}
+
+	private void checkResult() {
+		state = game.getConfig();
+
+		// Any value other than GAME_RUNNING stops both onPlayerShot and runAiMove.
+		switch (state) {
+		case DRAW:
+			onDraw();
+			break;
+		case FAILURE:
+			onFailure();
+			break;
+		case VICTORY:
+			onVictory();
+			break;
+		default:
+			break;
+		}
+	}
+	
+	private synchronized void nextTurn() {
+		turnCount++;
+		owner = owner.opposite();
+	}
+	
+	private void unlockMinesweeper() {
+		GameApp.Globals.getPreferences().incrementMinesweeps();
+		int count = GameApp.Globals.getPreferences().getMinesweeps();
+		ProgressAchievement achievement = ProgressAchievement.NOVICE_MINESWEEPER;
+		switch (count) {
+		case 1: achievement = ProgressAchievement.NOVICE_MINESWEEPER;
+			break;
+		case 10: achievement = ProgressAchievement.ADVANCED_MINESWEEPER;
+			break;
+		case 25: achievement = ProgressAchievement.POWERFUL_MINESWEEPER;
+			break;
+		}
+		if (GameApp.Globals.getPreferences().isUnlocked(achievement)) {
+		} else {
+			GameApp.Globals.getPreferences().unlock(achievement);
+			GameApp.getServices().unlockAchievement(achievement);
+		}
+	}
+
+	public BattleGame getBoard() {
+		return game;
+	}
+	
+	class DragStopAction implements Runnable {
+		private Move.Result outcome;
+		private Move shot;
+
+		public DragStopAction(Move.Result outcome, Move shot) {
+			GameApp.Globals.getSoundManager().play("drag-stop");
+			this.outcome = outcome;
+			this.shot = shot;
+		}
+		
+		@Override
+		public void run() {
+			applyOutcome(outcome, shot);
+		}
+	}
+
+	class AiTurn implements Runnable {
+		
+		private void notifyCells(Move move) {
+			for (Unit ship : game.getAffectedShips(move)) {
+				screen.onMatchStart(ship);
+			}
+		}
+		
+		@Override
+		public void run() {
+			if (!game.getListener().isGameOver()) {
+				runAiMove();
+			}
+		}
+
+		public void runAiMove() {
+			if (state == Outcome.GAME_RUNNING && owner.isOpponent()) {
+				System.out.println("AI Move");
+				Move move = opponent.chooseMove(turnCount);
+				// A rejected move leaves the turn with the opponent.
+				if (game.applyMove(move)) {
+					Move.Result state = game.resolveTurn(move);
+					
+					animateEnemyMove(state, move);
+					// A move with no battle result notifies each affected ship.
+					if (state == null) {
+						notifyCells(move);
+					}
+					advanceTurn();
+				}
+			}
+		}
+	}
+
+}

@@ -1,0 +1,32 @@
+package lv.telvarel.game.board.control;
+
+import lv.telvarel.game.battle.CooldownListener;
+import lv.telvarel.game.battle2.Position;
+import lv.telvarel.game.level.unit.Unit;
+
+/**
+ * Restores or re-adds ships when their cooldowns expire.
+ */
+class BattleListener implements CooldownListener {
+
+	final BattleController controller;
+
+	BattleListener(BattleController controller) {
+		this.controller = controller;
+	}
+
+	@Override
+	public void onHitExpired(Position actor) {
+		// The cell may hold no ship when the cooldown ends, so null is skipped.
+		Unit ship = controller.game.getShip(actor.getX(), actor.getY());
+		if (ship != null) {
+			ship.restore();
+		}
+	}
+
+	@Override
+	public void onSunkExpired(Position actor) {
+		controller.game.getShipsOf(actor.getX(), actor.getY());
+		controller.game.addShip(actor);
+	}
+}

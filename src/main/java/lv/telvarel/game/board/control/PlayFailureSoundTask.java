@@ -1,0 +1,21 @@
+package lv.telvarel.game.board.control;
+
+import com.badlogic.gdx.utils.aq;
+
+import lv.telvarel.game.GameApp;
+
+class PlayFailureSoundTask extends aq.a_2 {
+    final BattleController controller;
+
+    PlayFailureSoundTask(BattleController controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Only plays the "failure" sound and changes no game or screen state.
+     */
+    @Override
+    public void run() {
+        GameApp.getSoundManager().play("failure");
+    }
+}

@@ -1,0 +1,23 @@
+package lv.telvarel.game.board.control;
+
+import com.badlogic.gdx.utils.aq;
+
+import lv.telvarel.game.battle.support.AdsManager;
+
+class RecordScoreTask extends aq.a_2 {
+    final BattleController controller;
+
+    RecordScoreTask(BattleController controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * An ad is shown only if the ads manager accepts the value from onVictory.
+     */
+    @Override
+    public void run() {
+        if (AdsManager.getInstance().shouldShowAd(controller.game.onVictory())) {
+            AdsManager.getInstance().showAd();
+        }
+    }
+}

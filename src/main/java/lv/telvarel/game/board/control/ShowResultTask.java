@@ -1,0 +1,21 @@
+package lv.telvarel.game.board.control;
+
+import com.badlogic.gdx.utils.aq;
+
+import lv.telvarel.game.e.c.c.popup.BasePopup;
+
+class ShowResultTask extends aq.a_2 {
+    final BattleController controller;
+
+    ShowResultTask(BattleController controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Shows the reward popup built from whatever the game's result check returns.
+     */
+    @Override
+    public void run() {
+        controller.screen.show(BasePopup.createRewardPopup(controller.screen, controller.game.checkResult()));
+    }
+}

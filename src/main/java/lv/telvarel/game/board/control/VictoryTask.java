@@ -1,0 +1,22 @@
+package lv.telvarel.game.board.control;
+
+import com.badlogic.gdx.utils.aq;
+
+import lv.telvarel.game.GameApp;
+
+class VictoryTask extends aq.a_2 {
+    final BattleController controller;
+
+    VictoryTask(BattleController controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Plays the victory sound first, then unlocks minesweeper in the game.
+     */
+    @Override
+    public void run() {
+        GameApp.getSoundManager().play("victory");
+        controller.game.unlockMinesweeper();
+    }
+}

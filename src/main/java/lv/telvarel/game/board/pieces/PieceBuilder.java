@@ -1,0 +1,133 @@
+package lv.telvarel.game.board.pieces;
+
+import com.badlogic.gdx.g.a.b.e;
+import com.badlogic.gdx.utils.Scaling;
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.level.unit.Flag;
+import lv.telvarel.game.level.unit.Mine;
+import lv.telvarel.game.level.unit.Unit;
+import lv.telvarel.game.screen.level.piece.ship.BattleshipShip;
+
+/**
+ * Every builder calls reset first and refresh last, so the new listeners run at once when the
+ * new-game screen is active.
+ */
+public class PieceBuilder {
+
+
+
+	private static void buildShip(BattleshipShip piece) {
+		reset(piece);
+		// The line tile is built before the ship image, so it is added first.
+		buildLineTile(piece);
+		String prefix = prefix(piece);
+		
+		e image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", prefix + "regular-ship");
+		image.a(Scaling.fit);
+		piece.c(image);
+		
+		// The panel number is read from getPower() once, when the piece is built.
+		PowerPanel panel = new PowerPanel(prefix + "ship-power-panel", piece.getPower());
+		piece.c(panel);
+
+		piece.addMoveListener(new ShipLayout(image, panel));
+		refresh(piece);
+	}
+	
+
+	/**
+	 * Units that are not a ship, flag or mine are left as they are.
+	 */
+	public static void build(Unit piece) {
+		if (piece instanceof BattleshipShip) {
+			buildShip( (BattleshipShip) piece);
+		} else if (piece instanceof Flag) {
+			buildCastle((Flag) piece);
+		} else if (piece instanceof Mine) {
+			buildMine((Mine) piece);
+		}
+	}
+
+	private static void buildCastle(Flag piece) {
+		reset(piece);
+		String prefix = prefix(piece);
+		
+		String powerBarName = prefix + "castle";
+		e image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", powerBarName);
+		image.a(Scaling.fit);
+		piece.c(image);
+		piece.addMoveListener(new CastleLayout(image));
+		refresh(piece);
+	}
+	
+	/**
+	 * Islands are disabled and use Scaling.fill, where the other builders use fit. ZoomListener
+	 * then oversizes them.
+	 */
+	public static void buildIsland(BoardPiece piece) {
+		reset(piece);
+		
+		piece.setEnabled(false);
+
+		e image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", "island-1");
+		image.a(Scaling.fill);
+		piece.c(image);
+		piece.addMoveListener(new ZoomListener(image));
+		refresh(piece);
+	}
+
+	/**
+	 * Own pieces get "player-" and all others get "enemy-". Every ship, castle and mine image id
+	 * depends on this prefix.
+	 */
+	private static String prefix(Unit piece) {
+		String prefix = piece.getOwner().isYou() ? "player-" : "enemy-";
+		return prefix;
+	}
+	
+	private static void buildWaterTile(BoardPiece piece) {
+		e image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", "circle-water-tile");
+		piece.c(image);
+		piece.addMoveListener(new WaterTileLayout(image));
+	}
+
+	private static void buildMine(Unit piece) {
+		reset(piece);
+		buildWaterTile(piece);
+		
+		String prefix = prefix(piece);
+		// The arrow uses its own colour prefix, not prefix().
+		String arrowSuffix = piece.getOwner().isYou() ? "yellow-" : "red-";
+		
+		e image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", prefix + "mine");
+		image.a(Scaling.fit);
+		piece.c(image);
+		piece.addMoveListener(new MineLayout(image));
+
+		e imageArrow = GameApp.Globals.getAtlasManager().getImage("new-game-screen", arrowSuffix + "arrow");
+		imageArrow.a(Scaling.fit);
+		// The arrow listener is added after the mine's, so it runs second on each layout pass.
+		imageArrow.e(2);
+		piece.c(imageArrow);
+		piece.addMoveListener(new ArrowLayout(imageArrow, piece));
+		
+		refresh(piece);
+	}
+
+	private static void buildLineTile(BoardPiece piece) {
+		e image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", "line-water-tile");
+		piece.c(image);
+		piece.addMoveListener(new LineTileLayout(image));
+		
+	}
+	
+	private static void reset(BoardPiece piece) {
+		piece.G();
+	}
+	
+	private static void refresh(BoardPiece piece) {
+		piece.r();
+	}
+
+	
+}

@@ -1,0 +1,62 @@
+package lv.telvarel.game.board2;
+
+import java.util.Map;
+import java.util.Set;
+
+import lv.telvarel.game.ai.MoveChooser;
+import lv.telvarel.game.battle2.match.Match;
+import lv.telvarel.game.level.unit.Unit;
+
+/**
+ * Board for implementation in different game modes
+ */
+public interface Board {
+
+	/**
+	 * 
+	 * @param laboratory The match you intend to analyse
+	 * @return
+	 */
+	public MoveChooser createView(Match laboratory);
+
+	/**
+	 * Fleet placement depends on the board layout, so cell queries are only meaningful once a grid
+	 * has been built.
+	 */
+	public boolean hasShip(int x, int y);
+
+	/**
+	 * Is it a guess or revealed thing?
+	 */
+	public boolean isRevealed(int x, int y);
+
+	public int cellState(int x, int y);
+	
+	public void reset();
+
+	public String getName();
+
+	public Unit cellAt(int x, int y);
+
+	/**
+	 * Many things are optional
+	 */
+	public Set getExtraSet();
+
+	/**
+	 * Like getExtraSet, this may be empty and immutable.
+	 */
+	public Map getExtraMap();
+
+	public int getMode();
+	
+	public int getSideLength();
+	
+	public int getSize();
+	
+	public boolean isPlayable();
+
+	public int getWidth();
+
+	public int getHeight();
+}

@@ -1,0 +1,42 @@
+package lv.telvarel.game.board3;
+
+import lv.telvarel.game.battle2.Move;
+import lv.telvarel.game.battle2.Side;
+
+public class BoardRect {
+    public int rowStart, colStart, rowEnd, colEnd;
+
+    public BoardRect() {
+    }
+
+    public BoardRect(int rowStart, int colStart, int rowEnd, int colEnd) {
+        this.rowStart = rowStart;
+        this.colStart = colStart;
+        this.rowEnd = rowEnd;
+        this.colEnd = colEnd;
+    }
+
+    /**
+     * fromX and fromY land in rowStart and colStart; mirrored reads them back in the same order.
+     */
+    public static BoardRect fromRect(Move move) {
+        return new BoardRect(move.fromX, move.fromY, move.toX, move.toY);
+    }
+
+    // rotates the move by 180 degrees on the given board
+    private Move mirror(Move move, BoardState board) {
+        move.fromX = board.width - move.fromX - 1;
+        move.toX = board.width - move.toX - 1;
+        move.fromY = board.height - move.fromY - 1;
+        move.toY = board.height - move.toY - 1;
+        return move;
+    }
+
+    /**
+     * Builds a new Move, leaving this rect unchanged; on width 5, x 0 becomes 4. The result is
+     * always attributed to Side.OPPONENT.
+     */
+    public Move mirrored(BoardState board) {
+        return this.mirror(new Move(this.rowStart, this.colStart, this.rowEnd, this.colEnd, null, Side.OPPONENT, 0), board);
+    }
+}

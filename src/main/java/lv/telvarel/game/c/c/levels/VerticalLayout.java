@@ -1,0 +1,40 @@
+package lv.telvarel.game.c.c.levels;
+
+import static lv.telvarel.game.battle2.Side.OPPONENT;
+import static lv.telvarel.game.battle2.Side.YOU;
+
+import lv.telvarel.game.battle2.Side;
+import lv.telvarel.game.fleet.Fleet;
+
+class VerticalLayout extends Fleet {
+
+    final VerticalLevel level;
+
+    VerticalLayout(VerticalLevel level) {
+        this.level = level;
+    }
+
+    @Override
+    protected void populate() {
+        for (Side side : new Side[]{YOU, OPPONENT}) {
+            addMine(side);
+
+            addPatrol(side);
+
+            addSpecial(side);
+            addSpecial(side);
+
+            addSized(side, 2);
+            addSized(side, 2);
+            addSized(side, 3);
+            addSized(side, 3);
+            addSized(side, 4);
+            addSized(side, 5);
+            addSized(side, 6);
+            addSized(side, 7);
+            addSized(side, 8);
+
+            addSized(side, 9);
+        }
+    }
+}

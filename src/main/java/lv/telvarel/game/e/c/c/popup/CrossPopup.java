@@ -1,0 +1,44 @@
+package lv.telvarel.game.e.c.c.popup;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.g.a.b_2;
+import lv.telvarel.game.screen.ui.MenuBar;
+
+/**
+ * Popup with a close cross. buildBackground() is called again for the close button, so it must
+ * return the same value on every call.
+ */
+public abstract class CrossPopup extends BasePopup {
+
+	CrossPopup() {}
+	
+	void buildPanel() {
+		buildTitle();
+		buildCloseButton();
+	}
+	
+	abstract float buildBackground();
+	
+	private void buildTitle() {
+		// The width is fixed by buildWindow(). Only the second value varies by subclass.
+		resize(buildWindow(), buildBackground());
+
+        contentTable.c(panel.m(), panel.n() * 0.7f);
+        contentTable.c(panel.n() * 0.068f);
+	}
+
+	private float buildWindow() {
+		return Gdx.graphics.a() * 0.78f;
+	}
+	
+	private void buildCloseButton() {
+		b_2 closeButton = MenuBar.create("cross");
+		closeButton.a(new CrossCloseListener(this));
+		// Both values are one tenth of the panel values passed to resize(). If buildBackground()
+		// is 500, the second value is 50.
+		closeButton.c(buildWindow() / 10, buildBackground() / 10);
+		// centred on the panel's top-right corner
+		closeButton.a(buildWindow(), buildBackground(), 1);
+		panel.c(closeButton);
+	}
+}

@@ -1,0 +1,23 @@
+package lv.telvarel.game.e.c.c.popup;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import lv.telvarel.game.GameApp;
+
+/**
+ * Click handler for LosePopup2: saves through the progress store, then records the money skip
+ * under UX.
+ */
+class FailureSkipListener extends ClickListener {
+    final LosePopup2 popup;
+
+    FailureSkipListener(LosePopup2 popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        GameApp.instance.getProgressStore().save();
+        GameApp.getServices().trackEvent("UX", "SkipOnFailureWithMoney", "");
+    }
+}

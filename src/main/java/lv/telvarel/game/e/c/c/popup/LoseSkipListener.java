@@ -1,0 +1,31 @@
+package lv.telvarel.game.e.c.c.popup;
+
+import com.badlogic.gdx.g.a.c.f;
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.board2.Board;
+
+/**
+ * Skip using a stored skip count for the board passed in.
+ */
+class LoseSkipListener extends f {
+    final LosePopup2 popup;
+    final Board item;
+    LoseSkipListener(LosePopup2 popup, Board item) { 
+    	this.popup = popup;
+    	this.item = item;    	
+    }
+
+    @Override
+    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+		// A skip is consumed and progress saved only when mode + 1 is still locked. skipLevel()
+		// and tracking always run.
+		if (!GameApp.instance.getPreferences().isUnlocked(item.getMode() + 1)) {
+			GameApp.instance.getTracker().saveProgress(item, 0);
+			GameApp.instance.getPreferences().useSkip();
+		}
+        
+		GameApp.instance.getScreenFactory().getGameScreen().skipLevel();
+
+        GameApp.getServices().trackEvent("UX", "SkipOnSettingsWithCount", "");
+    }
+}

@@ -1,0 +1,17 @@
+package lv.telvarel.game.e.c.c.popup;
+
+import com.badlogic.gdx.g.a.c.f;
+
+/**
+ * Listener for VictoryPopup2's retry button. It only forwards to the popup's screen.
+ */
+class VictoryRetryListener extends f {
+    final VictoryPopup2 owner;
+    VictoryRetryListener(VictoryPopup2 popup) { this.owner = popup; }
+
+    @Override
+    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    	// The screen field is assigned in the popup constructor before the button is built.
+    	owner.screen.retry();
+    }
+}

@@ -1,0 +1,81 @@
+package lv.telvarel.game.level.unit;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.battle2.Side;
+
+public class Flag extends Unit {
+    /**
+     * These are placeholders until setOwner runs. The death frames read deathRegions, so setOwner
+     * must come before any "death" event.
+     */
+    private TextureRegion[] deathRegions = new TextureRegion[2];
+    private Image baseImage = new Image();
+
+    public Flag() {
+        super("flag");
+        setEnabled(false);
+        setAttackable(true);
+        // getCost returns 100. With a base cost of -1, compatibility by equal cost only works with
+        // other units whose base cost is also -1.
+        setCostOverride(100);
+        setBaseCost(-1);
+        background.a(false);
+        onEvent("death", new FlagInitTask(this));
+    }
+
+    final void startDeath() {
+        if(GameApp.instance.getPreferences().isVibrationEnabled()) {
+            // Pattern: no initial wait, 100 ms on, 50 ms off, 200 ms on. A repeat of -1 means it
+            // plays once.
+            Gdx.input.vibrate(new long[]{0, 100, 50, 200}, -1);
+        }
+        playExplosion();
+    }
+
+    private void playExplosion() {
+        Image expl = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
+        expl.c(m() / 4f * 3, n() / 4f * 3);
+        expl.c(1);
+        expl.f(0f);
+        expl.a((m() - expl.m()) / 2f, (n() - expl.n()) / 2f);
+        c(expl);
+        // Death sequence: the explosion, then 0.11 s to frame one, then 0.1 s to frame two, then
+        // 0.3 s to the callback. That is 0.51 s in total.
+        runAfterDelay(0.11f, new FlagBlinkTask(this));
+    }
+
+    final void showDeathFrame1() {
+        baseImage.setDrawable(new TextureRegionDrawable(deathRegions[0]));
+        runAfterDelay(0.1f, new FlagRedTask(this));
+    }
+
+    final void showDeathFrame2() {
+        baseImage.setDrawable(new TextureRegionDrawable(deathRegions[1]));
+        runAfterDelay(0.3f, new FlagDeathTask(this));
+    }
+
+    @Override
+    public void setOwner(Side owner) {
+        super.setOwner(owner);
+        String dark = "";
+        if (owner.isOpponent()) {
+            dark = "-enemy";
+        }
+        // The "-enemy" suffix picks the opponent's base image and its two death frames.
+        baseImage = addImage("flag", "base" + dark);
+        deathRegions = new TextureRegion[]{
+                GameApp.instance.getAtlasManager().getRegion("flag", "base" + dark + "-death-1"),
+                GameApp.instance.getAtlasManager().getRegion("flag", "base" + dark + "-death-2")
+        };
+    }
+
+    @Override
+    public String getTypeName() {
+        return "Flag";
+    }
+}

@@ -1,0 +1,37 @@
+package lv.telvarel.game.level2;
+
+import com.badlogic.gdx.o;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+import lv.telvarel.game.battle.BattleController;
+import lv.telvarel.game.board2.Board;
+import lv.telvarel.game.level.unit.Unit;
+
+/**
+ * Calls the battle logic makes into the level screen. It is implemented by LevelScreen and
+ * MultiplayerLevelScreen.
+ */
+public interface LevelView extends o {
+    void addActor(Actor actor);
+
+    void onMatchStart(Unit unit);
+
+    void showVictoryPopup(LevelView screen);
+
+    void startLevel(BattleController level);
+
+    BattleController getSession();
+
+    void retry();
+
+    void updateCounters();
+
+    Board nextLevel();
+
+    void showFailPopup();
+
+    void showYourTurn();
+
+    void showOpponentTurn();
+
+}

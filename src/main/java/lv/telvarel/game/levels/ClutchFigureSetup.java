@@ -1,0 +1,21 @@
+package lv.telvarel.game.levels;
+
+import lv.telvarel.game.battle2.Side;
+import lv.telvarel.game.fleet.Fleet;
+
+class ClutchFigureSetup extends Fleet {
+    
+    final ClutchFigureLevel level;
+
+    ClutchFigureSetup(ClutchFigureLevel level) {
+        this.level = level;
+    }
+
+    @Override
+    protected void populate() {
+        // Your side gets one size-2 entry, the opponent one size-3 reserve entry.
+        addSized(Side.YOU, 2);
+        addSizedReserve(Side.OPPONENT, 3);
+    }
+    
+}

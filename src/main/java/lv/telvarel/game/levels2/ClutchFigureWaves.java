@@ -1,0 +1,24 @@
+package lv.telvarel.game.levels2;
+
+import lv.telvarel.game.battle2.Side;
+import lv.telvarel.game.fleet.Fleet;
+
+class ClutchFigureWaves extends Fleet {
+
+    final ClutchFigureLevel level;
+
+    ClutchFigureWaves(ClutchFigureLevel level) {
+        this.level = level;
+    }
+
+    @Override
+    protected void populate() {
+        final Side you = Side.YOU;
+        // YOU gets six size-2 entries, all added directly rather than as reserves.
+        addSized(you,2); addSized(you,2); addSized(you,2); addSized(you,2); addSized(you,2); addSized(you,2);
+
+        final Side opp = Side.OPPONENT;
+        // OPPONENT gets five size-3 entries, all as reserves.
+        addSizedReserve(opp,3); addSizedReserve(opp,3); addSizedReserve(opp,3); addSizedReserve(opp,3); addSizedReserve(opp,3);
+    }
+}

@@ -1,0 +1,28 @@
+package lv.telvarel.game.levels2;
+
+import lv.telvarel.game.battle2.Side;
+import lv.telvarel.game.fleet.Fleet;
+
+class PatrolWaves extends Fleet {
+
+    final PatrolLevel level;
+
+    PatrolWaves(PatrolLevel level) {
+        this.level = level;
+    }
+
+    @Override
+    protected void populate() {
+        final Side opp = Side.OPPONENT;
+        final Side you = Side.YOU;
+
+        // Every entry on both sides is a reserve: four for OPPONENT, two for YOU.
+        addBasicReserve(opp);
+        addSizedReserve(opp, 9);
+        addHullReserve(opp);
+        addHullReserve(opp);
+
+        addBasicReserve(you);
+        addSpecialReserve(you);
+    }
+}

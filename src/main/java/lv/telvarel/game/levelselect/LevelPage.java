@@ -1,0 +1,118 @@
+package lv.telvarel.game.levelselect;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import lv.telvarel.game.battle2.LevelFactory;
+import lv.telvarel.game.GameServices;
+
+public class LevelPage extends Group {
+
+
+	private Table table;
+	private LevelSelectListener listener;
+
+	public LevelPage() {
+		setSize( Gdx.graphics.getWidth(), LevelPager.rowHeight );
+		buildTable();
+		buildButtons();
+	}
+
+	private void buildTable() {
+		table = new Table();
+		table.setSize( Gdx.graphics.getWidth() * 0.8f, Gdx.graphics.getHeight() * 0.4f );
+		// Align value 1 centers the table on the page's midpoint.
+		table.setPosition( getWidth() / 2.0f, getHeight() / 2.0f, 1 );
+		addActor( table );
+	}
+
+	private void buildButtons() {
+		int level = 0;
+		for ( int y = 0; y < 3; ++y ) {
+			for ( int x = 0; x < 3; ++x ) {
+				LevelButton button = new LevelButton();
+
+				level += 1;
+				// getButton finds buttons by these names, numbered 1 to 9 row by row. Any other
+				// number yields null.
+				button.setName( "level-button-" + ( level ) );
+				button.setTapAction( new LevelClickListener( level ) );
+
+				table.e( button ).a( button.getWidth(), button.getHeight() ).e();
+			}
+
+			table.row();
+		}
+	}
+
+
+
+	private LevelButton getButton( int level ) {
+		return ( ( LevelButton ) table.findActor( "level-button-" + ( level ) ) );
+	}
+
+	void setListener( LevelSelectListener listener ) {
+		this.listener = listener;
+	}
+
+
+
+	public void setPage( int pageNumbr ) {
+		for ( int level = 1; level <= 9; ++level ) {
+			// Maps a slot to a global level. Page 3, slot 4 gives 2 * 9 + 4 = 22.
+			int levelID = ( pageNumbr - 1 ) * 9 + level;
+
+
+
+			if ( GameServices.getPreferences().isLevelUnlocked( levelID ) || GameServices.getPreferences().isAllLevelsUnlocked() ) {
+				if ( GameServices.getPreferences().getLevelProgress( levelID ) > 0 ) {
+					getButton( level ).setState( LevelButton.LevelState.win );
+					getButton( level ).setProgress( GameServices.getPreferences().getLevelProgress( levelID ), LevelFactory.create( levelID ).getMaxProgress() );
+				} else {
+					getButton( level ).setState( LevelButton.LevelState.opened );
+				}
+			} else {
+				getButton( level ).setState( LevelButton.LevelState.locked );
+			}
+
+		}
+
+		// Runs after the loop so it overrides slot 1 on the first page: level 1 opens even when it
+		// is not marked unlocked and has no progress.
+		if ( pageNumbr == 1 ) {
+			if ( !GameServices.getPreferences().isLevelUnlocked( 1 ) &&
+				GameServices.getPreferences().getLevelProgress( 1 ) == 0 ) {
+				getButton( 1 ).setState( LevelButton.LevelState.opened );
+			}
+		}
+
+
+
+	}
+
+
+
+
+	class LevelClickListener extends f implements Runnable {
+
+		private int level;
+
+		public LevelClickListener( int level ) {
+			this.level = level;
+		}
+
+		@Override
+		public void run() {
+			// Normally only win or opened arrive here, since touchDown declines locked buttons.
+			if ( listener != null ) listener.onLevelSelected( level, getButton( level ).getState() );
+		}
+	}
+
+
+
+
+
+
+
+}

@@ -1,0 +1,8 @@
+package lv.telvarel.game.levelselect;
+
+public interface LevelSelectListener {
+	/**
+	 * called when a level button is tapped
+	 */
+	public void onLevelSelected( int level, LevelButton.LevelState state );
+}

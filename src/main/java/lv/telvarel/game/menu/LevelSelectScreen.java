@@ -1,0 +1,206 @@
+package lv.telvarel.game.menu;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.g.a.a.a_2;
+import com.badlogic.gdx.g.a.b.q;
+import com.badlogic.gdx.g.a.b_2;
+import com.badlogic.gdx.g.a.e;
+import com.badlogic.gdx.utils.af;
+
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.battle2.LevelFactory;
+import lv.telvarel.game.screen.StageGame;
+import lv.telvarel.game.tutorial.DotIndicator;
+import lv.telvarel.game.levelselect.LevelButton;
+import lv.telvarel.game.levelselect.LevelPager;
+import lv.telvarel.game.levelselect.LevelSelectListener;
+import lv.telvarel.game.levelselect.PageChangeListener;
+import lv.telvarel.game.screen.ui.BackgroundTable;
+import lv.telvarel.game.screen.ui.MenuBar;
+
+public class LevelSelectScreen extends StageGame implements LevelSelectListener, PageChangeListener {
+
+    private q root;
+    private com.badlogic.gdx.g.a.b.f episodeLabel;
+    LevelPager levelGrid;
+    private DotIndicator pageDots;
+    private boolean restorePage = true;
+
+    public LevelSelectScreen() {
+        super(true);
+        buildUi();
+    }
+
+    /**
+     * root is created first because every later step adds to it. The page dots come after the grid
+     * because updatePageDots needs both.
+     */
+    private void buildUi() {
+        addActor(new BackgroundTable());
+        createRoot();
+        addTitle();
+        addEpisodeHeader();
+        addLevelGrid();
+        addPageDots();
+        addBackButton();
+    }
+
+    private void createRoot() {
+        root = new q();
+        root.g(true);
+        root.a_();
+        addActor(root);
+    }
+
+    private void addTitle() {
+        // A Chinese locale uses its own title image.
+        final String tk = GameApp.instance.isChineseLocale() ? "title-ch" : "title";
+        com.badlogic.gdx.g.a.b.e title = GameApp.instance.getAtlasManager().getImage("common", tk);
+        title.a(af.fit);
+        title.c(Gdx.graphics.a() * 0.9f, Gdx.graphics.b() * 0.2f);
+
+        root.V().d(Gdx.graphics.b() * 0.05f);
+        root.e(title).a(title.m(), title.n()).a(2);
+
+        // Tapping the title opens BackdropScreen, but only when debug is enabled.
+        if (GameApp.instance.getPreferences().isDebugEnabled()) {
+            title.a(new TitleClickListener(this));
+        }
+    }
+
+    private void addEpisodeHeader() {
+        e episode = new e();
+        episode.c(Gdx.graphics.a() * 0.9f, Gdx.graphics.a() * 0.17f);
+        com.badlogic.gdx.g.a.b.e bc = GameApp.instance.getAtlasManager().getImage("level-screen", "title-background");
+        bc.c(episode.m(), episode.n());
+        episode.c(bc);
+
+        episodeLabel = GameApp.instance.getFontManager()
+                .createLabel(GameApp.instance.getFontName(), Gdx.graphics.a() / 15, GameApp.instance.getBundle().a("episode-1"));
+        episodeLabel.c(episode.m(), episode.n() * 0.8f);
+        episodeLabel.c(episode.n() - episodeLabel.n());
+        episode.c(episodeLabel);
+
+        root.V();
+        root.e(episode).d(Gdx.graphics.b() * 0.001f).a(2);
+    }
+
+    private void addLevelGrid() {
+        levelGrid = new LevelPager();
+        levelGrid.setPageChangeListener((PageChangeListener) this);
+        levelGrid.setLevelSelectListener((LevelSelectListener) this);
+
+        root.V();
+        root.e(levelGrid).a(levelGrid.m(), levelGrid.n()).d(Gdx.graphics.b() * 0.05f).a(2);
+    }
+
+    private void addPageDots() {
+        // Five dots cover 45 levels at nine per page, the same layout onLevelSelected assumes.
+        pageDots = new DotIndicator(5);
+        root.V();
+        root.e(pageDots).a(2).a(pageDots.m(), pageDots.n()).g();
+    }
+
+    private void addBackButton() {
+        b_2 back = MenuBar.create("back");
+        back.a(new PromoClickListener(this));
+        back.c(Gdx.graphics.a() * 0.25f, Gdx.graphics.a() * 0.25f * 0.5f);
+
+        root.V();
+        root.e(back).a(back.m(), back.n()).f().g();
+    }
+
+    private void updatePageDots() {
+        pageDots.highlightDot(levelGrid.getCurrentPage() - 1);
+    }
+
+    // opens the page of the last unlocked level
+    private void restoreLevelPage() {
+        // animatePageChange clears restorePage, so the next a() keeps the current page once. The
+        // flag is set back to true afterwards.
+        if (restorePage) {
+            int level = 1;
+            // Takes the level just before the first locked one, never below 1. For example, levels
+            // 1 to 10 unlocked gives 10.
+            for (int i = 1; i <= 45; i++) {
+                if (!GameApp.instance.getPreferences().isLevelUnlocked(i)) {
+                    level = i - 1;
+                    if (level < 1) {
+                        level = 1;
+                    }
+                    break;
+                }
+            }
+
+            int page = level / 9;
+            if (page % 9 != 0) {
+                page++;
+            }
+            levelGrid.showPage(page);
+        }
+        restorePage = true;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        // Restore runs before updatePageDots so that the dots show the restored page.
+        restoreLevelPage();
+        updatePageDots();
+        GameApp.getServices().trackScreen("Levels");
+    }
+
+    @Override
+    public void onPageChanged(int page) {
+        // The bundle needs keys "episode-1" to "episode-5", one per page.
+        episodeLabel.a(GameApp.instance.getBundle().a("episode-" + page));
+        updatePageDots();
+    }
+
+    @Override
+    public void onLevelSelected(int which, LevelButton.LevelState state) {
+        // The page is one-based. For example, page 2 and which 3 give level 12.
+        int levelIndex = ((levelGrid.getCurrentPage() - 1) * 9) + which;
+
+        // The last level, 45, opens the promo popup instead of a level.
+        if (levelIndex == 45) {
+            new PromoPopup().showIn(getStage());
+        } else {
+            // Level 1 is always playable. A tap on a locked level is ignored unless all levels are
+            // unlocked.
+            if (levelIndex == 1 || GameApp.instance.getPreferences().isLevelUnlocked(levelIndex) || GameApp.instance.getPreferences().isAllLevelsUnlocked()) {
+                GameApp.instance.getScreenFactory().show(LevelFactory.create(levelIndex));
+            }
+        }
+    }
+
+    /**
+     * Runs two steps, each after its own delay of ms. The first moves the grid forward a page,
+     * then the second shows the game screen's board.
+     */
+    public void animatePageChange(float ms) {
+        restorePage = false;
+
+        stage.a(
+                a_2.a(
+                        a_2.d(ms), a_2.a(new ReloadLevelsTask(this)),
+                        a_2.d(ms), a_2.a(new ReturnToMenuTask(this))));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The popup is found by the name set in PromoPopup.setupPopup. If it is open, it is closed
+        // instead of leaving the screen.
+        PromoPopup promo = (PromoPopup) getStage().l().b("promo-popup");
+        if (promo != null) {
+            promo.dismiss();
+        } else {
+            GameApp.instance.getScreenFactory().showMainMenu();
+        }
+    }
+
+    public void refreshLevels() {
+        levelGrid.numberPages();
+    }
+
+}

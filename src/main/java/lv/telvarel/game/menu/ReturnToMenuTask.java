@@ -1,0 +1,19 @@
+package lv.telvarel.game.menu;
+
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.board2.Board;
+
+/**
+ * Second step of animatePageChange: shows the current game screen's board, not the main menu.
+ */
+class ReturnToMenuTask implements Runnable {
+    final LevelSelectScreen screen;
+
+    ReturnToMenuTask(LevelSelectScreen screen) {this.screen = screen;}
+
+    @Override
+    public void run() {
+        Board board = GameApp.instance.getScreenFactory().getGameScreen().getBoard();
+        GameApp.instance.getScreenFactory().show(board);
+    }
+}

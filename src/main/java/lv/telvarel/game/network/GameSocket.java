@@ -1,0 +1,87 @@
+package lv.telvarel.game.network;
+
+import com.badlogic.gdx.utils.Json;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lv.telvarel.game.battle2.Move;
+import lv.telvarel.game.net.model.MatchInfo;
+import lv.telvarel.game.net.model.ServerMessage;
+import lv.telvarel.game.net.model.Turn;
+
+public class GameSocket {
+	private com.c.a.a.b_2 socket;
+	private String userId;
+	MatchInfo match;
+	List<GameEventListener> listeners = new ArrayList<GameEventListener>();
+
+	private Integer messageCounter = 0;
+
+	/**
+	 * setCredentials must run first; a null match throws NullPointerException here.
+	 */
+	private void sendJoin() {
+		ServerMessage message = new ServerMessage(this.userId, this.match.matchId);
+		message.markInit();
+		socket.a(new Json().toJson(message));
+	}
+
+	/**
+	 * Does nothing when a socket exists and its c() returns true. A caught exception from
+	 * socket.a() goes to every listener's onError, and the join is not sent.
+	 */
+	private void connect() {
+		if (this.socket != null && this.socket.c()) {
+			System.out.println("WebSocket already open");
+		} else {
+			this.socket = com.c.a.a.c.a_2.b().a("192.168.88.6", 8090, "match");
+			socket.a(new SocketListener(this));
+
+			try {
+				socket.a();
+				sendJoin();
+			} catch (com.c.a.a.a.b_2 e) {
+				for (GameEventListener listener : listeners) {
+					listener.onError("Websocket connection error " + e.getMessage());
+				}
+			}
+		}
+	}
+
+	public void start() {
+		connect();
+	}
+
+	public void setCredentials(String userId, MatchInfo matchInfo) {
+		this.userId = userId;
+		this.match = matchInfo;
+	}
+
+	/**
+	 * Throws IllegalStateException unless a socket exists and c() returns true.
+	 */
+	public void sendMove(Move move) {
+		if (socket == null || !socket.c()) {
+			throw new IllegalStateException("WebSocket closed");
+		}
+
+		Turn turn = new Turn();
+		turn.player =this.userId;
+		turn.turnNumber = messageCounter + 1;
+
+		ServerMessage message = new ServerMessage(this.userId, this.match.matchId);
+		message.setTurn(turn);
+
+		Json json = new Json();
+		socket.a(json.toJson(message));
+	}
+
+	public void addListener(GameEventListener listener) {
+		this.listeners.add(listener);
+	}
+
+	public boolean isReady() {
+		return match != null && socket != null && socket.c() && match.isReady();
+	}
+}

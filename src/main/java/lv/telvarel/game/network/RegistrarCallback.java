@@ -1,0 +1,37 @@
+package lv.telvarel.game.network;
+
+import com.badlogic.gdx.Net;
+import com.badlogic.gdx.utils.Json;
+
+import lv.telvarel.game.net.model.UserAuth;
+
+class RegistrarCallback implements Net.HttpResponseListener {
+
+	final Registrar registrar;
+
+	RegistrarCallback(Registrar registrar) {
+		this.registrar = registrar;
+	}
+
+	@Override
+	public void handleHttpResponse(Net.HttpResponse result) {
+		String resultValue = result.getResultAsString();
+		Json json = new Json();
+		UserAuth registered = json.fromJson(UserAuth.class, resultValue);
+		// The token is stored before listeners run, so they can read it. A body that fails to
+		// parse throws, and no listener is called.
+		registrar.token = registered.userId;
+
+		for (RegistrationListener listener : registrar.listeners) {
+			listener.onRegistered(registered.userId);
+		}
+
+	}
+
+	@Override
+	public void failed(Throwable t) {
+		for (RegistrationListener listener : registrar.listeners) {
+			listener.onError2(t.getMessage());
+		}
+	}
+}

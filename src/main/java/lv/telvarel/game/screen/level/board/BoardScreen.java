@@ -1,0 +1,127 @@
+package lv.telvarel.game.screen.level.board;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.g.a.b.q;
+
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.model.level.Level;
+import lv.telvarel.game.screen.StageGame;
+import lv.telvarel.game.level2.LevelView;
+import lv.telvarel.game.screen.level.board.control.BattleController;
+import lv.telvarel.game.board.control.BoardInputListener;
+import lv.telvarel.game.ui.level.hud.LevelMenu;
+import lv.telvarel.game.level.unit.Unit;
+import lv.telvarel.game.e.c.c.popup.BasePopup;
+import lv.telvarel.game.screen.menu.MainMenuScreen;
+import lv.telvarel.game.session.GameSession;
+
+public class BoardScreen extends StageGame implements LevelView {
+	
+	
+	private LevelMenu boardFrame;
+	private GameBoard board;
+
+	private BoardInputListener controller;
+	private Level level;
+	
+	public BoardScreen() {
+		super(new com.badlogic.gdx.utils.c.c_2());
+		
+		addActor(new BoardBackground());
+		// buildLayout creates the board that initController hands to the input listener, so this
+		// order is required.
+		buildLayout();
+		initController();
+	}
+
+	private void buildLayout() {
+		q rootContainer = new q();
+	    rootContainer.g(true);
+	    this.addActor(rootContainer);
+	    this.boardFrame = new LevelMenu();
+	    // The menu cell uses the menu's own m() and n(), with spacing of 0.02 of Gdx.graphics.b(),
+	    // which is 38.4 at 1920.
+	    rootContainer.e(this.boardFrame).a(
+	        this.boardFrame.m(), 
+	        this.boardFrame.n()).
+	        d(Gdx.graphics.b() * 0.02f);
+	    rootContainer.V();
+
+	    this.board = new GameBoard();
+	    rootContainer.e(this.board).e();
+
+	    // The menu reports to the board, so the board must exist before this call.
+	    this.boardFrame.setListener(board);
+	}
+
+	private void initController() {
+		controller = new BoardInputListener(board);
+		board.a(controller);
+	}
+
+	@Override
+	public void onMatchStart(Unit session) {
+		
+	}
+	
+	@Override
+	public void startLevel(GameSession session) {
+		level = session.getLevel();
+		this.controller.setController(new BattleController(this, board, level));
+	}
+
+	private int getMoveCount() {
+		return controller.getOutcome().getMoveCount();
+	}
+	
+	@Override
+	public GameSession getSession() {
+		return null;
+	}
+
+	@Override
+	public void updateCounters() {
+		
+	}
+	
+
+	@Override
+	public void showYourTurn() {
+
+	}
+
+	@Override
+	public void showOpponentTurn() {
+
+	}
+	
+	@Override
+	public void onBackPressed() {
+		GameApp.instance.setPendingCallback(new MainMenuScreen());
+	}
+
+	@Override
+	public void showVictoryPopup(LevelView levelView) {
+		// Guarded by popup name, so repeated calls show the victory popup only once.
+		if (stage.getPopups().get("one-button-victory-popup") == null) {
+			stage.show(BasePopup.createVictoryPopup(levelView, getMoveCount()));
+		}
+	}
+
+	@Override
+	public void showFailPopup() {
+		// There is no check for an existing popup here, so each call adds another one.
+		addActor(BasePopup.createSizedPopup(getMoveCount(), level.getSideLength()));
+		
+	}
+
+	@Override
+	public void retry() {
+		
+	}
+
+	@Override
+	public Level nextLevel() {
+		return null;
+	}
+}

@@ -1,0 +1,427 @@
+package lv.telvarel.game.screen.level.board;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.g.a.b.ah;
+import com.badlogic.gdx.g.a.b.e;
+import com.badlogic.gdx.g.a.b_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.utils.Scaling;
+
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.battle2.Position;
+import lv.telvarel.game.battle2.Tile;
+import lv.telvarel.game.model.board.Board;
+import lv.telvarel.game.board.BoardListener;
+import lv.telvarel.game.board.CellState;
+import lv.telvarel.game.model.level.Level;
+import lv.telvarel.game.board.pieces.BoardPiece;
+import lv.telvarel.game.board.pieces.PieceBuilder;
+import lv.telvarel.game.level.unit.Unit;
+
+/**
+ * Starts at 7 cols and 5 rows. setGridSize replaces both and adds the frame, water tiles, arrow
+ * layer and piece group.
+ */
+public class GameBoard extends ah implements BoardListener {
+	
+	public static final Color BACKGROUND_COLOR = Color.valueOf("0e3d5a");
+	private int cols = 7;
+	private int rows = 5;
+	private float cellSize;
+	private float boardHeight;
+	private float boardWidth;
+	private float columnGap;
+	private float rowGap;
+	private ZOrderGroup pieceGroup;
+	private BoardPiece[][] pieces;
+	private ArrowLayer arrowLayer;
+	private Board boardModel;
+	private int childArea;
+	
+	public GameBoard() {
+		c(false);
+	}
+
+	private void addPieceFromModel(Tile targets) {
+		// Only LAND tiles produce pieces; null tiles and every other terrain are skipped.
+		if (targets != null) {
+			switch (targets.getTerrain()) {
+			case LAND:
+				addPiece(targets);
+				break;
+			default:
+				break;
+			}
+		}
+	}
+	
+	private void populateFromModel() {
+		// populate board from model
+		for (int i = 0; i < cols; i++) {
+			for (int j = 0; j < rows; j++) {
+				Tile targets = boardModel.getMoveTargets(Position.at(i, j));
+				addPieceFromModel(targets);
+			}
+		}
+	}
+	
+	private void computeLayout() {
+		// Cell size is the smaller of two values: 0.9 of a() split across rows, and 0.75 of b()
+		// split across cols. With a()=1080, b()=1920, 5 rows and 7 cols: min(194.4, 205.7) =
+		// 194.4.
+		float maxCellSize = (Gdx.graphics.b() * 0.75f) / cols;
+		cellSize = ((float) Gdx.graphics.a() / rows) * 0.9f;
+		cellSize = Math.min(cellSize, maxCellSize);
+		// The board is 1.08 times the cells, and the extra is shared as gaps. With cell size 194.4
+		// and 5 rows: width 1049.76, and columnGap (1049.76 - 972) / 6 = 12.96.
+		boardHeight = cellSize * 1.08f * cols;
+		boardWidth = cellSize * 1.08f * rows;
+		columnGap = (boardWidth - cellSize * rows) / (rows + 1);
+		rowGap = (boardHeight - cellSize * cols) / (cols + 1);
+	}
+	
+	private void addBoardFrame() {
+		m tex = GameApp.instance.getAtlasManager().getRegion("common", "white-quad");
+		e img = new e(new NinePatch(tex, 3, 3, 3, 3));
+		img.a(BACKGROUND_COLOR);
+		img.a(Scaling.stretch);
+		img.c(m(), n());
+		c(img);
+	}
+	
+	private void addWaterTiles() {
+		m regular = GameApp.instance.getAtlasManager().getRegion("new-game-screen", "dark-water-tile-regular");
+		m bottom = GameApp.instance.getAtlasManager().getRegion("new-game-screen", "dark-water-tile-bottom");
+		for (int i = 0; i < cols; i++) {
+			for (int j = 0; j < rows; j++) {
+				// Index 0 along cols, the lowest line, uses the bottom water tile.
+				m fragment = i == 0 ? bottom : regular;
+				e tile = new e(fragment);
+				tile.c(cellSize, cellSize);
+				tile.c(1);
+				tile.a(Scaling.fit);
+				tile.e(1);
+				tile.a(getColumnX(j), getRowY(i));
+				c(tile);
+			}
+		}
+	}
+	
+	private void addArrowLayer() {
+		arrowLayer = new ArrowLayer();
+		c(arrowLayer);
+	}
+	
+	private void initPieceGrid(){
+		pieces = new BoardPiece[cols][rows];
+		pieceGroup = new ZOrderGroup();
+		pieceGroup.c(m(), n());
+		c(pieceGroup);
+	}
+	
+	private void addPiece(Tile targets) {
+		int column = targets.getRow();
+		int row = targets.getColumn();
+		char moveCode = (char) targets.getCode();
+		// The piece is named by the single character of the tile code.
+		BoardPiece piece = new BoardPiece("" + moveCode);
+		PieceBuilder.buildIsland(piece);
+		spawnShip(piece, column, row);
+	}
+	
+	private Unit resolveCell(Unit ship) {
+		if (ship != null) {
+			PieceBuilder.buildUnit(ship);
+		}
+		String cellName = ship.getCellName();
+		// Cell names k, j and h are also built as islands; ship must be a BoardPiece, or the cast
+		// throws ClassCastException.
+		if (cellName.equals("k") || cellName.equals("j") || cellName.equals("h")) {
+			PieceBuilder.buildIsland((BoardPiece)ship);
+		}
+		return ship;
+	}
+
+	public void removePieceAt(int x, int y) {
+		// The slot is cleared even when empty; there is no bounds check, so x and y must lie in
+		// the grid.
+		if (pieces[x][y] != null) {
+			pieces[x][y].u_();
+		}
+		pieces[x][y] = null;
+	}
+	
+	public BoardPiece getPieceAt(int x, int y) {
+		if (!isInBounds(x, y)) {
+			return null;
+		}
+		return pieces[x][y];
+	}
+	
+	public float getColumnX(int column) {
+		// A gap precedes the first cell too: column 0 starts at columnGap, and column 1 at
+		// cellSize + 2 * columnGap.
+		return cellSize * column + (column + 1) * columnGap;
+	}
+	
+	public float getRowY(int row) {
+		return cellSize * row + (row + 1) * rowGap;
+	}
+	
+	@Override
+	public int toCellX(float stageX) {
+		return columnIndexAt(stageX);
+	}
+	
+	@Override
+	public int toCellY(float stageY) {
+		return rowIndexAt(stageY);
+	}
+	
+	private void accumulateArea(b_2 actor) {
+		// Adds b().b for this actor and recurses into group children, so nested groups count too.
+		childArea += actor.b().b;
+		if (actor instanceof com.badlogic.gdx.g.a.e) {
+			for (b_2 child: ((com.badlogic.gdx.g.a.e) actor).H()) {
+				accumulateArea(child);
+			}
+		}
+	}
+
+	@Override
+	public void onCellTapped(int x, int y) {
+		System.out.println("HL Move: " + x + ", " + y);
+	}
+
+	@Override
+	public void onShipSelected(Unit piece) {
+		System.out.println("HL Board Piece Moves");
+	}
+
+	@Override
+	public void onShipMoved(Unit piece) {
+		spawnShip((BoardPiece)resolveCell(piece), piece.getGridX(), piece.getGridY());
+	}
+
+	@Override
+	public void onShipRemoved(Unit piece) {
+		System.out.println("Clear move grid: " + piece);
+	}
+
+	@Override
+	public void addActor(Unit piece) {
+		System.out.println("HL Board Piece");
+	}
+
+	@Override
+	public void onTurnStart() {
+		System.out.println("HL Block Powerup");
+	}
+
+	@Override
+	public void onTurnEnd() {
+		System.out.println("Clear block powerup");
+		
+	}
+
+	@Override
+	public boolean isGameOver() {
+		// Reset before each walk so totals don't carry over between calls.
+		childArea = 0;
+		accumulateArea(this);
+		return childArea > 0;
+	}
+
+	@Override
+	public Board getBoard() {
+		return boardModel;
+	}
+
+	@Override
+	public float getWidth() {
+		return m();
+	}
+
+	@Override
+	public float getHeight() {
+		return n();
+	}
+
+	@Override
+	public void setCellState(int x, int y, CellState state) {
+		System.out.println("Set move grid at: " + x + ", " + y + ", " + state);
+	}
+
+	@Override
+	public Unit positionUnit(Unit unit, int column, int row) {
+		unit.a(getColumnX(column), getRowY(row));
+		return unit;
+	}
+
+	public void spawnShip(BoardPiece piece, int x, int y) {
+		// The first index runs along cols and maps through getRowY; the second runs along rows and
+		// maps through getColumnX.
+		removePieceAt(x, y);
+		piece.c(cellSize, cellSize);
+		piece.a(getColumnX(y) , getRowY(x));
+		pieces[x][y] = piece;
+		pieceGroup.c(piece);
+	}
+
+	public void setGridSize(int cols, int rows) {
+		this.cols = cols;
+		this.rows = rows;
+		computeLayout();
+		
+		// computeLayout must run before the steps below, which read cellSize and the gaps.
+		c(boardWidth, boardHeight);
+		c();
+		G();
+		addBoardFrame();
+		addWaterTiles();
+		addArrowLayer();
+		initPieceGrid();
+	}
+
+	public void movePiece(int oldX, int oldY, int newX, int newY) {
+		// The piece is moved in the array first, because animatePieceTo reads it from its new
+		// slot.
+		pieces[newX][newY] = pieces[oldX][oldY];
+		pieces[oldX][oldY] = null;
+		animatePieceTo(newX, newY);
+	}
+
+
+
+	public void showArrow(int sourceCol, int sourceRow, Direction direction) {
+		arrowLayer.showArrow(sourceCol, sourceRow, direction);		
+	}
+
+	public void setModel(Board model) {
+		this.boardModel = model;
+		populateFromModel();
+	}
+
+	public void setLevel(Level level) {
+		setGridSize(level.getCols(), level.getRows());
+		// GameApp receives cellSize only after setGridSize has computed it.
+		GameApp.instance.setCellSize(cellSize);
+	}
+
+	public float getCellSize() {
+		return cellSize;
+	}
+	
+	public int getCols() {
+		return cols;
+	}
+	
+	public int getRows() {
+		return rows;
+	}
+	
+	public static enum Direction {
+		none,
+		left,
+		right,
+		up,
+		down
+		;
+	}
+	
+	class ArrowLayer extends com.badlogic.gdx.g.a.e {
+		
+		private float arrowScale = 0.4f;
+
+		private e[][] arrows;
+		
+		public ArrowLayer () {
+			c(false);
+			c(GameBoard.this.m(), GameBoard.this.n());
+			// Built from the current cols, rows and cellSize, so it must be created after
+			// computeLayout.
+			arrows = new e[cols][rows];
+			m tex = GameApp.instance.getAtlasManager().getRegion("new-game-screen", "move-highlight-arrow");
+			for(int i = 0; i < GameBoard.this.cols; i++) {
+				for(int j = 0; j < GameBoard.this.rows; j++) {
+					e tile = new e(tex);
+					tile.c(GameBoard.this.cellSize, GameBoard.this.cellSize);
+					tile.c(1);
+					tile.f(arrowScale);
+					tile.a(Scaling.fit);
+					tile.e(1);
+					tile.a(GameBoard.this.getColumnX(j), GameBoard.this.getRowY(i));
+					tile.a(false);
+					c(tile);
+					arrows[i][j] = tile;
+				}
+			}
+		}
+		
+		/**
+		 * Each call first restores arrowScale and 0, so an earlier direction never carries over.
+		 * Left negates the first factor, up and down use 90 and -90, and none passes false to a().
+		 */
+		public void showArrow(int row, int column, Direction direction) {
+			e arrow = arrows[row][column];
+			arrow.a(true);
+			arrow.e(arrowScale, arrowScale);
+			arrow.g(0f);
+			
+			switch (direction) {
+			case none:
+				arrow.a(false);
+				break;
+			case left:
+				arrow.e(-arrowScale, arrowScale);
+				break;
+			case up:
+				arrow.g(90f);
+				break;
+			case down:
+				arrow.g(-90f);
+				break;
+			case right:
+			default:
+				break;
+			}
+		}
+	}
+
+	public void animatePieceTo(int x, int y) {
+		pieces[x][y].a(com.badlogic.gdx.g.a.a.a_2.a(getColumnX(y), getRowY(x), 0.1f));
+	}
+
+	/**
+	 * Returns null outside the grid through getPieceAt.
+	 */
+	public BoardPiece pickPiece(float stageX, float stageY) {
+		int row = rowIndexAt(stageY);
+		int column = columnIndexAt(stageX);
+		return getPieceAt(row, column);
+	}
+
+	public int rowIndexAt(float stageY) {
+		// Splits n() into cols bands, matching the first grid index; n() 1360 with 7 cols gives
+		// 194.3 per band, so stageY 400 gives 2.
+		int row = (int) (stageY / (n() / cols));
+		return row;
+	}
+
+	public int columnIndexAt(float stageX) {
+		int column = (int) (stageX / (m() / rows));
+		return column;
+	}
+
+	public boolean isInBounds(int row, int col) {
+		// Bounds come from the pieces array, so setGridSize must have run; before that, pieces is
+		// null.
+		if (row < 0 || row >= pieces.length ||
+				col < 0 || col >= pieces[0].length) {
+			return false;
+		}
+		return true;
+	}
+}

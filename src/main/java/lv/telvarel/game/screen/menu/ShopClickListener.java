@@ -1,0 +1,23 @@
+package lv.telvarel.game.screen.menu;
+
+import com.badlogic.gdx.g.a.c.f;
+
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.screen.level.board.BoardScreen;
+
+class ShopClickListener extends f {
+    final MainMenuScreen screen;
+
+    ShopClickListener(MainMenuScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+        // Clicks do nothing until the tutorial is completed. After that, each click queues a new
+        // BoardScreen.
+        if(GameApp.instance.getPreferences().isTutorialCompleted()) {
+            GameApp.instance.setPendingCallback(new BoardScreen());
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package lv.telvarel.game.screen.multiplayer;
+
+class Placeholder {
+}

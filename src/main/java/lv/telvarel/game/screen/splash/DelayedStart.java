@@ -1,0 +1,20 @@
+package lv.telvarel.game.screen.splash;
+
+import com.badlogic.gdx.utils.aq;
+
+/**
+ * Runs on the schedule set by SplashScreen.scheduleStart(), with 2.0F passed.
+ */
+class DelayedStart extends aq.a_2 {
+    final SplashScreen screen;
+
+    DelayedStart(SplashScreen screen) {
+                this.screen = screen;
+            }
+
+    @Override
+    public void run() {
+                // Acts on the splashImage of the screen it was built with.
+                screen.splashImage.c();
+            }
+}
