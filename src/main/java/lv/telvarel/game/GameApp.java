@@ -123,13 +123,13 @@ public class GameApp extends f_2 {
         batch = new com.badlogic.gdx.graphics.g2d.j();
         dialogs = c_2.a();
 
-        bundle = com.badlogic.gdx.utils.j.a(Gdx.files.b("i18n/bundle"), this.defaultLocale());
+        bundle = com.badlogic.gdx.utils.j.a(Gdx.files.internal("i18n/bundle"), this.defaultLocale());
 
         this.screenFactory.init();
         // The splash screen is only stored here; it runs when triggerPendingCallback is called.
         this.setPendingCallback(new SplashScreen());
 
-        Gdx.input.b(true);
+        Gdx.input.setCatchBackKey(true);
 
         // A mismatched level throws here and aborts a(), leaving progressStore null.
         verifyLevels();

@@ -12,7 +12,7 @@ public class GamePreferences {
     /**
      * Obtained when the object is created, so Gdx.app must already exist.
      */
-    private n prefs = Gdx.app.a_("flagman-preferences");
+    private n prefs = Gdx.app.getPreferences("flagman-preferences");
 
 
     public void resetAdmobPlayCount() {

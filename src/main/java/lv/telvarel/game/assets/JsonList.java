@@ -25,7 +25,7 @@ public class JsonList {
     }
 
     public static JsonList getInternal(String id) {
-        return json.a(JsonList.class, Gdx.files.b("json-list/" + id + ".json"));
+        return json.a(JsonList.class, Gdx.files.internal("json-list/" + id + ".json"));
     }
 
     public static void saveInternalJsonList(String id, a_2<String> entries) throws IOException {

@@ -54,10 +54,10 @@ public class SoundManager {
         if (sound == null) {
             for (String ext : SOUND_EXTENSIONS) {
                 String filename = soundPath + name + ext;
-                a_2 file = com.badlogic.gdx.Gdx.files.b(filename);
+                a_2 file = com.badlogic.gdx.Gdx.files.internal(filename);
 
                 if (file.d()) {
-                    sound = com.badlogic.gdx.Gdx.audio.a(file);
+                    sound = com.badlogic.gdx.Gdx.audio.newSound(file);
                     sounds.a(name, sound);
                     return sound;
                 }

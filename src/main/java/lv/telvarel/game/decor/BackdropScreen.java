@@ -12,10 +12,10 @@ import lv.telvarel.game.screen.menu.MainMenuScreen;
 
 public class BackdropScreen extends StageGame {
     /**
-     * Twice Gdx.graphics.b(), fixed once when the class loads; later changes to b() do not update
+     * Twice Gdx.graphics.getHeight(), fixed once when the class loads; later changes to b() do not update
      * it.
      */
-    public static final float worldHeight = Gdx.graphics.b() * 2f;
+    public static final float worldHeight = Gdx.graphics.getHeight() * 2f;
     private g stage3;
     private e world;
 
@@ -28,9 +28,9 @@ public class BackdropScreen extends StageGame {
 
     private void setupWorld() {
         world = new e();
-        world.c(Gdx.graphics.a(), worldHeight);
+        world.c(Gdx.graphics.getWidth(), worldHeight);
         stage3 = new g(world);
-        stage3.c(Gdx.graphics.a(), Gdx.graphics.b());
+        stage3.c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         stage3.f(false);
         stage3.d(false);
         stage3.c(false, false);

@@ -38,7 +38,7 @@ public class LevelScreen extends StageGame implements LevelView {
      * Board stage. It shares the app's batch, and its viewport is sized from Gdx.graphics when the
      * screen is created.
      */
-    private Stage stage2 = new Stage(new com.badlogic.gdx.utils.c.d_2(Gdx.graphics.a(), Gdx.graphics.b()),
+    private Stage stage2 = new Stage(new com.badlogic.gdx.utils.c.d_2(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()),
             GameApp.instance.getBatch());
 
     public LevelScreen() {
@@ -46,14 +46,14 @@ public class LevelScreen extends StageGame implements LevelView {
     }
 
     /**
-     * Horizontally, the board is centred over the full Gdx.graphics.a(). Vertically, the hud's n()
-     * is first taken from Gdx.graphics.b(). For example, with a() of 1080 and a board m() of 900,
+     * Horizontally, the board is centred over the full Gdx.graphics.getWidth(). Vertically, the hud's n()
+     * is first taken from Gdx.graphics.getHeight(). For example, with a() of 1080 and a board m() of 900,
      * x is 90.
      */
     private void centerBoard() {
         stage2.b((Actor) session.getBoard());
-        float x = (Gdx.graphics.a() - ((Actor) session.getBoard()).m()) / 2;
-        float y = (Gdx.graphics.b() - hud.n() - ((Actor) session.getBoard()).n()) / 2;
+        float x = (Gdx.graphics.getWidth() - ((Actor) session.getBoard()).m()) / 2;
+        float y = (Gdx.graphics.getHeight() - hud.n() - ((Actor) session.getBoard()).n()) / 2;
 
         stage2.l().a(x, y);
     }
@@ -188,7 +188,7 @@ public class LevelScreen extends StageGame implements LevelView {
         stage2.e();
 
         hud = new LevelTopBar(session.isLevelStarted(), getSession());
-        hud.c(Gdx.graphics.b() - hud.n());
+        hud.c(Gdx.graphics.getHeight() - hud.n());
         addActor(hud);
 
         centerBoard();

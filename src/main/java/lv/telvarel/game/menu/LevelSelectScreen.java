@@ -57,9 +57,9 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
         final String tk = GameApp.instance.isChineseLocale() ? "title-ch" : "title";
         com.badlogic.gdx.g.a.b.e title = GameApp.instance.getAtlasManager().getImage("common", tk);
         title.a(af.fit);
-        title.c(Gdx.graphics.a() * 0.9f, Gdx.graphics.b() * 0.2f);
+        title.c(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getHeight() * 0.2f);
 
-        root.V().d(Gdx.graphics.b() * 0.05f);
+        root.V().d(Gdx.graphics.getHeight() * 0.05f);
         root.e(title).a(title.m(), title.n()).a(2);
 
         // Tapping the title opens BackdropScreen, but only when debug is enabled.
@@ -70,19 +70,19 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
 
     private void addEpisodeHeader() {
         e episode = new e();
-        episode.c(Gdx.graphics.a() * 0.9f, Gdx.graphics.a() * 0.17f);
+        episode.c(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getWidth() * 0.17f);
         com.badlogic.gdx.g.a.b.e bc = GameApp.instance.getAtlasManager().getImage("level-screen", "title-background");
         bc.c(episode.m(), episode.n());
         episode.c(bc);
 
         episodeLabel = GameApp.instance.getFontManager()
-                .createLabel(GameApp.instance.getFontName(), Gdx.graphics.a() / 15, GameApp.instance.getBundle().a("episode-1"));
+                .createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 15, GameApp.instance.getBundle().a("episode-1"));
         episodeLabel.c(episode.m(), episode.n() * 0.8f);
         episodeLabel.c(episode.n() - episodeLabel.n());
         episode.c(episodeLabel);
 
         root.V();
-        root.e(episode).d(Gdx.graphics.b() * 0.001f).a(2);
+        root.e(episode).d(Gdx.graphics.getHeight() * 0.001f).a(2);
     }
 
     private void addLevelGrid() {
@@ -91,7 +91,7 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
         levelGrid.setLevelSelectListener((LevelSelectListener) this);
 
         root.V();
-        root.e(levelGrid).a(levelGrid.m(), levelGrid.n()).d(Gdx.graphics.b() * 0.05f).a(2);
+        root.e(levelGrid).a(levelGrid.m(), levelGrid.n()).d(Gdx.graphics.getHeight() * 0.05f).a(2);
     }
 
     private void addPageDots() {
@@ -104,7 +104,7 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
     private void addBackButton() {
         b_2 back = MenuBar.create("back");
         back.a(new PromoClickListener(this));
-        back.c(Gdx.graphics.a() * 0.25f, Gdx.graphics.a() * 0.25f * 0.5f);
+        back.c(Gdx.graphics.getWidth() * 0.25f, Gdx.graphics.getWidth() * 0.25f * 0.5f);
 
         root.V();
         root.e(back).a(back.m(), back.n()).f().g();

@@ -30,7 +30,7 @@ public class PromoPopup extends e {
         // LevelSelectScreen.onBackPressed finds the popup by this name, so the two must stay
         // identical.
         c_("promo-popup");
-        c(Gdx.graphics.a(), Gdx.graphics.b());
+        c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         y().L = 0;
     }
 
@@ -63,8 +63,8 @@ public class PromoPopup extends e {
 
         features.V();
         // Captions follow the images in the same order: more levels first, then multiplayer.
-        features.e(GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.a() / 14, "MORE LEVELS\nAND UNITS")).e();
-        features.e(GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.a() / 14, "MULTIPLAYER\nMODE")).e();
+        features.e(GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 14, "MORE LEVELS\nAND UNITS")).e();
+        features.e(GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 14, "MULTIPLAYER\nMODE")).e();
 
         content.V();
         b_2 actionBtn = MenuBar.create("green-button");

@@ -28,7 +28,7 @@ public class StageGame extends p {
      */
     public StageGame(boolean isFullScreen) {
         if(isFullScreen) {
-            stage = new i(new d_2(Gdx.graphics.a(), Gdx.graphics.b()), GameApp.instance.getBatch());
+            stage = new i(new d_2(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()), GameApp.instance.getBatch());
         }
         else {
             stage = new i(new com.badlogic.gdx.utils.c.a_2(480, 720), GameApp.instance.getBatch());
@@ -40,7 +40,7 @@ public class StageGame extends p {
 
     @Override
     public void a() {
-        Gdx.input.a(stage);
+        Gdx.input.setInputProcessor(stage);
     }
 
     @Override

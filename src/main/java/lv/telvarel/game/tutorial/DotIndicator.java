@@ -19,7 +19,7 @@ public class DotIndicator extends e {
         this.dotCount = dotCount;
         dots = new com.badlogic.gdx.g.a.b.e[this.dotCount];
 
-        c(Gdx.graphics.a(), 0.04f * Gdx.graphics.a());
+        c(Gdx.graphics.getWidth(), 0.04f * Gdx.graphics.getWidth());
         float dotSpace = 0.08f * m();
         // Each dot is shifted by (i - offset) spacings. Three dots get -1, 0 and 1, and five dots
         // get -2 to 2, so both are symmetric around zero.

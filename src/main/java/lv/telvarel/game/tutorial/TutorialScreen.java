@@ -17,10 +17,10 @@ public class TutorialScreen extends e {
      * These are read once, when the class loads, so they keep the first Gdx.graphics values. For
      * example, 720 and 1280 give a ratio of 0.5625, a scale of 1.2 and a panelWidth of 604.8.
      */
-    public static final float aspectRatio = (float) Gdx.graphics.a() / (float) Gdx.graphics.b();
+    public static final float aspectRatio = (float) Gdx.graphics.getWidth() / (float) Gdx.graphics.getHeight();
     public static final float scale = (aspectRatio < 0.7f) ? 1.2f : 1.0f;
-    public static final float panelWidth = Gdx.graphics.a() * 0.7f * scale;
-    public static final float panelHeight = Gdx.graphics.a() * 1.0f * scale;
+    public static final float panelWidth = Gdx.graphics.getWidth() * 0.7f * scale;
+    public static final float panelHeight = Gdx.graphics.getWidth() * 1.0f * scale;
 
     private e hintStrip;
     private e pageGroup;
@@ -58,7 +58,7 @@ public class TutorialScreen extends e {
     }
 
     private void buildLayout() {
-        c(Gdx.graphics.a(), Gdx.graphics.b());
+        c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         hintStrip = new e();
         // Wide enough for the three hint pages that placeHint lays out side by side.
         hintStrip.c(3 * panelWidth, panelHeight);
@@ -89,8 +89,8 @@ public class TutorialScreen extends e {
 
             SpineActor spine = new SpineActor(
                     GameApp.instance.getAtlasManager().getAtlas("hint-" + i),
-                    Gdx.files.b("spine/hint-" + i + ".json"),
-                    Gdx.graphics.a() / 1000.0f);
+                    Gdx.files.internal("spine/hint-" + i + ".json"),
+                    Gdx.graphics.getWidth() / 1000.0f);
             spine.setSpeed(0.8f);
             spine.a(container.m() / 2, container.n() / 2 - container.n() / 20);
             container.c(spine);
@@ -104,7 +104,7 @@ public class TutorialScreen extends e {
 
     private void addCloseButton() {
         closeButton = MenuBar.create("cross");
-        closeButton.c(Gdx.graphics.a() / 12, Gdx.graphics.a() / 12);
+        closeButton.c(Gdx.graphics.getWidth() / 12, Gdx.graphics.getWidth() / 12);
         closeButton.a(
                 pageGroup.m() - closeButton.m() / 1.5f,
                 pageGroup.n() - closeButton.n() / 1.5f);

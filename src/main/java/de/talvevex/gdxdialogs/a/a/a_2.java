@@ -29,7 +29,7 @@ public class a_2 implements d_2 {
 
     @Override
     public d_2 show() {
-        Gdx.app.c("gdx-dialogs (1.2.1)",
+        Gdx.app.debug("gdx-dialogs (1.2.1)",
                 a_2.class.getSimpleName() + " now shown ignored. (Fallback with empty methods)");
         return this;
     }

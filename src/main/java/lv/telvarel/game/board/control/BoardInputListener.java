@@ -21,7 +21,7 @@ public class BoardInputListener extends g {
     /**
      * The pointer must travel more than this from its last position before a press becomes a drag.
      */
-    public static final float DRAG_SLOP = Gdx.graphics.a() * 0.025F;
+    public static final float DRAG_SLOP = Gdx.graphics.getWidth() * 0.025F;
     private float downX;
     private float downY;
     private float lastX;

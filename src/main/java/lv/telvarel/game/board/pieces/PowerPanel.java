@@ -21,7 +21,7 @@ public class PowerPanel extends com.badlogic.gdx.g.a.e {
 		background = GameApp.Globals.getAtlasManager().getImage("new-game-screen", imageId);
 		c(background);
 
-		powerLabel = GameApp.Globals.getFontManager().createLabel("main", Gdx.graphics.a() / 25,
+		powerLabel = GameApp.Globals.getFontManager().createLabel("main", Gdx.graphics.getWidth() / 25,
 				Integer.toString(totalHealth));
 		powerLabel.F().b = b_2.a("77533b");
 		c(powerLabel);

@@ -12,10 +12,10 @@ import lv.telvarel.game.GameApp;
 
 public class MapCell extends Group {
     /**
-     * This scales with Gdx.graphics.a(). For example, 1080 gives 5.4. The background and fog use
+     * This scales with Gdx.graphics.getWidth(). For example, 1080 gives 5.4. The background and fog use
      * both the full value and half of it, so those must change together.
      */
-    public static final float cellSize = Gdx.graphics.a() * 0.005f;
+    public static final float cellSize = Gdx.graphics.getWidth() * 0.005f;
     private x<String, Runnable> onceHandlers = new x<>();
     protected x<String, Runnable> eventHandlers = new x<>();
     protected String cellName;

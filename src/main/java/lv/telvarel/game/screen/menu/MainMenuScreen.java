@@ -23,10 +23,10 @@ public class MainMenuScreen extends StageGame {
     private q table;
     private b_2 noAdsButton;
     /**
-     * Both sizes scale with Gdx.graphics.a(). At 1080 they are 156.6 and 199.8.
+     * Both sizes scale with Gdx.graphics.getWidth(). At 1080 they are 156.6 and 199.8.
      */
-    private float smallButtonSize = Gdx.graphics.a() * 0.145f;
-    private float largeButtonSize = Gdx.graphics.a() * 0.185f;
+    private float smallButtonSize = Gdx.graphics.getWidth() * 0.145f;
+    private float largeButtonSize = Gdx.graphics.getWidth() * 0.185f;
 
     public MainMenuScreen() {
         super(true);
@@ -61,17 +61,17 @@ public class MainMenuScreen extends StageGame {
         String title = GameApp.instance.isChineseLocale() ? "title-ch" : "title";
         e titleImage = GameApp.instance.getAtlasManager().getImage("common", title);
         titleImage.a(af.fit);
-        titleImage.c(Gdx.graphics.a() * 0.9f, Gdx.graphics.b() * 0.2f);
+        titleImage.c(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getHeight() * 0.2f);
         // Clicking the title opens the board screen, but only after the tutorial is completed.
         titleImage.a(new ShopClickListener(this));
 
-        table.V().d(Gdx.graphics.b() * 0.05f);
+        table.V().d(Gdx.graphics.getHeight() * 0.05f);
         table.e(titleImage).a(titleImage.m(), titleImage.n()).a(3);
     }
 
     private void addModeButtons() {
-        table.V().d(Gdx.graphics.b() * 0.01f);
-        float size = Gdx.graphics.a() * 0.2f;
+        table.V().d(Gdx.graphics.getHeight() * 0.01f);
+        float size = Gdx.graphics.getWidth() * 0.2f;
         b_2 play = MenuBar.create("big-play");
         play.a(new PlayClickListener(this));
         play.c(size, size);
@@ -81,12 +81,12 @@ public class MainMenuScreen extends StageGame {
         multiplayer.a(new MultiplayerClickListener(this));
         multiplayer.c(size, size);
         q buttonTable = new q();
-        buttonTable.c(Gdx.graphics.a(), Gdx.graphics.b() * 0.25f);
-        buttonTable.e(play).a(Gdx.graphics.a() * 0.35f).g(Gdx.graphics.a() * 0.03f);
+        buttonTable.c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight() * 0.25f);
+        buttonTable.e(play).a(Gdx.graphics.getWidth() * 0.35f).g(Gdx.graphics.getWidth() * 0.03f);
         if(GameApp.instance.getPreferences().isMultiplayerEnabled()) {
-            buttonTable.e(multiplayer).a(Gdx.graphics.a() * 0.35f).e(Gdx.graphics.a() * 0.03f);
+            buttonTable.e(multiplayer).a(Gdx.graphics.getWidth() * 0.35f).e(Gdx.graphics.getWidth() * 0.03f);
         }
-        table.e(buttonTable).a(Gdx.graphics.a(), Gdx.graphics.b() * 0.25f).f().c().a(4);
+        table.e(buttonTable).a(Gdx.graphics.getWidth(), Gdx.graphics.getHeight() * 0.25f).f().c().a(4);
     }
 
     private void addMenuButtons() {
@@ -121,7 +121,7 @@ public class MainMenuScreen extends StageGame {
 
     private void addFooter() {
         table.V();
-        table.U().f(Gdx.graphics.b() * 0.1f);
+        table.U().f(Gdx.graphics.getHeight() * 0.1f);
     }
 
     private void addLevelsButton() {

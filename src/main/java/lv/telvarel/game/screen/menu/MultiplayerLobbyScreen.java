@@ -38,8 +38,8 @@ public class MultiplayerLobbyScreen extends StageGame implements MatchListener {
         String title = GameApp.instance.isChineseLocale() ? "title-ch" : "title";
         e titleImage = GameApp.instance.getAtlasManager().getImage("common", title);
         titleImage.a(af.fit);
-        titleImage.c(Gdx.graphics.a() * 0.9f, Gdx.graphics.b() * 0.2f);
-        table.V().d(Gdx.graphics.b() * 0.05f);
+        titleImage.c(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getHeight() * 0.2f);
+        table.V().d(Gdx.graphics.getHeight() * 0.05f);
         table.e(titleImage).a(titleImage.m(), titleImage.n());
     }
 
@@ -47,7 +47,7 @@ public class MultiplayerLobbyScreen extends StageGame implements MatchListener {
         b_2 button = MenuBar.create("back");
         button.a(new BackClickListener(this));
         // The back button's height is half its width. At a() of 1080 it is 270 by 135.
-        button.c(Gdx.graphics.a() * 0.25f, Gdx.graphics.a() * 0.25f * 0.5f);
+        button.c(Gdx.graphics.getWidth() * 0.25f, Gdx.graphics.getWidth() * 0.25f * 0.5f);
         table.V();
         table.e(button).a(button.m(), button.n()).f().g();
     }
@@ -61,14 +61,14 @@ public class MultiplayerLobbyScreen extends StageGame implements MatchListener {
         b_2 joinMatchButton = MenuBar.create("started-matches");
         newMatchButton.a(new NewMatchClickListener(this));
         joinMatchButton.a(new StartedMatchesClickListener(this));
-        newMatchButton.c(Gdx.graphics.a() * 0.55f, Gdx.graphics.b() * 0.15f);
-        joinMatchButton.c(Gdx.graphics.a() * 0.55f, Gdx.graphics.b() * 0.15f);
+        newMatchButton.c(Gdx.graphics.getWidth() * 0.55f, Gdx.graphics.getHeight() * 0.15f);
+        joinMatchButton.c(Gdx.graphics.getWidth() * 0.55f, Gdx.graphics.getHeight() * 0.15f);
         table.V();
         // table.n() is read when each cell is added, so the spacing uses the table's size at that
         // moment.
-        table.e(newMatchButton).a(Gdx.graphics.a() * 0.55f, Gdx.graphics.b() * 0.15f).d(table.n() * 0.1f);
+        table.e(newMatchButton).a(Gdx.graphics.getWidth() * 0.55f, Gdx.graphics.getHeight() * 0.15f).d(table.n() * 0.1f);
         table.V();
-        table.e(joinMatchButton).a(Gdx.graphics.a() * 0.55f, Gdx.graphics.b() * 0.15f).d(table.n() * 0.1f);
+        table.e(joinMatchButton).a(Gdx.graphics.getWidth() * 0.55f, Gdx.graphics.getHeight() * 0.15f).d(table.n() * 0.1f);
     }
 
     private void createTable() {

@@ -36,7 +36,7 @@ public class MultiplayerScreen extends ai implements RegistrationListener, GameE
     private GameSocket matchManager;
 
     public MultiplayerScreen() {
-        super("Multiplayer", new k(Gdx.files.b("skins/uiskin.json")));
+        super("Multiplayer", new k(Gdx.files.internal("skins/uiskin.json")));
 
         // Order matters: root is sized from the window, and the buttons and logArea are built into
         // root before any listener can log.
@@ -58,8 +58,8 @@ public class MultiplayerScreen extends ai implements RegistrationListener, GameE
     private void setupWindow() {
         c_("promo-popup");
         // With 0.8 of each value and an offset of 0.1, the margins match: 0.1 + 0.8 + 0.1 = 1.
-        c(Gdx.graphics.a() * 0.8f, Gdx.graphics.b() * 0.8f);
-        a(Gdx.graphics.a() * 0.1f, Gdx.graphics.b() * 0.1f);
+        c(Gdx.graphics.getWidth() * 0.8f, Gdx.graphics.getHeight() * 0.8f);
+        a(Gdx.graphics.getWidth() * 0.1f, Gdx.graphics.getHeight() * 0.1f);
         y().L = 0;
     }
 
@@ -80,7 +80,7 @@ public class MultiplayerScreen extends ai implements RegistrationListener, GameE
         root.e(buttonContainer).c().d(root.n() * 0.35f).a(buttonContainer.m(), buttonContainer.n());
 
         // A second skin is loaded from the same file as the constructor's.
-        k skin = new k(Gdx.files.b("skins/uiskin.json"));
+        k skin = new k(Gdx.files.internal("skins/uiskin.json"));
 
         com.badlogic.gdx.g.a.b.a_2 authorizeTextButton = new x("Authorize", skin, "default");
         authorizeTextButton.a(new AuthorizeListener());

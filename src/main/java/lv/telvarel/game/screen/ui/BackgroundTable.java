@@ -17,6 +17,6 @@ public class BackgroundTable extends e {
         
         // Sized once from Gdx.graphics at construction; later changes to those values are not
         // followed.
-        c(Gdx.graphics.a(), Gdx.graphics.b());
+        c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
     }
 }

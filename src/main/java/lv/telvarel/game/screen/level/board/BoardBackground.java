@@ -9,14 +9,14 @@ import lv.telvarel.game.GameApp;
 public class BoardBackground extends com.badlogic.gdx.g.a.e {
 	
 	/**
-	 * Evaluated once when the class loads, as 0.08 of Gdx.graphics.b(); for example, 1920 gives
+	 * Evaluated once when the class loads, as 0.08 of Gdx.graphics.getHeight(); for example, 1920 gives
 	 * 153.6.
 	 */
-	public static final float BORDER_HEIGHT = Gdx.graphics.b() * 0.08f;
+	public static final float BORDER_HEIGHT = Gdx.graphics.getHeight() * 0.08f;
 	
 
 	public BoardBackground() {
-		c(Gdx.graphics.a(), Gdx.graphics.b());
+		c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		c(false);
 		addBackground();
 		addPaths();
@@ -27,7 +27,7 @@ public class BoardBackground extends com.badlogic.gdx.g.a.e {
 	private void addBackground() {
 		e image = GameApp.instance.getAtlasManager().getImage("backgrounds", "game-background");
 		image.e(1);
-		image.c(Gdx.graphics.a(), Gdx.graphics.b());
+		image.c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		image.a(Scaling.fill);
 		c(image);
 	}

@@ -39,12 +39,12 @@ public class BoardScreen extends StageGame implements LevelView {
 	    rootContainer.g(true);
 	    this.addActor(rootContainer);
 	    this.boardFrame = new LevelMenu();
-	    // The menu cell uses the menu's own m() and n(), with spacing of 0.02 of Gdx.graphics.b(),
+	    // The menu cell uses the menu's own m() and n(), with spacing of 0.02 of Gdx.graphics.getHeight(),
 	    // which is 38.4 at 1920.
 	    rootContainer.e(this.boardFrame).a(
 	        this.boardFrame.m(), 
 	        this.boardFrame.n()).
-	        d(Gdx.graphics.b() * 0.02f);
+	        d(Gdx.graphics.getHeight() * 0.02f);
 	    rootContainer.V();
 
 	    this.board = new GameBoard();

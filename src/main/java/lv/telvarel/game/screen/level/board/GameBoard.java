@@ -71,8 +71,8 @@ public class GameBoard extends ah implements BoardListener {
 		// Cell size is the smaller of two values: 0.9 of a() split across rows, and 0.75 of b()
 		// split across cols. With a()=1080, b()=1920, 5 rows and 7 cols: min(194.4, 205.7) =
 		// 194.4.
-		float maxCellSize = (Gdx.graphics.b() * 0.75f) / cols;
-		cellSize = ((float) Gdx.graphics.a() / rows) * 0.9f;
+		float maxCellSize = (Gdx.graphics.getHeight() * 0.75f) / cols;
+		cellSize = ((float) Gdx.graphics.getWidth() / rows) * 0.9f;
 		cellSize = Math.min(cellSize, maxCellSize);
 		// The board is 1.08 times the cells, and the extra is shared as gaps. With cell size 194.4
 		// and 5 rows: width 1049.76, and columnGap (1049.76 - 972) / 6 = 12.96.

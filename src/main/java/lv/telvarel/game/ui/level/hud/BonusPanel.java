@@ -53,7 +53,7 @@ public class BonusPanel extends e {
     bonusGroup.c(bonusButton);
 
     // The label starts at "0" until its text is set elsewhere.
-    countLabel = GameApp.instance.getFontManager().createLabel("main", Gdx.graphics.a() / 25, "0");
+    countLabel = GameApp.instance.getFontManager().createLabel("main", Gdx.graphics.getWidth() / 25, "0");
     countLabel.F().b = com.badlogic.gdx.graphics.b_2.a("77533b");
     bonusGroup.c(countLabel);
   }

@@ -37,12 +37,12 @@ public class LevelMenu extends e {
   /**
    * Total widths of the menu.
    */
-  public static final float menuWidth = Gdx.graphics.a() * 0.95f;
+  public static final float menuWidth = Gdx.graphics.getWidth() * 0.95f;
 
   /**
    * Total height of menu.
    */
-  public static final float buttonSize = Gdx.graphics.a() * 0.185f;
+  public static final float buttonSize = Gdx.graphics.getWidth() * 0.185f;
 
   public LevelMenu() {
     c(false);

@@ -18,9 +18,9 @@ public class EpisodeBanner extends e {
   private f titleLabel;
 
   public EpisodeBanner() {
-    // The size scales with Gdx.graphics.a(). With a() of 1000 the banner is 1100 by 300.
-    c(Gdx.graphics.a() * 1.1f, Gdx.graphics.a() * 0.3f);
-    a(Gdx.graphics.a() / 2f, Gdx.graphics.b() / 2f, 1);
+    // The size scales with Gdx.graphics.getWidth(). With a() of 1000 the banner is 1100 by 300.
+    c(Gdx.graphics.getWidth() * 1.1f, Gdx.graphics.getWidth() * 0.3f);
+    a(Gdx.graphics.getWidth() / 2f, Gdx.graphics.getHeight() / 2f, 1);
 
     com.badlogic.gdx.g.a.b.e background =
         GameApp.instance.getAtlasManager().getImage("game-screen", "dark-blue-level-label-window");
@@ -30,7 +30,7 @@ public class EpisodeBanner extends e {
     background.y().L = 0.8f;
 
     titleLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(),
-        Gdx.graphics.a() / 13, "");
+        Gdx.graphics.getWidth() / 13, "");
     titleLabel.c(m(), n());
     titleLabel.c(m(), n());
     titleLabel.a(m() / 2f, n() / 2f, 1);

@@ -19,10 +19,10 @@ import lv.telvarel.game.screen.ui.MenuButton;
 public class LevelTopBar extends e {
 
   /**
-   * These are computed once from Gdx.graphics.b() at class load. With b() of 1000 the bar is 80,
+   * These are computed once from Gdx.graphics.getHeight() at class load. With b() of 1000 the bar is 80,
    * the icon 56 and iconPadding 21.6.
    */
-  public static final float barHeight = Gdx.graphics.b() * 0.08f;
+  public static final float barHeight = Gdx.graphics.getHeight() * 0.08f;
 
   public static final float iconSize = barHeight * 0.7f;
 
@@ -38,7 +38,7 @@ public class LevelTopBar extends e {
   private BattleController level;
 
   public LevelTopBar(boolean soundOn, BattleController level) {
-    c(Gdx.graphics.a(), barHeight);
+    c(Gdx.graphics.getWidth(), barHeight);
     initBackground();
     initButtons(soundOn, level.getLevel());
     initLabel();
@@ -67,7 +67,7 @@ public class LevelTopBar extends e {
     }
 
     levelLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(),
-        Gdx.graphics.a() / 15, "");
+        Gdx.graphics.getWidth() / 15, "");
     levelLabel.c(m() - totalButtonWidths * 2f, n());
     levelLabel.a((m() - levelLabel.m()) / 2f, 0f);
     c(levelLabel);

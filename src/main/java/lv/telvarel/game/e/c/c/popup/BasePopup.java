@@ -25,7 +25,7 @@ public class BasePopup extends e {
     public BasePopup() {
         super();
         c_("root");
-        c(Gdx.graphics.a(), Gdx.graphics.b());
+        c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         c(1);
         y().L = 0;
 
@@ -50,7 +50,7 @@ public class BasePopup extends e {
     private void buildPanel() {
         panel = new e();
         panel.c_("root");
-        panel.c(Gdx.graphics.a() * 0.82f, Gdx.graphics.b() * 0.65f);
+        panel.c(Gdx.graphics.getWidth() * 0.82f, Gdx.graphics.getHeight() * 0.65f);
         // Centres the panel. If m() is 1000 and panel.m() is 820, x is 90.
         panel.a((m() - panel.m()) / 2, (n() - panel.n()) / 2);
         c(panel);
@@ -156,7 +156,7 @@ public class BasePopup extends e {
 		group.c(button);
 
         // The "sans-semi" font gets a smaller size, a()/20, instead of a()/17.
-        int fontSize = GameApp.instance.getFontName().equals("sans-semi") ? Gdx.graphics.a() / 20 : Gdx.graphics.a() / 17;
+        int fontSize = GameApp.instance.getFontName().equals("sans-semi") ? Gdx.graphics.getWidth() / 20 : Gdx.graphics.getWidth() / 17;
         com.badlogic.gdx.g.a.b.f label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, title);
 		label.a(j.disabled);
         label.c(group.m(), group.n() * 0.1f);

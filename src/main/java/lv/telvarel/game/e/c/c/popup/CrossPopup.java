@@ -28,7 +28,7 @@ public abstract class CrossPopup extends BasePopup {
 	}
 
 	private float buildWindow() {
-		return Gdx.graphics.a() * 0.78f;
+		return Gdx.graphics.getWidth() * 0.78f;
 	}
 	
 	private void buildCloseButton() {

@@ -37,9 +37,9 @@ public class DrawResultPopup extends BasePopup {
     }
 
     private void buildBackground() {
-        float size = Gdx.graphics.a() * 0.78f;
+        float size = Gdx.graphics.getWidth() * 0.78f;
         // Height factor 0.85, against 0.95 in VictoryPopup and 0.65 in LosePopup.
-        resize(size, Gdx.graphics.a() * 0.85f);
+        resize(size, Gdx.graphics.getWidth() * 0.85f);
         contentTable.c(panel.m(), panel.n());
         contentTable.c(0.f);
         contentTable.a_();
@@ -58,7 +58,7 @@ public class DrawResultPopup extends BasePopup {
 
     private void buildWindow() {
         Group panel2 = new Group();
-        panel2.c(Gdx.graphics.a() * 0.934f, Gdx.graphics.a() * 0.205f);
+        panel2.c(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
 
         Image window = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
         window.c(panel2.m(), panel2.n());
@@ -80,7 +80,7 @@ public class DrawResultPopup extends BasePopup {
         panel.c(panel2);
 
         // Shows only the score, e.g. "Score: 80", with no maximum.
-        Label scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.a() / 10, GameApp.instance.getBundle().get("score") + ": " + score);
+        Label scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().get("score") + ": " + score);
         scoreLabel.a((panel2.m() - scoreLabel.m()) / 2f, (panel2.n() * 1.2f - scoreLabel.n()) / 2f);
         panel2.c(scoreLabel);
     }
@@ -109,7 +109,7 @@ public class DrawResultPopup extends BasePopup {
         background.a((buttonGroup.m() - background.m()) / 2f, buttonGroup.n() - background.n());
         buttonGroup.c(background);
 
-        Label buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.a() / 17, descr);
+        Label buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 17, descr);
         buttonLabel.a(Touchable.disabled);
         buttonLabel.c(buttonGroup.m(), buttonGroup.n() * 0.1f);
         buttonGroup.c(buttonLabel);

@@ -34,9 +34,9 @@ public class LosePopup extends BasePopup {
     }
 
     private void buildBackground() {
-        float size = Gdx.graphics.a() * 0.78f;
+        float size = Gdx.graphics.getWidth() * 0.78f;
         // Height factor 0.65, the smallest of the result popups.
-        resize(size, Gdx.graphics.a() * 0.65f);
+        resize(size, Gdx.graphics.getWidth() * 0.65f);
         contentTable.c(panel.m(), panel.n());
         contentTable.c(0.f);
         contentTable.a_();
@@ -79,7 +79,7 @@ public class LosePopup extends BasePopup {
         background.a((buttonGroup.m() - background.m()) / 2f, buttonGroup.n() - background.n());
         buttonGroup.c(background);
 
-        Label buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.a() / 17, descr);
+        Label buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 17, descr);
         buttonLabel.a(Touchable.disabled);
         buttonLabel.c(buttonGroup.m(), buttonGroup.n() * 0.1f);
         buttonGroup.c(buttonLabel);

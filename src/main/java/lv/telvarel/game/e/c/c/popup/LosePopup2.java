@@ -32,7 +32,7 @@ public class LosePopup2 extends BasePopup {
 	}
 
 	private void buildBackground() {
-		resize(Gdx.graphics.a() * 0.78f, Gdx.graphics.a() * 0.65f);
+		resize(Gdx.graphics.getWidth() * 0.78f, Gdx.graphics.getWidth() * 0.65f);
 		
 		// Expands contentTable to the full panel after resize() set it to 70%.
 		contentTable.c(panel.m(), panel.n());
@@ -100,7 +100,7 @@ public class LosePopup2 extends BasePopup {
 		button.a((group.m() - button.m()) / 2, group.n() - button.n());
 		group.c(button);
 
-        int fontSize = GameApp.instance.getFontName().equals("sans-semi") ? Gdx.graphics.a() / 20 : Gdx.graphics.a() / 17;
+        int fontSize = GameApp.instance.getFontName().equals("sans-semi") ? Gdx.graphics.getWidth() / 20 : Gdx.graphics.getWidth() / 17;
         com.badlogic.gdx.g.a.b.f label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, title);
 		label.a(j.disabled);
         label.c(group.m(), group.n() * 0.1f);

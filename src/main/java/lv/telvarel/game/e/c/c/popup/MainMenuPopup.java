@@ -21,6 +21,6 @@ public class MainMenuPopup extends CrossPopup {
 
     @Override
     float buildBackground() {
-        return Gdx.graphics.a() * 0.8f;
+        return Gdx.graphics.getWidth() * 0.8f;
     }
 }

@@ -50,6 +50,6 @@ public class PausePopup extends CrossPopup {
 
     @Override
     float buildBackground() {
-        return Gdx.graphics.a() * 1.0f;
+        return Gdx.graphics.getWidth() * 1.0f;
     }
 }

@@ -38,8 +38,8 @@ public class VictoryPopup extends BasePopup {
     }
 
     private void buildBackground() {
-        float size = Gdx.graphics.a() * 0.78f;
-        resize(size, Gdx.graphics.a() * 0.95f);
+        float size = Gdx.graphics.getWidth() * 0.78f;
+        resize(size, Gdx.graphics.getWidth() * 0.95f);
         contentTable.c(panel.m(), panel.n());
         contentTable.c(0.f);
         contentTable.a_();
@@ -85,7 +85,7 @@ public class VictoryPopup extends BasePopup {
 
     private void buildWindow() {
         Group panel2 = new Group();
-        panel2.c(Gdx.graphics.a() * 0.934f, Gdx.graphics.a() * 0.205f);
+        panel2.c(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
 
         Image window = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
         window.c(panel2.m(), panel2.n());
@@ -108,7 +108,7 @@ public class VictoryPopup extends BasePopup {
         panel.c(panel2);
 
         // Label reads like "Score: 120 / 300", using the "score" bundle text.
-        Label scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.a() / 10, GameApp.instance.getBundle().get("score") + ": " + score + " / " + maxScore);
+        Label scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().get("score") + ": " + score + " / " + maxScore);
         // Same 1.2 factor keeps the score on the star line.
         scoreLabel.a((panel2.m() - scoreLabel.m()) / 2f, (panel2.n() * 1.2f - scoreLabel.n()) / 2f);
         panel2.c(scoreLabel);
@@ -133,8 +133,8 @@ public class VictoryPopup extends BasePopup {
         backToMap.a(panel.m() - restart.m() - panel.m() * 0.1f, panel.n() * 0.1f);
 
         buttons.V();
-        // Every button cell is r by r, where r is 0.185 of Gdx.graphics.a().
-        float r = Gdx.graphics.a() * 0.185f;
+        // Every button cell is r by r, where r is 0.185 of Gdx.graphics.getWidth().
+        float r = Gdx.graphics.getWidth() * 0.185f;
         buttons.e(restart).a(r, r).f();
         buttons.e(share).a(r, r).f();
         buttons.e(backToMap).a(r, r).f();
@@ -155,9 +155,9 @@ public class VictoryPopup extends BasePopup {
         // Smaller divisor for other fonts gives larger text. Integer division truncates, e.g. 720
         // / 23 = 31 and 720 / 17 = 42.
         if (GameApp.instance.getFontName().equals("sans-semi")) {
-            fontSize = Gdx.graphics.a() / 23;
+            fontSize = Gdx.graphics.getWidth() / 23;
         } else {
-            fontSize = Gdx.graphics.a() / 17;
+            fontSize = Gdx.graphics.getWidth() / 17;
         }
 
         Label buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, descr);

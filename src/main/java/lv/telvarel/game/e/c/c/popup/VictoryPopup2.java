@@ -40,7 +40,7 @@ public class VictoryPopup2 extends BasePopup {
     }
 
     private void buildBackground() {
-        resize(Gdx.graphics.a() * 0.78f, Gdx.graphics.a() * 0.95f);
+        resize(Gdx.graphics.getWidth() * 0.78f, Gdx.graphics.getWidth() * 0.95f);
 
         // Overrides the 70% sizing that resize() just applied, giving contentTable the full panel
         // values and zero for the second call.
@@ -89,7 +89,7 @@ public class VictoryPopup2 extends BasePopup {
 
     private void buildWindow() {
     	e strip = new e();
-    	strip.c(Gdx.graphics.a() * 0.934f, Gdx.graphics.a() * 0.205f);
+    	strip.c(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
 
     	com.badlogic.gdx.g.a.b.e image = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
     	image.c(strip.m(), strip.n());
@@ -114,7 +114,7 @@ public class VictoryPopup2 extends BasePopup {
 		panel.c(strip);
 
         // Concatenates the localized "score" text with the score passed to the constructor.
-        com.badlogic.gdx.g.a.b.f scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.a() / 10, GameApp.instance.getBundle().a("score") + ": " + score);
+        com.badlogic.gdx.g.a.b.f scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().a("score") + ": " + score);
         scoreLabel.a((strip.m() - scoreLabel.m()) / 2, (strip.n() * 1.2f - scoreLabel.n()) / 2);
         strip.c(scoreLabel);
     }
@@ -142,7 +142,7 @@ public class VictoryPopup2 extends BasePopup {
 		button.a((group.m() - button.m()) / 2, group.n() - button.n());
 		group.c(button);
 
-        com.badlogic.gdx.g.a.b.f label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.a() / 17, title);
+        com.badlogic.gdx.g.a.b.f label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 17, title);
 		label.a(j.disabled);
         label.c(group.m(), group.n() * 0.1f);
 		group.c(label);

@@ -1,0 +1,12 @@
+// Stand-in name for libGDX Batch (obfuscated as com.badlogic.gdx.graphics.g2d.a_2).
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.graphics.Color;
+
+public interface a_2 extends Batch {
+
+    /** setColor(Color). */
+    default void a(Color tint) {
+        setColor(tint);
+    }
+}
