@@ -7,11 +7,11 @@ public interface AdService {
 
     void showInterstitial();
 
-    boolean isInterstitialLoaded();
+    boolean isInterstitialReady();
 
     void showRewardedVideo();
 
-    boolean isRewardedVideoLoaded();
+    boolean isRewardedVideoReady();
 
-    void addRewardedVideoListener(RewardedVideoListener listener);
+    void setRewardedVideoListener(RewardedVideoListener listener);
 }

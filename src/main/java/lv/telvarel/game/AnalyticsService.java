@@ -6,9 +6,9 @@ public interface AnalyticsService {
     /**
      * Price and quantity are boxed, so either may be passed as null.
      */
-    public void sendPurchaseEvent(String sku, Double price, Integer quantity);
-    public void sendEvent(String category, String action, String label);
-    public void sendScreenView(String screenName);
+    public void trackPurchase(String sku, Double price, Integer quantity);
+    public void trackEvent(String category, String action, String label);
+    public void trackScreen(String screenName);
 
-    public void identifyUser(String userId, GameStateSnapshot state);
+    public void submitSnapshot(String userId, GameStateSnapshot state);
 }

@@ -65,6 +65,20 @@ public class GameApp extends f_2 {
         return mainSettings;
     }
 
+    /**
+     * Second name under which some classes reach the static accessors; never instantiated.
+     */
+    public static final class Globals extends GameApp {
+    }
+
+    public static GameApp getInstance() {
+        return instance;
+    }
+
+    public String getString(String key) {
+        return bundle.get(key);
+    }
+
     public static GameServices getServices() {
         // With no injected services, a logging implementation is created and kept, so setServices
         // must run before the first call.
@@ -135,6 +149,8 @@ public class GameApp extends f_2 {
         verifyLevels();
 
         progressStore = new PurchaseManager();
+        // Shows the splash screen stored above.
+        triggerPendingCallback();
     }
 
     public void setZoom(float zoom) {
@@ -172,8 +188,8 @@ public class GameApp extends f_2 {
         super.e();
     }
 
-    public com.badlogic.gdx.utils.j getBundle() {
-        return bundle;
+    public static com.badlogic.gdx.utils.j getBundle() {
+        return instance.bundle;
     }
 
     public boolean isChineseLocale() {
@@ -182,40 +198,40 @@ public class GameApp extends f_2 {
         return language != null && language.equals("zh");
     }
 
-    public AtlasManager getAtlasManager() {
-        return atlasManager;
+    public static AtlasManager getAtlasManager() {
+        return instance.atlasManager;
     }
 
-    public SoundManager getSoundManager() {
-        return soundManager;
+    public static SoundManager getSoundManager() {
+        return instance.soundManager;
     }
 
-    public FontManager getFontManager() {
-        return fontManager;
+    public static FontManager getFontManager() {
+        return instance.fontManager;
     }
 
     public String getFontName() {
         return fontManager.getFontName(this.defaultLocale());
     }
 
-    public GamePreferences getPreferences() {
-        return preferences;
+    public static GamePreferences getPreferences() {
+        return instance.preferences;
     }
 
     public Screens getScreenFactory() {
         return screenFactory;
     }
 
-    public ProgressSaver getTracker() {
-        return tracker;
+    public static ProgressSaver getTracker() {
+        return instance.tracker;
     }
 
     public com.badlogic.gdx.graphics.g2d.j getBatch() {
         return batch;
     }
 
-    public float getZoom() {
-        return zoom;
+    public static float getZoom() {
+        return instance.zoom;
     }
 
     public void triggerPendingCallback() {

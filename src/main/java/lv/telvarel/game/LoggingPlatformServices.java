@@ -12,34 +12,36 @@ import lv.telvarel.game.board3.BoardState;
  */
 final class LoggingPlatformServices implements GameServices {
 
+    private boolean signedIn;
+
     @Override
-    public Long getServerValue(String key) {
+    public Long getConfigValue(String key) {
         // Every key yields 5, whatever the key.
         return 5L;
     }
 
     @Override
-    public void updateLeaderboard(int score) {
+    public void submitScore(int score) {
         System.out.println("Update Leader Board with score " + score);
     }
 
     @Override
-    public void sendPurchaseEvent(String sku, Double price, Integer quantity) {
+    public void trackPurchase(String sku, Double price, Integer quantity) {
         System.out.println("Send purchase event: <" + sku + ">, <" + price + ">, <" + quantity + ">");
     }
 
     @Override
-    public void sendEvent(String category, String action, String label) {
+    public void trackEvent(String category, String action, String label) {
         System.out.println("Send event: <" + category + ">, <" + action + ">, <" + label + ">");
     }
 
     @Override
-    public void identifyUser(String userId, GameStateSnapshot state) {
+    public void submitSnapshot(String userId, GameStateSnapshot state) {
         System.out.println("Identify user event: <" + userId + ">, <" + state + ">");
     }
 
     @Override
-    public void addMatchListener(RemoteMoveListener listener) {
+    public void addRemoteMoveListener(RemoteMoveListener listener) {
 
     }
 
@@ -55,17 +57,17 @@ final class LoggingPlatformServices implements GameServices {
 
 
     @Override
-    public void addMatchEventListener(BoardState board) {
+    public void endMatch(BoardState board) {
         System.out.println("Finish Match");
     }
 
     @Override
-    public void sendTurn(BoardState state, BoardRect pendingMove) {
+    public void sendMove(BoardState state, BoardRect pendingMove) {
         System.out.println("sentTurn");
     }
 
     @Override
-    public void addRewardedVideoListener(RewardedVideoListener listener) {
+    public void setRewardedVideoListener(RewardedVideoListener listener) {
         System.out.println("add rewarded video listeners");
     }
 
@@ -76,22 +78,22 @@ final class LoggingPlatformServices implements GameServices {
     }
 
     @Override
-    public void updateMultiplayerLeaderboard(int score) {
+    public void grantReward(int score) {
         System.out.println("Update Multiplayer Leader Board with score " + score);
     }
 
     @Override
-    public void openPlayStore(String packageId) {
+    public void openStorePage(String packageId) {
         System.out.println("Open playstore with id <" + packageId + ">");
     }
 
     @Override
-    public void sendScreenView(String screenName) {
+    public void trackScreen(String screenName) {
         System.out.println("Send screen view: <" + screenName + ">");
     }
 
     @Override
-    public void requestRateApp() {
+    public void showRatingDialog() {
         System.out.println("Request to rate app.");
         // Unlike the other methods, this one changes stored state: the game is marked as rated.
         GameApp.instance.getPreferences().setGameRated(true);
@@ -103,7 +105,7 @@ final class LoggingPlatformServices implements GameServices {
     }
 
     @Override
-    public boolean isInterstitialLoaded() {
+    public boolean isInterstitialReady() {
         // Interstitials always report loaded, while rewarded video always reports not loaded.
         return true;
     }
@@ -114,13 +116,13 @@ final class LoggingPlatformServices implements GameServices {
     }
 
     @Override
-    public boolean isRewardedVideoLoaded() {
+    public boolean isRewardedVideoReady() {
         System.out.println("is rewarded video loaded???");
         return false;
     }
 
     @Override
-    public void quickGameStart() {
+    public void openNewMatch() {
         System.out.println("quickGameStart");
     }
 
@@ -131,8 +133,15 @@ final class LoggingPlatformServices implements GameServices {
     }
 
     @Override
-    public void loginGooglePlayGames() {
+    public void signIn() {
         System.out.println("Login to GPGS");
+        signedIn = true;
+    }
+
+    @Override
+    public boolean isSignedIn() {
+        // True once signIn has been called, as if every login succeeded.
+        return signedIn;
     }
 
     @Override
@@ -146,7 +155,7 @@ final class LoggingPlatformServices implements GameServices {
     }
 
     @Override
-    public void showInvites() {
+    public void showStartedMatches() {
         System.out.println("Show invites");
     }
 

@@ -6,17 +6,16 @@ import lv.telvarel.game.board3.BoardState;
 
 public interface MultiplayerService {
 
-    void quickGameStart();
+    void openNewMatch();
 
-    void addMatchListener(RemoteMoveListener listener);
+    void addRemoteMoveListener(RemoteMoveListener listener);
 
 
     void addTurnListener(MatchListener listener);
 
     /**
-     * Takes a BoardState, not a listener; the logging implementation prints a match-finish
-     * message.
+     * The logging implementation prints a match-finish message.
      */
-    void addMatchEventListener(BoardState board);
+    void endMatch(BoardState board);
 
 }

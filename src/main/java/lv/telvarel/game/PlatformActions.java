@@ -5,23 +5,25 @@ import lv.telvarel.game.board3.BoardRect;
 import lv.telvarel.game.board3.BoardState;
 
 /**
- * Platform calls; isPaused is the only query, and the other methods return nothing.
+ * Platform calls; isPaused and isSignedIn are the only queries, and the other methods return nothing.
  */
 public interface PlatformActions {
 
-    void loginGooglePlayGames();
+    void signIn();
+
+    boolean isSignedIn();
 
     void unlockAchievement(Achievement achievement);
 
-    void sendTurn(BoardState state, BoardRect pendingMove);
+    void sendMove(BoardState state, BoardRect pendingMove);
 
-    void updateLeaderboard(int score);
+    void submitScore(int score);
 
-    void updateMultiplayerLeaderboard(int score);
+    void grantReward(int score);
 
     public boolean isPaused();
 
-    void showInvites();
+    void showStartedMatches();
 
     void showLeaderboard();
     void showAchievements();

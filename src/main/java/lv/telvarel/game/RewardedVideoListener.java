@@ -1,7 +1,7 @@
 package lv.telvarel.game;
 
 public interface RewardedVideoListener {
-    void onLoaded();
+    void onRewardEarned();
 
-    void onClosed();
+    void onRewardDismissed();
 }

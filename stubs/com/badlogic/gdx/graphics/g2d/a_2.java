@@ -9,4 +9,10 @@ public interface a_2 extends Batch {
     default void a(Color tint) {
         setColor(tint);
     }
+
+    /** draw(TextureRegion, x, y, originX, originY, width, height, scaleX, scaleY, rotation). */
+    default void a(TextureRegion region, float x, float y, float originX, float originY, float width, float height,
+            float scaleX, float scaleY, float rotation) {
+        draw(region, x, y, originX, originY, width, height, scaleX, scaleY, rotation);
+    }
 }

@@ -7,9 +7,10 @@ public class k extends TextureAtlas {
         super(internalPackFile);
     }
 
-    /** findRegion(String). */
-    public TextureAtlas.AtlasRegion a(String name) {
-        return findRegion(name);
+    /** findRegion(String); null when the atlas has no such region. */
+    public m a(String name) {
+        TextureAtlas.AtlasRegion region = findRegion(name);
+        return region == null ? null : new m(region);
     }
 
     /** dispose(). */

@@ -12,10 +12,10 @@ public class GamePreferences {
     /**
      * Obtained when the object is created, so Gdx.app must already exist.
      */
-    private n prefs = Gdx.app.getPreferences("flagman-preferences");
+    private n prefs = new n(Gdx.app.getPreferences("flagman-preferences"));
 
 
-    public void resetAdmobPlayCount() {
+    public void resetScreenCount() {
         prefs.a("admob-play-count", 0).a();
     }
 
@@ -34,11 +34,11 @@ public class GamePreferences {
         return false;
     }
 
-    public boolean isDebugMode() {
+    public boolean isDebugEnabled() {
         return false;
     }
 
-    public String getDeviceUniqueId() {
+    public String getPlayerId() {
         String id = prefs.b("device-unique-number");
         // A random UUID is created on the first call and stored under the same key; later calls
         // return the stored value.
@@ -54,7 +54,7 @@ public class GamePreferences {
     }
 
 
-    public int getSkipsCount() {
+    public int getSkipCount() {
         return prefs.a("skips-count");
     }
 
@@ -93,11 +93,11 @@ public class GamePreferences {
         prefs.a();
     }
 
-    public boolean isNoAdsPaid() {
+    public boolean isAdFree() {
         return prefs.b("no-ads-payment-done", false);
     }
 
-    public void setNoAdsPaid() {
+    public void setAdFree() {
         prefs.a("no-ads-payment-done", true);
     }
 
@@ -105,7 +105,7 @@ public class GamePreferences {
         prefs.a("game-rated", value).a();
     }
 
-    public boolean isLevelOpen(int level) {
+    public boolean isLevelUnlocked(int level) {
         return prefs.b("level_" + level + "_open", false);
     }
 
@@ -113,11 +113,11 @@ public class GamePreferences {
         return prefs.b("achieved-" + achievement, false);
     }
 
-    public int getLevelScore(int level) {
+    public int getLevelProgress(int level) {
         return prefs.a("level_" + level + "_score");
     }
 
-    public void incrementAdsPlayed() {
+    public void incrementAdsShown() {
         int adsPlayed = prefs.b("number-of-ads-played", 0);
         prefs.a("number-of-ads-played", adsPlayed + 1).a();
     }
@@ -126,7 +126,7 @@ public class GamePreferences {
         return prefs.b("number-of-ads-played", 0);
     }
 
-    public int addLeaderboardScore(int score) {
+    public int addScore(int score) {
         // Adds to the stored running total and returns the new sum; for example, 10 plus 3 returns
         // 13.
         int updatedScore = prefs.b("leaderboard-score", 0) + score;
@@ -135,11 +135,11 @@ public class GamePreferences {
         return updatedScore;
     }
 
-    public void incrementGamesWon() {
-        prefs.a("total-games-won-count", this.getGamesWon() + 1).a();
+    public void incrementVictories() {
+        prefs.a("total-games-won-count", this.getVictories() + 1).a();
     }
 
-    public int getGamesWon() {
+    public int getVictories() {
         return prefs.b("total-games-won-count", 0);
     }
 
@@ -147,22 +147,22 @@ public class GamePreferences {
         return prefs.b("number-of-levels-skipped", 0);
     }
 
-    public void incrementLevelsSkipped() {
+    public void registerVideoSkip() {
         prefs.a("number-of-levels-skipped", this.getLevelsSkipped() + 1).a();
     }
 
-    public void incrementRegularGamePlay() {
-        prefs.a("total-regular-game-play-count", this.getRegularGamePlayCount() + 1).a();
+    public void incrementGamesPlayed() {
+        prefs.a("total-regular-game-play-count", this.getGamesPlayed() + 1).a();
     }
 
-    public void recordRegularGameFinished() {
+    public void incrementDefaultVictories() {
         // Records one play and one win, then flushes once.
-        prefs.a("total-regular-game-play-count", this.getRegularGamePlayCount() + 1);
+        prefs.a("total-regular-game-play-count", this.getGamesPlayed() + 1);
         prefs.a("total-regular-game-won", this.getRegularGamesWon() + 1).a();
 
     }
 
-    public int getRegularGamePlayCount() {
+    public int getGamesPlayed() {
         return prefs.b("total-regular-game-play-count", 0);
     }
 
@@ -174,12 +174,12 @@ public class GamePreferences {
         return prefs.b("sound", true);
     }
 
-    public int getControlType() {
+    public int getControlMode() {
         // Defaults to control type 1 until a value is stored.
         return prefs.b("control-type", 1);
     }
 
-    public boolean isGameRated() {
+    public boolean hasRated() {
         return prefs.b("game-rated", false);
     }
 
@@ -201,37 +201,105 @@ public class GamePreferences {
         return prefs.b("launch-count", 0);
     }
 
-    public void incrementDestroyedOnMines() {
-        prefs.a("destroyed-on-mines", this.getDestroyedOnMines() + 1).a();
+    public void incrementMinedShips() {
+        prefs.a("destroyed-on-mines", this.getMinedShips() + 1).a();
     }
 
-    public int getDestroyedOnMines() {
+    public int getMinedShips() {
         return prefs.b("destroyed-on-mines", 0);
     }
 
-    public void incrementDestroyedMineCount() {
-        prefs.a("destroyed-mine-count", this.getDestroyedMineCount() + 1).a();
+    public void incrementSweptMines() {
+        prefs.a("destroyed-mine-count", this.getSweptMines() + 1).a();
     }
 
-    public int getDestroyedMineCount() {
+    public int getSweptMines() {
         return prefs.b("destroyed-mine-count", 0);
     }
 
-    public boolean isFirstGameplay() {
-        // True until setFirstGameplayDone stores false.
+    public boolean isTutorialPending() {
+        // True until clearTutorialPending stores false.
         return prefs.b("first-gameplay", true);
     }
 
-    public void setFirstGameplayDone() {
+    public void clearTutorialPending() {
         prefs.a("first-gameplay", false).a();
     }
 
-    public void incrementAdmobPlayCount() {
+    public void incrementScreenCount() {
         int adsPlayed = prefs.b("admob-play-count", 0);
         prefs.a("admob-play-count", adsPlayed + 1).a();
     }
 
-    public int getAdmobPlayCount() {
+    public int getScreenCount() {
         return prefs.b("admob-play-count", 0);
+    }
+
+    /**
+     * Flushes the values put so far.
+     */
+    public void save() {
+        prefs.a();
+    }
+
+    /**
+     * Flags that no screen sets; each reads its own key, with the default the game runs with.
+     */
+    public boolean isNewBoardEnabled() {
+        return prefs.b("new-board-enabled", false);
+    }
+
+    public boolean isNewGameScreen() {
+        return prefs.b("new-game-screen", true);
+    }
+
+    public boolean isMultiplayerEnabled() {
+        return prefs.b("multiplayer-enabled", true);
+    }
+
+    public boolean isAllLevelsUnlocked() {
+        return prefs.b("all-levels-unlocked", false);
+    }
+
+    public boolean isRewardedSkipAvailable() {
+        return prefs.b("rewarded-skip-available", true);
+    }
+
+    public boolean isVibrationEnabled() {
+        return prefs.b("vibration", true);
+    }
+
+    /**
+     * Debug counter, raised from the debug key menu.
+     */
+    public void increment() {
+        prefs.a("debug-counter", prefs.b("debug-counter", 0) + 1).a();
+    }
+
+    /**
+     * Values that GameStateSnapshot reports; the game writes none of them.
+     */
+    public boolean hasSavedGame() {
+        return prefs.b("has-saved-game", false);
+    }
+
+    public int getWallet() {
+        return prefs.b("wallet", 0);
+    }
+
+    public int getDifficulty() {
+        return prefs.b("difficulty", 0);
+    }
+
+    public int getHintCount() {
+        return prefs.b("hint-count", 0);
+    }
+
+    public int getLives() {
+        return prefs.b("lives", 0);
+    }
+
+    public int getMoves() {
+        return prefs.b("moves", 0);
     }
 }

@@ -26,7 +26,7 @@ public class PressScaleAction extends g {
     public boolean a(f event, float x, float y, int pointer, int button) {
         if (armed) {
             armed = false;
-            event.d().a(a_2.d(scaleAmount, scaleAmount, duration));
+            event.d().addAction(a_2.d(scaleAmount, scaleAmount, duration));
             return true;
         } else return false;
     }
@@ -34,6 +34,6 @@ public class PressScaleAction extends g {
     @Override
     public void b(f event, float x, float y, int pointer, int button) {
         armed = true;
-        event.d().a(a_2.d(-scaleAmount, -scaleAmount, duration));
+        event.d().addAction(a_2.d(-scaleAmount, -scaleAmount, duration));
     }
 }

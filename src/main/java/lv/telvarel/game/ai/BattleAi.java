@@ -1,6 +1,7 @@
 package lv.telvarel.game.ai;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -17,8 +18,8 @@ import lv.telvarel.game.battle2.Point;
 import lv.telvarel.game.battle2.Side;
 import lv.telvarel.game.pathing.DistanceHeuristic;
 import lv.telvarel.game.pathing.NodeGraph;
-import lv.telvarel.game.battle2.ai.pathing.PathNode;
-import lv.telvarel.game.battle2.board.Board;
+import lv.telvarel.game.pathing.Node;
+import lv.telvarel.game.board.Board;
 import lv.telvarel.game.level.unit.Unit;
 
 /**
@@ -123,7 +124,7 @@ public class BattleAi implements MoveChooser {
 
    BattleAnalyzer knowledge;
 
-   public BattleAi(Board board, lv.telvarel.game.battle2.board2.Board view) {
+   public BattleAi(Board board, lv.telvarel.game.board2.Board view) {
       super();
       this.board = board;
       disabledPlans = view.getExtraSet();
@@ -144,7 +145,7 @@ public class BattleAi implements MoveChooser {
    }
 
    private Move planDestroyMine() {
-      List<Unit> candidates = knowledge.collectCandidates(Side.YOU);
+      Collection<Unit> candidates = knowledge.collectCandidates(Side.YOU);
       for (Unit ourFigure : candidates) {
          List<Unit> targets = knowledge.nearestTargets(ourFigure);
          for (Unit opponentFigure : targets) {
@@ -333,9 +334,9 @@ public class BattleAi implements MoveChooser {
       // Maps each possible attacker to the unit it blocks. A later pair with the same attacker
       // replaces the earlier one.
       Map fleeTargets = new HashMap();
-      List<Unit> victims = knowledge.getShipCandidates(Side.YOU);
+      Collection<Unit> victims = knowledge.collectAvailable(Side.YOU);
       for (Unit ourFigure : victims) {
-         List<Unit> closeUnits = knowledge.cellsWithinRange(ourFigure, 2);
+         Collection<Unit> closeUnits = knowledge.cellsWithinRange(ourFigure, 2);
          for (Unit possibleAttacker : closeUnits) {
             if (!ourFigure.isBlockedBy(possibleAttacker))
                continue;
@@ -382,9 +383,9 @@ public class BattleAi implements MoveChooser {
       int bestTargetCost = -100;
       int bestSolverCost = -100;
       Move result = null;
-      List<Unit> catChasers = knowledge.collectHits(Side.YOU);
+      Collection<Unit> catChasers = knowledge.collectHits(Side.YOU);
       for (Unit revealedGuy : catChasers) {
-         List<Unit> allyCommanders = knowledge.cellsWithinRange(revealedGuy, lengthLimiter.allowExchangeFigures());
+         List<Unit> allyCommanders = knowledge.attackTargets(revealedGuy, lengthLimiter.allowExchangeFigures());
          for (Unit mover : allyCommanders) {
             List<int[]> moveTargets = board.getMoveTargets(mover);
             if (moveTargets.isEmpty())
@@ -438,7 +439,7 @@ public class BattleAi implements MoveChooser {
       // returns.
       while (true) {
          List<int[]> moveTargets = board.getMoveTargets(mover);
-         if (moveTargets.size() == 0 || !mover.isActive()) {
+         if (moveTargets.size() == 0 || !mover.isEnabled()) {
             mover = board.randomEnemyShip();
             continue;
          }
@@ -464,7 +465,7 @@ public class BattleAi implements MoveChooser {
       // second. Returns an empty list when no path is found.
       boolean found = pathfinder.a(pathGrid.getOrCreateNode(x2, y2), pathGrid.getOrCreateNode(x1, y1), new DistanceHeuristic(), path);
       if (found) {
-         for (PathNode pt : (b_2<PathNode>) path) {
+         for (Node pt : (b_2<Node>) path) {
             resultPath.add(new Point(pt.x, pt.y));
          }
       }

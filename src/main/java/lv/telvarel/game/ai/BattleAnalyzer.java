@@ -9,8 +9,7 @@ import java.util.Set;
 import lv.telvarel.game.battle2.Move;
 import lv.telvarel.game.battle2.Point;
 import lv.telvarel.game.battle2.Side;
-import lv.telvarel.game.battle2.board.Board;
-import lv.telvarel.game.battle2.setup.Board2;
+import lv.telvarel.game.board.Board;
 import lv.telvarel.game.level.unit.Unit;
 
 /**
@@ -24,7 +23,7 @@ public class BattleAnalyzer {
 	Board board;
 	Set<BattleAi.Plan> protectionFlags;
 	
-	public BattleAnalyzer(Board board, Board2 board2) {
+	public BattleAnalyzer(Board board, lv.telvarel.game.board2.Board board2) {
 		this.board = board;
 		this.protectionFlags = board2.getExtraSet();		
 	}
@@ -158,7 +157,7 @@ public class BattleAnalyzer {
 	class ReachableFilter implements com.google.a.a.f<Unit> {
 		@Override
 		public boolean a(Unit object) {
-			List<Point> reachable = board.getMoveTargets(object);
+			List<int[]> reachable = board.getMoveTargets(object);
 			return reachable.size() > 0;
 		}		
 	};
@@ -517,7 +516,7 @@ public class BattleAnalyzer {
 		List<Unit> result = new ArrayList<>();		
 		for (Unit p1: board.getShipsOf(filter)) {
 			if (p1.getBaseCost() >= quality) {
-				List<Point> points = board.getMoveTargets(p1);
+				List<int[]> points = board.getMoveTargets(p1);
 				if (!points.isEmpty())
 				{
 					result.add(p1);
@@ -571,7 +570,7 @@ public class BattleAnalyzer {
 			// Although costs below 9 pass here, only costs 2 to 5 can be added below, each with a
 			// 99% chance, so results can differ between calls.
 			if (!p1.isBlocking() && !p1.isSelectable()&& p1.getBaseCost() < 9) {
-				List<Point> points = board.getMoveTargets(p1);
+				List<int[]> points = board.getMoveTargets(p1);
 				if (!points.isEmpty())
 				{
 					if ((p1.getBaseCost() == 2 && GridMath.rollChance(0.99f))

@@ -45,7 +45,7 @@ public class AtlasManager {
         } while (frame != null);
 
         // Callers get null, not an empty list, when even "-1" is missing.
-        return result.b == 0 ? null : result;
+        return result.size == 0 ? null : result;
     }
 
     public e getImage(String atlasName, String imageName) {
@@ -76,7 +76,7 @@ public class AtlasManager {
     public void load(String atlasName) {getAtlas(atlasName);}
 
     public void unloadAll() {
-        Iterator iterator = atlases.d().a();
+        Iterator iterator = atlases.d().iterator();
         while (iterator.hasNext()) { ((k) iterator.next()).c(); }
         // The cache is emptied after every entry has had c() called, so the next getAtlas opens
         // the file again.

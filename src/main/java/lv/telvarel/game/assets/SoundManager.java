@@ -2,7 +2,7 @@ package lv.telvarel.game.assets;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.c.b_2;
-import com.badlogic.gdx.d.a_2;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.g.a.a.m;
 import com.badlogic.gdx.utils.x;
 
@@ -54,10 +54,10 @@ public class SoundManager {
         if (sound == null) {
             for (String ext : SOUND_EXTENSIONS) {
                 String filename = soundPath + name + ext;
-                a_2 file = com.badlogic.gdx.Gdx.files.internal(filename);
+                FileHandle file = com.badlogic.gdx.Gdx.files.internal(filename);
 
-                if (file.d()) {
-                    sound = com.badlogic.gdx.Gdx.audio.newSound(file);
+                if (file.exists()) {
+                    sound = new b_2(com.badlogic.gdx.Gdx.audio.newSound(file));
                     sounds.a(name, sound);
                     return sound;
                 }
@@ -77,7 +77,7 @@ public class SoundManager {
     }
 
     public void unloadAll() {
-        Iterator iterator = sounds.d().a();
+        Iterator iterator = sounds.d().iterator();
         while (iterator.hasNext()) { ((b_2) iterator.next()).c(); }
         sounds.a();
     }

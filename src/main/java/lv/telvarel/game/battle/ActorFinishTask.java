@@ -13,7 +13,7 @@ class ActorFinishTask implements Runnable {
 
     @Override
     public void run() {
-        actor.removeFromBoard();
-        screen.getPlayerView().refresh();
+        actor.remove();
+        screen.getPlayerView().updateCounters();
     }
 }

@@ -45,7 +45,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
     /**
      * True while the board is in touch mode. The three toggle methods keep it in step with the
-     * board's enterTouchMode and exitTouchMode calls.
+     * board's onTurnStart and onTurnEnd calls.
      */
     boolean flipped;
 
@@ -88,7 +88,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
             }
         }
     }
-    private void attachCellListener(Tile cell) {cell.a(new TileListener(this, cell));}
+    void attachCellListener(Tile cell) {cell.a(new lv.telvarel.game.battle.ShipDropListener(this, cell));}
     // endregion
 
     // region DRAG & DROP
@@ -125,18 +125,18 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
             int newY = dragOffset.getStartY() + direction.getDy();
             // Patrol ships are not limited to one cell, so their target is the cell under the
             // ship's current position.
-            if (draggedShip.isPatrolShip()) {
-                newX = board.toGridX(draggedShip.k());
-                newY = board.toGridY(draggedShip.l());
+            if (draggedShip.isSelectable()) {
+                newX = board.toCellX(draggedShip.k());
+                newY = board.toCellY(draggedShip.l());
             }
 
-            if (board.getBoard().canMove(dragOffset.getShip(), newX, newY) && direction.isValid()) {
-                board.selectShip(draggedShip);
-                board.highlightCell(newX, newY);
+            if (board.getBoard().canMoveTo(dragOffset.getShip(), newX, newY) && direction.isValid()) {
+                board.onShipSelected(draggedShip);
+                board.onCellTapped(newX, newY);
             } else {
                 // When the move is refused, the ship's own cell is lit instead, so no target is
                 // shown.
-                board.highlightCell(draggedShip.getGridX(), draggedShip.getGridY());
+                board.onCellTapped(draggedShip.getGridX(), draggedShip.getGridY());
             }
         }
     }
@@ -148,7 +148,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
     private void initTicker() {
         ticker = new CooldownTracker();
-        ticker.setListener(new BoardCooldownListener(this));
+        ticker.addListener(new BoardCooldownListener(this));
     }
 
 
@@ -174,7 +174,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
     // region HOOKS
     public void toggleTouchMode() {
         if (flipped) {
-            board.exitTouchMode();
+            board.onTurnEnd();
 
             attachCellListeners();
             flipped = false;
@@ -182,9 +182,9 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
             // Entering touch mode first deselects any pending target, so no selection carries
             // over.
             if (pendingTarget != null) {
-                board.deselectShip(pendingTarget);
+                board.onShipRemoved(pendingTarget);
             }
-            board.enterTouchMode();
+            board.onTurnStart();
 
             attachTouchListeners();
             flipped = true;
@@ -200,7 +200,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
         if (flipped) {
             flipped = false;
-            board.exitTouchMode();
+            board.onTurnEnd();
         }
     }
 
@@ -212,20 +212,20 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
         if (flipped) {
             flipped = false;
-            board.exitTouchMode();
+            board.onTurnEnd();
         }
     }
 
-    final void onMoveFinished(Move.Outcome outcome, Move move) {
-        if (move.getOwner().isPlayer()) {
+    final void handleTurnResult(Move.Outcome outcome, Move move) {
+        if (move.getOwner().isYou()) {
             // The cooldown restarts only after the player's own moves.
-            ticker.reset();
+            ticker.tick();
         }
 
         if (outcome != null) {
-            for (Unit unit : move.getInvolved()) {
+            for (Unit unit : move.getAllTargets()) {
                 // Any outcome reveals every unit involved in the move.
-                unit.setRevealed(true);
+                unit.setHidden(true);
             }
 
             switch (outcome) {
@@ -233,52 +233,52 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
                     combo.d();
                     // Both units are beaten, so the chain breaks, and the first beaten unit takes
                     // the attacker slot with simultaneous set to true.
-                    resolveShot((Unit) move.getBeaten().get(0), (Unit) move.getBeaten().get(1), true);
+                    resolveShot((Unit) move.getHitTiles().get(0), (Unit) move.getHitTiles().get(1), true);
                     break;
                 case YOU_BEATEN:
                 case OPPONENT_BEATEN:
-                    resolveShot(move.getWinner(), (Unit) move.getBeaten().get(0), false);
+                    resolveShot(move.getRevealedTile(), (Unit) move.getHitTiles().get(0), false);
                     break;
                 default:
                     break;
             }
-        } else if (move.getOwner().isPlayer()) {
+        } else if (move.getOwner().isYou()) {
             // A player move that produces no outcome also breaks the chain.
             combo.d();
         }
     }
 
     public void resolveShot(Unit attacker, Unit defender, boolean simultaneous) {
-        defender.setRevealed(true);
-        attacker.setRevealed(true);
-        attacker.bringToFront();
+        defender.setHidden(true);
+        attacker.setHidden(true);
+        attacker.toFront();
 
         if (simultaneous) {
             combo.d();
-            if (!attacker.isMine() && !defender.isMine()) {
-                combat.playBattleEffect(attacker);
+            if (!attacker.isDotless() && !defender.isDotless()) {
+                combat.playAttackEffect(attacker);
             } else {
                 // When one side is a mine, the other unit is marked the winner and brought to the
                 // front. If that unit is the player's minesweeper, the swept-mine count grows.
-                if (attacker.isMine()) {
-                    defender.bringToFront();
-                    defender.setWinner(true);
-                    if (defender.getOwner().isPlayer() && defender.isMinesweeper()) {
+                if (attacker.isDotless()) {
+                    defender.toFront();
+                    defender.setLocked(true);
+                    if (defender.getOwner().isYou() && defender.isBlocking()) {
                         unlockSweeperAward();
                     }
                 } else {
-                    attacker.bringToFront();
-                    attacker.setWinner(true);
-                    if (attacker.getOwner().isPlayer() && attacker.isMinesweeper()) {
+                    attacker.toFront();
+                    attacker.setLocked(true);
+                    if (attacker.getOwner().isYou() && attacker.isBlocking()) {
                         unlockSweeperAward();
                     }
                 }
-                combat.playMineEffect(attacker);
+                combat.playMineDestroyEffect(attacker);
             }
 
             playCombatAnimation(attacker);
             playCombatAnimation(defender);
-        } else if (attacker.isMine()) {
+        } else if (attacker.isDotless()) {
             // A one-sided outcome where the attacker is a mine means the defender explodes on it.
             explodeOnMine(defender);
         } else {
@@ -287,25 +287,25 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
     }
 
     private void resolveAttack(Unit winner, Unit loser) {
-        combat.playBattleEffect(winner);
-        winner.playAnimation("attack", new AttackEndListener(this, loser));
+        combat.playAttackEffect(winner);
+        winner.fireEvent("attack", new DeathAnimationStarter(this, loser));
 
         // A patrol ship beating a high-ranked opponent unit unlocks its award outside numbered
         // levels only.
-        if (loser.getOwner().isOpponent() && loser.isHighRanked() && winner.isPatrolShip()) {
+        if (loser.getOwner().isOpponent() && loser.isAttackable() && winner.isSelectable()) {
             unlockPatrolShip();
         }
 
         // the same player ship winning several battles in a row counts towards the crusher award
-        if (winner.getOwner().isPlayer()) {
-            if (combo.b == 0) {
+        if (winner.getOwner().isYou()) {
+            if (combo.size == 0) {
                 combo.a(winner);
             } else if (combo.b() == winner) {
                 combo.a(winner);
                 // The stored preference guards the unlock, so CRUSHER is sent to the services only
                 // once.
-                if (combo.b == 5 && !GameApp.instance.getPreferences().isAchievementUnlocked(Achievement.ProgressAchievement.CRUSHER)) {
-                    GameApp.instance.getPreferences().unlockAchievement(Achievement.ProgressAchievement.CRUSHER);
+                if (combo.size == 5 && !GameApp.instance.getPreferences().isAchieved(Achievement.ProgressAchievement.CRUSHER)) {
+                    GameApp.instance.getPreferences().setAchieved(Achievement.ProgressAchievement.CRUSHER);
                     GameApp.getServices().unlockAchievement(Achievement.ProgressAchievement.CRUSHER);
                 }
             } else {
@@ -319,7 +319,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
     private void explodeOnMine(Unit ship) {
         GameApp.instance.getSoundManager().play("ship-explodes-on-mine");
-        ship.playAnimation("boom", new BoomEndListener(this, ship));
+        ship.fireEvent("boom", new DeathSequenceStarter(this, ship));
 
         if (ship.getOwner().isOpponent()) {
             unlockMinerAward();
@@ -328,30 +328,30 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
     private void playCombatAnimation(Unit unit) {
         if (unit instanceof BaseShip) {
-            ((BaseShip) unit).onCombatResolved();
+            ((BaseShip) unit).markDead();
         }
 
-        if (unit.isMine()) {
+        if (unit.isDotless()) {
             // Mines are removed after a 0.1 s delay instead of playing an attack animation.
-            unit.a(a_2.a(a_2.d(0.1f), a_2.a(new MineRemover(this, unit))));
-        } else if (unit.isWinner()) {
-            unit.playAnimation("attack", new WinnerAttackEndListener(this, unit));
+            unit.a(a_2.a(a_2.d(0.1f), a_2.a(new ActorFinishTask(this, unit))));
+        } else if (unit.isLocked()) {
+            unit.fireEvent("attack", new FadeOutStarter(this, unit));
         } else {
-            unit.playAnimation("attack", new LoserAttackEndListener(this, unit));
+            unit.fireEvent("attack", new BoomEffectStarter(this, unit));
         }
     }
 
 
     void onGameEnd() {
-        if (getBoard().getBoard().getEndReason() == GameEndReason.STALEMATE) {
-            getHud().onStalemate();
-        } else if (getBoard().getBoard().getEndReason() == GameEndReason.ALL_SHIP_DOWN) {
-            getHud().onAllShipsDown();
+        if (getBoard().getBoard().getRules() == GameEndReason.STALEMATE) {
+            getHud().checkStalemate();
+        } else if (getBoard().getBoard().getRules() == GameEndReason.ALL_SHIP_DOWN) {
+            getHud().checkAllEnemyShipsBeaten();
         }
 
 
-        int deservedReward = GameApp.instance.getPreferences().addReward(board.getBoard().getScore());
-        GameApp.getServices().reportReward(deservedReward);
+        int deservedReward = GameApp.instance.getPreferences().addScore(board.getBoard().countLockedShips());
+        GameApp.getServices().submitScore(deservedReward);
 
 
 
@@ -362,15 +362,15 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
         }
 
         if (isLevelStarted()) {
-            GameApp.instance.getTracker().recordLevelResult(getLevel(), board.getBoard().getScore());
-            hud.onLevelVictory();
-            hud.onLevelCompleted(getLevel().getNumber());
+            GameApp.instance.getTracker().saveProgress(getLevel(), board.getBoard().countLockedShips());
+            hud.checkAllLevelsPassed();
+            hud.checkEpisodeFinished(getLevel().getMode());
 
-            GameApp.getServices().trackEvent("Victory", "Level" + getLevel().getNumber(), index + "");
+            GameApp.getServices().trackEvent("Victory", "Level" + getLevel().getMode(), index + "");
         } else {
-            GameApp.instance.getPreferences().incrementDefaultWins();
-            hud.onVictory();
-            hud.onDefaultVictory();
+            GameApp.instance.getPreferences().incrementDefaultVictories();
+            hud.checkFiveWins();
+            hud.checkTwentyGames();
 
             GameApp.getServices().trackEvent("Victory", "DefaultLevel", index + "");
         }
@@ -385,9 +385,9 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
     }
 
     void onDraw() {
-        hud.onDraw();
+        hud.checkDraw();
         if (isLevelStarted()) {
-            GameApp.getServices().trackEvent("Draw", "Level" + getLevel().getNumber(), index + "");
+            GameApp.getServices().trackEvent("Draw", "Level" + getLevel().getMode(), index + "");
         } else {
             GameApp.getServices().trackEvent("Draw", "DefaultLevel", index + "");
         }
@@ -397,7 +397,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
     void onFailure() {
         if (isLevelStarted()) {
-            GameApp.getServices().trackEvent("Failure", "Level" + getLevel().getNumber(), index + "");
+            GameApp.getServices().trackEvent("Failure", "Level" + getLevel().getMode(), index + "");
         } else {
             GameApp.getServices().trackEvent("Failure", "DefaultLevel", index + "");
         }
@@ -427,8 +427,8 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
                 break;
         }
 
-        if (!GameApp.instance.getPreferences().isAchievementUnlocked(earned)) {
-            GameApp.instance.getPreferences().unlockAchievement(earned);
+        if (!GameApp.instance.getPreferences().isAchieved(earned)) {
+            GameApp.instance.getPreferences().setAchieved(earned);
             GameApp.getServices().unlockAchievement(earned);
         }}
     private void unlockMinerAward() {
@@ -448,17 +448,17 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
                 break;
         }
 
-        if (!GameApp.instance.getPreferences().isAchievementUnlocked(earned)) {
-            GameApp.instance.getPreferences().unlockAchievement(earned);
+        if (!GameApp.instance.getPreferences().isAchieved(earned)) {
+            GameApp.instance.getPreferences().setAchieved(earned);
             GameApp.getServices().unlockAchievement(earned);
         }
     }
     private void unlockPatrolShip() {
         // This award is never granted in numbered levels, and only once in total.
-        if (isLevelStarted() || GameApp.instance.getPreferences().isAchievementUnlocked(Achievement.BattleAchievement.POWERFUL_PATROL_SHIP))
+        if (isLevelStarted() || GameApp.instance.getPreferences().isAchieved(Achievement.BattleAchievement.POWERFUL_PATROL_SHIP))
             return;
 
-        GameApp.instance.getPreferences().unlockAchievement(Achievement.BattleAchievement.POWERFUL_PATROL_SHIP);
+        GameApp.instance.getPreferences().setAchieved(Achievement.BattleAchievement.POWERFUL_PATROL_SHIP);
         GameApp.getServices().unlockAchievement(Achievement.BattleAchievement.POWERFUL_PATROL_SHIP);
     }
 
@@ -471,7 +471,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
         public h.a_2 a(com.badlogic.gdx.g.a.f event, float x, float y, int pointer) {
             // Only one drag may run at a time. Returning null refuses a drag while the board is
             // busy.
-            if (dragActive || board.isBusy()) {
+            if (dragActive || board.isGameOver()) {
                 return null;
             }
 
@@ -479,8 +479,8 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
             h.a_2 result = new h.a_2();
             Unit fort = (Unit)a();
 
-            float startX = fort.f().l().k();
-            float startY = fort.f().l().l();
+            float startX = fort.f().getRoot().getX();
+            float startY = fort.f().getRoot().getY();
             dragSource.a(-x - startX + fort.m(), -y - startY);
 
             result.a(fort);
@@ -490,7 +490,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
                 GameApp.instance.getSoundManager().play("drag-start");
 
             draggedShip = fort;
-            board.selectShip(draggedShip);
+            board.onShipSelected(draggedShip);
 
             // The start cell is recorded here, because swipe mode computes the target from it when
             // the drag stops.
@@ -505,13 +505,13 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
         public void a(com.badlogic.gdx.g.a.f event, float x, float y, int pointer, h.a_2 payload, h.c_2 target) {
             // Drag state is cleared first, so a new drag can start whatever the drop handling
             // decides.
-            board.deselectShip(draggedShip);
+            board.onShipRemoved(draggedShip);
             draggedShip = null;
             dragActive = false;
 
             Unit ship = (Unit) payload.a();
 
-            board.reattachActor((b_2) ship);
+            board.addActor(ship);
 
             // No tile accepted the drop, so the ship snaps back to its cell.
             if (target == null) {
@@ -523,12 +523,12 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
             switch (GameApp.instance.getPreferences().getControlMode()) {
                 case 1:
                     // swipe control: the ship moves one cell in the swipe direction
-                    if (!ship.isPatrolShip()) {
+                    if (!ship.isSelectable()) {
                         SwipeTracker.Direction direction = dragOffset.getSwipe().getDirection();
 
                         int newX = dragOffset.getStartX() + direction.getDx();
                         int newY = dragOffset.getStartY() + direction.getDy();
-                        boolean draggable = board.getBoard().canMove(dragOffset.getShip(), newX, newY) && direction.isValid();
+                        boolean draggable = board.getBoard().canMoveTo(dragOffset.getShip(), newX, newY) && direction.isValid();
 
                         if (draggable) {
                             onShipDropped(dragOffset.getShip(), newX, newY);
@@ -561,28 +561,28 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
             Tile cell = (Tile)a();
 
-            int cellX = cell.getGridX();
-            int cellY = cell.getGridY();
+            int cellX = cell.getColumn();
+            int cellY = cell.getRow();
             // In mode 0 the hovered tile is lit only when the dragged ship may move there. The
             // return value depends only on whether the tile is available.
-            if (GameApp.instance.getPreferences().getControlMode() == 0 && board.getBoard().canMove(draggedShip, cellX, cellY)) {
-                board.selectShip(draggedShip);
-                board.highlightCell(cellX, cellY);
+            if (GameApp.instance.getPreferences().getControlMode() == 0 && board.getBoard().canMoveTo(draggedShip, cellX, cellY)) {
+                board.onShipSelected(draggedShip);
+                board.onCellTapped(cellX, cellY);
             }
 
-            return cell.isAvailable();
+            return cell.isWater();
         }
 
         @Override
         public void b(h.b_2 source, h.a_2 payload, float x, float y, int pointer) {
             Unit ship = (Unit) payload.a();
 
-            if (payload != null && (GameApp.instance.getPreferences().getControlMode() == 0 || ship.isPatrolShip())) {
+            if (payload != null && (GameApp.instance.getPreferences().getControlMode() == 0 || ship.isSelectable())) {
                 Tile hoveredCell = (Tile)a();
                 // A drop is committed only while isTargeting() is true. Otherwise the ship returns
                 // to its cell.
                 if (isTargeting()) {
-                    onShipDropped(ship, hoveredCell.getGridX(), hoveredCell.getGridY());
+                    onShipDropped(ship, hoveredCell.getColumn(), hoveredCell.getRow());
                 }
                 else {
                     snapToGrid(ship);
@@ -594,7 +594,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
     abstract boolean isTargeting();
     public boolean isLevelStarted() {
         // A level number of 0 or below means the default game rather than a numbered level.
-        return level.getNumber() > 0;
+        return level.getMode() > 0;
     }
 
     private void initStage() {
@@ -624,16 +624,16 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
     private void addShipDragActors() {
         // Only movable units get drag and tap listeners.
-        for (Unit fort : board.getBoard().getUnits())
-            if (fort.isMovable())
+        for (Unit fort : board.getBoard().getPlayerShips())
+            if (fort.isEnabled())
                 dragSource.a(new ShipDragListener(fort));
     }
 
-    private void attachShipPlacement() {for (Unit fort : board.getBoard().getUnits()) { if (fort.isMovable()) fort.a(new TileTapListener(this, fort)); }}
+    private void attachShipPlacement() {for (Unit fort : board.getBoard().getPlayerShips()) { if (fort.isEnabled()) fort.a(new TileTapListener(this, fort)); }}
 
-    private void attachTargetListeners() {for (Unit target : board.getBoard().getOpponentUnits()) { target.a(new TileReleaseListener(this, target)); }}
+    private void attachTargetListeners() {for (Unit target : board.getBoard().getEnemyShips()) { target.a(new TileReleaseListener(this, target)); }}
 
-    private void attachAttackListeners() {for (Unit target : board.getBoard().getOpponentUnits()) { target.a(new TileFireListener(this, target)); }}
+    private void attachAttackListeners() {for (Unit target : board.getBoard().getEnemyShips()) { target.a(new TileFireListener(this, target)); }}
 
 
 

@@ -16,7 +16,7 @@ class BoardCooldownListener implements CooldownListener {
      */
     @Override
     public void onHitExpired(Position position) {
-        Unit cell = game.board.getBoard().cellAt(position.getX(), position.getY());
+        Unit cell = game.board.getBoard().getShipAt(position.getX(), position.getY());
         if(cell != null){
             cell.select();
         }
@@ -27,7 +27,7 @@ class BoardCooldownListener implements CooldownListener {
      */
     @Override
     public void onSunkExpired(Position position) {
-        game.board.getBoard().clearCell(position.getX(), position.getY());
+        game.board.getBoard().placeWater(position.getX(), position.getY());
         Tile tile = game.board.getBoard().getTile(position);
         game.attachCellListener(tile);
     }

@@ -9,7 +9,7 @@ class BoomDeathFinisher implements Runnable {
 
     @Override
     public void run() {
-        starter.starter.actor.removeFromBoard();
-        starter.starter.screen.getPlayerView().refresh();
+        starter.starter.actor.remove();
+        starter.starter.screen.getPlayerView().updateCounters();
     }
 }

@@ -10,8 +10,8 @@ class DeathFinishTask implements Runnable {
     @Override
     public void run() {
         if (!starter.actor.isAttackable()) {
-            starter.actor.removeFromBoard();
+            starter.actor.remove();
         }
-        starter.screen.getPlayerView().refresh();
+        starter.screen.getPlayerView().updateCounters();
     }
 }

@@ -9,7 +9,7 @@ class DeathSequenceFinisher implements Runnable {
 
     @Override
     public void run() {
-        starter.actor.removeFromBoard();
-        starter.screen.getPlayerView().refresh();
+        starter.actor.remove();
+        starter.screen.getPlayerView().updateCounters();
     }
 }

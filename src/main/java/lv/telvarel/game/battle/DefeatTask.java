@@ -13,13 +13,12 @@ class DefeatTask extends Timer.Task {
     }
 
     /**
-     * Shows the lose popup for the current level, saves preferences, then hides the HUD.
+     * Shows the lose popup for the current level, then saves preferences.
      */
     @Override
     public void run() {
         LosePopup2 popup = BasePopup.createLosePopup(game.getPlayerView(), game.getLevel());
-        game.getPlayerView().showPopup(popup);
+        game.getPlayerView().addActor(popup);
         GameApp.instance.getPreferences().save();
-        game.hud.hide();
     }
 }

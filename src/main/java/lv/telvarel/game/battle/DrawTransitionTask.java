@@ -15,6 +15,6 @@ class DrawTransitionTask extends Timer.Task {
 
     @Override
     public void run() {
-        game.getPlayerView().showPopup(BasePopup.createRewardPopup(game.getPlayerView(), game.getBoard().getBoard().getRewardCount()));
+        game.getPlayerView().addActor(BasePopup.createRewardPopup(game.getPlayerView(), game.getBoard().getBoard().countLockedShips()));
     }
 }

@@ -20,6 +20,6 @@ class FailureTransitionTask extends Timer.Task {
     public void run() {
         GameApp.instance.getSoundManager().play("failure");
         LosePopup popup = BasePopup.createSimplePopup(game.getPlayerView());
-        game.getPlayerView().showPopup(popup);
+        game.getPlayerView().addActor(popup);
     }
 }

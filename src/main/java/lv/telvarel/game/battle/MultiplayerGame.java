@@ -55,7 +55,7 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
     }
 
     private void unlockMinerAward() {
-        outcome = getBoard().getBoard().getOutcome();
+        outcome = getBoard().getBoard().getConfig();
         switch (outcome) {
             case DRAW:
                 onDraw();
@@ -80,9 +80,9 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
             // The incoming rect is mirrored into this side's orientation before use.
             Move move = rect.mirrored(match);
             // The moving unit is resolved from the local board at the move's start cell.
-            move.target = getBoard().getBoard().cellAt(move.fromX, move.fromY);
-            if(getBoard().getBoard().isValidMove(move)) {
-                Move.Result result = getBoard().getBoard().applyMove(move);
+            move.target = getBoard().getBoard().getShipAt(move.fromX, move.fromY);
+            if(getBoard().getBoard().applyMove(move)) {
+                Move.Outcome result = getBoard().getBoard().resolveTurn(move);
                 animateEnemyMove(result, move);
                 initTicker();
                 getPlayerView().showYourTurn();
@@ -94,8 +94,8 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
     void onShipDropped(Unit cell, int cellX, int cellY){
         Move move = new Move(cell.getGridX(), cell.getGridY(), cellX, cellY, cell, turn, 0);
         if(turn.isYou() && cell.getOwner().isYou()) {
-            if (getBoard().getBoard().isValidMove(move)) {
-                Move.Result result = getBoard().getBoard().applyMove(move);
+            if (getBoard().getBoard().applyMove(move)) {
+                Move.Outcome result = getBoard().getBoard().resolveTurn(move);
                 // The rect is taken from the move after it is applied locally.
                 BoardRect rect = BoardRect.fromRect(move);
                 // The match is refreshed from the board before sending, so the sent state already
@@ -120,7 +120,7 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
     @Override
     void onDraw() {
         GameApp.getServices().endMatch(match);
-        GameApp.getServices().logEvent("Draw", "Multiplayer", "");
+        GameApp.getServices().trackEvent("Draw", "Multiplayer", "");
 
         Timer.schedule(new DrawTransitionTask(this), 2f);
     }
@@ -128,7 +128,7 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
     @Override
     void onFailure() {
         GameApp.getServices().endMatch(match);
-        GameApp.getServices().logEvent("Failure", "Multiplayer", "");
+        GameApp.getServices().trackEvent("Failure", "Multiplayer", "");
 
         Timer.schedule(new MultiplayerFailureSoundTask(this), 0.5f);
         Timer.schedule(new FailureTransitionTask(this) , 2f);
@@ -137,10 +137,10 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
     @Override
     void onGameEnd() {
         GameApp.getServices().endMatch(match);
-        GameApp.getServices().logEvent("Victory", "Multiplayer", "");
+        GameApp.getServices().trackEvent("Victory", "Multiplayer", "");
 
         // The reward amount comes from preferences and is granted before any victory popup shows.
-        int reward = GameApp.instance.getPreferences().getVictoryReward();
+        int reward = GameApp.instance.getPreferences().incrementMultiplayerScore();
         GameApp.getServices().grantReward(reward);
 
         // Victory sequence: sound and finish at 0.5 s, popup at 2 s, ad check at 3.5 s.

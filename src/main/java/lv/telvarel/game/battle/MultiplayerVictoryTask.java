@@ -16,6 +16,6 @@ class MultiplayerVictoryTask extends Timer.Task {
     @Override
     public void run() {
         GameApp.instance.getSoundManager().play("victory");
-        game.getBoard().getBoard().finishGame();
+        game.getBoard().getBoard().lockEnemyShips();
     }
 }

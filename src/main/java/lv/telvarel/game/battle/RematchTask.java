@@ -18,9 +18,9 @@ class RematchTask extends Timer.Task {
         if(game.isLevelStarted()) {
             game.getPlayerView().showFailPopup();
         } else {
-            game.hud.reset();
-            game.hud.clearSelection();
-            game.hud.clearHighlights();
+            game.hud.checkAllMinesDestroyed();
+            game.hud.checkNoShipLost();
+            game.hud.checkWonWithOneShip();
             game.getPlayerView().showVictoryPopup(game.getPlayerView());
         }
     }

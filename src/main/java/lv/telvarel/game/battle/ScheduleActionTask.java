@@ -13,6 +13,6 @@ class ScheduleActionTask extends Timer.Task {
 
     @Override
     public void run() {
-        controller.getPlayerView().showPopup(BasePopup.createRewardPopup(controller.getPlayerView(), controller.board.getLevel().getNumber()));
+        controller.getPlayerView().addActor(BasePopup.createRewardPopup(controller.getPlayerView(), controller.getLevel().getMode()));
     }
 }

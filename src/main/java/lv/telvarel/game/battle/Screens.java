@@ -40,24 +40,24 @@ public class Screens {
     /**
      * Each start builds a fresh SoloGame but reuses the same screen instance.
      */
-    public void startSolo(Board board){
-        LevelView screen = getGameScreen();
+    public void show(Board board){
+        LevelView screen = getCurrentScreen();
         screen.startLevel(new SoloGame(board));
         GameApp.instance.setScreen(screen);
     }
     /**
      * Each start builds a fresh MultiplayerGame on the shared multiplayer screen.
      */
-    public void startMultiplayer(BoardState match){
+    public void openLevel(BoardState match){
         MultiplayerLevelScreen screen = getMultiplayerScreen();
         screen.startLevel(new MultiplayerGame(match));
         GameApp.instance.setScreen(screen);
     }
-    public void showHelp(){
+    public void showLobby(){
         GameApp.instance.setScreen(getHelpScreen());
     }
     
-    public LevelView getGameScreen(){
+    public LevelView getCurrentScreen(){
         return gameScreen;
     }
     public LevelSelectScreen getStatsScreen() {
@@ -71,7 +71,7 @@ public class Screens {
         return multiplayerScreen;
     }
 
-    public void showMenu() {
+    public void showMainMenu() {
         GameApp.instance.setScreen(menuScreen);
     }
 
@@ -79,7 +79,7 @@ public class Screens {
      * The level list is refreshed before the stats screen is shown, so it reflects current
      * progress.
      */
-    public void showStats() {
+    public void showLevelSelect() {
         statsScreen.refreshLevels();
         GameApp.instance.setScreen(statsScreen);
     }

@@ -22,7 +22,7 @@ class ShipPlaceListener extends a_2 {
     public void a(f event, float x, float y, int pointer, int button) {
         if (game.flipped) {
             game.flipped = false;
-            game.board.getBoard().placeFigure(ship.getColumn(), ship.getRow(), game.getLevel());
+            game.board.getBoard().placeObstacle(ship.getColumn(), ship.getRow(), game.getLevel());
             game.ticker.startSunkTimer(
                     new Position(ship.getColumn(), ship.getRow())
             );

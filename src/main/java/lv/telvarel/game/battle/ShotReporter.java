@@ -7,10 +7,10 @@ import lv.telvarel.game.battle2.Move;
  */
 class ShotReporter implements Runnable {
     final BattleController game;
-    final Move.Result result;
+    final Move.Outcome result;
     final Move shot;
 
-    ShotReporter(BattleController game, Move.Result result, Move shot) {
+    ShotReporter(BattleController game, Move.Outcome result, Move shot) {
         this.game = game;
         this.result = result;
         this.shot = shot;

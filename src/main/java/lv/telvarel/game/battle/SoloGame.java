@@ -32,8 +32,8 @@ public class SoloGame extends BattleController {
      * result.
      */
     private void showShot(Move move) {
-        for(Unit unit : getBoard().getBoard().getTargetUnits(move)){
-            getPlayerView().showUnit(unit);
+        for(Unit unit : getBoard().getBoard().findShips(move)){
+            getPlayerView().onMatchStart(unit);
         }
     }
 
@@ -58,7 +58,7 @@ public class SoloGame extends BattleController {
      * GAME_RUNNING matches no case, so a running game triggers no end handler.
      */
     private void unlockMinerAward() {
-        outcome = getBoard().getBoard().getOutcome();
+        outcome = getBoard().getBoard().getConfig();
         switch (outcome) {
             case DRAW:
                 onDraw();
@@ -81,8 +81,8 @@ public class SoloGame extends BattleController {
         if(outcome == Outcome.GAME_RUNNING){
             Move move = new Move(cell.getGridX(), cell.getGridY(), cellX, cellY, cell, turn, 0);
             if(turn.isYou() && cell.getOwner().isYou()){
-                if(getBoard().getBoard().isValidMove(move)){
-                    Move.Result result = getBoard().getBoard().applyMove(move);
+                if(getBoard().getBoard().applyMove(move)){
+                    Move.Outcome result = getBoard().getBoard().resolveTurn(move);
                     animateDragStop(result, move);
                     initTicker();
                 } else {
@@ -105,8 +105,8 @@ public class SoloGame extends BattleController {
         // does not pass.
         if(outcome == Outcome.GAME_RUNNING && turn.isOpponent()){
             Move move = strategy.chooseMove(index);
-            if(getBoard().getBoard().isValidMove(move)) {
-                Move.Result result = getBoard().getBoard().applyMove(move);
+            if(getBoard().getBoard().applyMove(move)) {
+                Move.Outcome result = getBoard().getBoard().resolveTurn(move);
                 animateEnemyMove(result, move);
                 if (result == null) showShot(move);
                 initTicker();
@@ -118,6 +118,6 @@ public class SoloGame extends BattleController {
     LevelView getPlayerView() {
         GameApp game = GameApp.instance;
         Screens screens = game.getScreenFactory();
-        return screens.getGameScreen();
+        return screens.getCurrentScreen();
     }
 }

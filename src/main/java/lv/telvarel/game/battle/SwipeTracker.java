@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.Vector2;
 import lv.telvarel.game.level.unit.Unit;
 
 /**
- * A single shared tracker. begin() overwrites its state, so only one swipe is tracked at a time.
+ * A single shared tracker. of() overwrites its state, so only one swipe is tracked at a time.
  */
 public class SwipeTracker {
     private static SwipeTracker instance = new SwipeTracker();
@@ -19,9 +19,9 @@ public class SwipeTracker {
     /**
      * cellX and cellY keep the grid cell where the swipe began, even after the unit moves.
      */
-    public static SwipeTracker begin(Unit beginHere){
+    public static SwipeTracker of(Unit beginHere){
         instance.cell = beginHere;
-        instance.start.a(beginHere.k(), beginHere.l());
+        instance.start.set(beginHere.k(), beginHere.l());
         instance.cellX = beginHere.getGridX();
         instance.cellY = beginHere.getGridY();
         return instance;
@@ -29,20 +29,20 @@ public class SwipeTracker {
     
     
     /**
-     * Call this before direction() so the end point reflects the unit's current position.
+     * Call this before getDirection() so the end point reflects the unit's current position.
      */
-    public SwipeTracker updateEnd(){
-        end.a(cell.k(), cell.l());
+    public SwipeTracker getSwipe(){
+        end.set(cell.k(), cell.l());
         return this;
     }
     
     // Classifies the drag by its angle; drags shorter than half the unit's size count as nothing.
-    public Direction direction(){
-        delta.a(end.d - start.d, end.e - start.e);
-        if(delta.a() < cell.m() / 2.0f){
+    public Direction getDirection(){
+        delta.set(end.x - start.x, end.y - start.y);
+        if(delta.len() < cell.m() / 2.0f){
             return Direction.nothing;
         }
-        float angle = delta.f(Vector2.b);
+        float angle = delta.angle(Vector2.Y);
         if(angle >= 45 && angle <= -45){
             return Direction.up;
         } else if(angle >= 135 || angle < -135){
@@ -58,20 +58,20 @@ public class SwipeTracker {
     public enum Direction {
         up, down, left, right, nothing;
         
-        public boolean isDirectional(){
+        public boolean isValid(){
             return true;
         }
         /**
          * Offsets are one grid step: right is (1, 0), up is (0, 1), and nothing is (0, 0).
          */
-        public int dx(){
+        public int getDx(){
             switch(this){
                 case left: return -1;
                 case right: return 1;
                 default: return 0;
             }
         }
-        public int dy(){
+        public int getDy(){
             switch(this){
                 case down: return -1;
                 case up: return 1;
@@ -80,15 +80,15 @@ public class SwipeTracker {
         }
     }
 
-    public Unit getCell() {
+    public Unit getShip() {
         return cell;
     }
 
-    public int getCellX() {
+    public int getStartX() {
         return cellX;
     }
 
-    public int getCellY() {
+    public int getStartY() {
         return cellY;
     }
 }

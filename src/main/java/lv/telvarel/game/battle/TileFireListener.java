@@ -23,7 +23,7 @@ class TileFireListener extends a_2 {
         if (!game.board.isGameOver() && game.attacking) {
             game.attacking = false;
             if (tile.getOwner().isOpponent() && tile.isEnabled()) {
-                tile.markUsed();
+                tile.deselect();
                 game.ticker.startHitTimer(
                         new Position(tile.getGridX(), tile.getGridY())
                 );

@@ -23,7 +23,7 @@ class TileReleaseListener extends a_2 {
             game.targeting = false;
             if (tile.getOwner().isOpponent() && !tile.isHidden()) {
                 tile.setHidden(true);
-                tile.refreshView();
+                tile.toFront();
                 game.attachCellListeners();
             }
         }

@@ -29,14 +29,14 @@ class TileTapListener extends a_2 {
                 game.board.onShipRemoved(tile);
                 GameApp.instance.getSoundManager().play("drag-start");
                 if (game.isTargeting()) {
-                    game.board.selectShip(tile);
+                    game.board.onShipSelected(tile);
                     game.pendingTarget = tile;
                 }
             } else {
                 game.silentDrag = true;
                 GameApp.instance.getSoundManager().play("drag-start");
                 if (game.isTargeting()) {
-                    game.board.selectShip(tile);
+                    game.board.onShipSelected(tile);
                     game.pendingTarget = tile;
                 }
             }

@@ -16,6 +16,6 @@ class VictoryTask extends Timer.Task {
     @Override
     public void run() {
         GameApp.instance.getSoundManager().play("victory");
-        game.board.getBoard().finishGame();
+        game.board.getBoard().lockEnemyShips();
     }
 }

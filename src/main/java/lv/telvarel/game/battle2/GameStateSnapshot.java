@@ -12,7 +12,7 @@ public class GameStateSnapshot {
 
    public int difficulty = GameApp.getPreferences().getDifficulty();
 
-   public boolean vibrateOn = GameApp.getPreferences().isVibrateOn();
+   public boolean vibrateOn = GameApp.getPreferences().isVibrationEnabled();
 
    public boolean hasHints = GameApp.getPreferences().getHintCount() > 0;
 

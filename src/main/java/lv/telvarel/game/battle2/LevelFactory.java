@@ -1,9 +1,9 @@
 package lv.telvarel.game.battle2;
 
-import lv.telvarel.game.battle2.levels.AbstractLevel;
-import lv.telvarel.game.battle2.levels.Level;
+import lv.telvarel.game.board2.AbstractBoard;
+import lv.telvarel.game.board2.Board;
 import lv.telvarel.game.board2.StandardBoard;
-import lv.telvarel.game.battle2.levels.first.ClutchFigureLevel;
+import lv.telvarel.game.levels.ClutchFigureLevel;
 import lv.telvarel.game.levels.DestroyBaseLevel;
 import lv.telvarel.game.levels.DestroyBaseSimpleLevel;
 import lv.telvarel.game.levels.DestroyFigureLevel;
@@ -30,18 +30,18 @@ public class LevelFactory {
 	 * @return  levels count 
 	 */
 	public static int getLevelCount() {
-		// A fixed number, separate from the cases handled in create.
-		return 45;
+		// Levels run from 1 to 44, the cases handled in create.
+		return 44;
 	}
 	
 	/**
 	 * @param id level number
 	 * @return the level, or null for id 46
 	 */
-	public static Level create(int id) {
+	public static Board create(int id) {
 		// Ids 1 to 44 each build a new level and pass the id through to it. Id 46 returns null.
 		// Any other id, including zero and negatives, throws IllegalArgumentException.
-		AbstractLevel result;
+		AbstractBoard result;
 		switch (id) {
 			case 1: result = new DestroyFigureLevel(id); break;
 			case 2: result = new FirstLevel(id); break;
@@ -55,7 +55,7 @@ public class LevelFactory {
 			case 10: result = new CrusherLevel(id); break;
 			// Fully qualified because the ClutchFigureLevel imported for id 7 has the same simple
 			// name.
-			case 11: result = new lv.telvarel.game.battle2.levels.second.ClutchFigureLevel(id); break;
+			case 11: result = new lv.telvarel.game.levels2.ClutchFigureLevel(id); break;
 			case 12: result = new EasyHoundLevel(id); break;
 			case 13: result = new PatrolLevel(id); break;
 			case 14: result = new GuardedPatrolLevel(id); break;
@@ -98,7 +98,7 @@ public class LevelFactory {
 	}
 	
 	
-	public static Level createEmpty() {
+	public static Board createEmpty() {
 		// Builds a StandardBoard, which takes no level id and is not one of the numbered levels.
 		return new StandardBoard();
 	}

@@ -2,7 +2,7 @@ package lv.telvarel.game.battle2;
 
 import java.util.ArrayList;
 import java.util.List;
-import lv.telvarel.game.battle2.board.Board;
+import lv.telvarel.game.board.Board;
 import lv.telvarel.game.level.unit.Unit;
 
 /**

@@ -1,19 +1,19 @@
 package lv.telvarel.game.battle2;
 
-import lv.telvarel.game.battle2.levels.Level;
-import lv.telvarel.game.GameServices;
+import lv.telvarel.game.board2.Board;
+import lv.telvarel.game.GameApp;
 
 public class ProgressSaver {
 
 	/**
 	 * Saves progress under the level's mode, then unlocks mode + 1; for example, mode 3 unlocks 4.
 	 */
-	public void save(Level board, int gameProgressLevel) {
+	public void saveProgress(Board board, int gameProgressLevel) {
 		
-		GameServices.getInstance().
-			saveProgress(board.getMode(), gameProgressLevel);
-		GameServices.getInstance().
-			unlockLevel(board.getMode() + 1);
+		GameApp.getPreferences().
+			saveLevelScore(board.getMode(), gameProgressLevel);
+		GameApp.getPreferences().
+			openLevel(board.getMode() + 1);
 	}
 	
 }

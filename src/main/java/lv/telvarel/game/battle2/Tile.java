@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.a_2;
 
 import lv.telvarel.game.GameApp;
 
-public class Tile extends b_2 {
+public class Tile extends com.badlogic.gdx.g.a.BaseActor {
 
    private TextureRegion region;
 

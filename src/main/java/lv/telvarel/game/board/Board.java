@@ -8,15 +8,14 @@ import java.util.List;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.GameEndReason;
-import lv.telvarel.game.logic.GameResult;
 import lv.telvarel.game.battle2.LockedMove;
 import lv.telvarel.game.battle2.Move;
+import lv.telvarel.game.battle2.Outcome;
 import lv.telvarel.game.battle2.OutcomeChecker;
 import lv.telvarel.game.battle2.Point;
 import lv.telvarel.game.battle2.Position;
 import lv.telvarel.game.battle2.Side;
 import lv.telvarel.game.battle2.Tile;
-import lv.telvarel.game.logic.layout.BoardLayout;
 import lv.telvarel.game.level.unit.Unit;
 
 /**
@@ -33,12 +32,12 @@ public class Board {
 	private int width;
 	private int height;
 	private Tile[][] tiles;
-	private BoardLayout board;
+	private lv.telvarel.game.board2.Board board;
 	private OutcomeChecker moveFinder;
 	private int sunkCount;
 	private int activeCount;
 
-	public Board(BoardListener listener, BoardLayout board) {
+	public Board(BoardListener listener, lv.telvarel.game.board2.Board board) {
 		enemyShips = new ArrayList<>(36);
 		playerShips = new ArrayList<>(36);
 		this.listener = listener;
@@ -198,7 +197,7 @@ public class Board {
 				if (this.board.hasShip(x, y)) {
 					Unit ship = this.listener.spawnShip(this.board.cellAt(x, y), x, y);
 					this.addShip(ship);
-					ship.refresh();
+					ship.toFront();
 				}
 			}
 		}
@@ -290,7 +289,7 @@ public class Board {
 	 * Only revealed cells change. The new tile is added as an actor, and the old tile is not
 	 * removed here.
 	 */
-	public void placeObstacle(int x, int y, BoardLayout layout) {
+	public void placeObstacle(int x, int y, lv.telvarel.game.board2.Board layout) {
 		if (layout.isRevealed(x, y)) {
 			this.tiles[x][y] = new Tile(x, y, GameApp.instance.getZoom(), Tile.Terrain.OBSTACLE);
 			this.tiles[x][y].setCode(105);
@@ -422,7 +421,7 @@ public class Board {
 	public boolean applyMove(Move move) {
 		if (move.target.isEnabled() && this.checkMove(move)) {
 			this.relocateShip(move.fromX, move.fromY, move.toX, move.toY);
-			move.target.refresh();
+			move.target.toFront();
 			this.markBeaten(move);
 			this.finishMove(move);
 			return true;
@@ -440,7 +439,7 @@ public class Board {
 	}
 
 	public List<Unit> findShips(Move move) {
-		return this.moveFinder.findShips(move);
+		return this.moveFinder.findMoveTargets(move);
 	}
 
 	public boolean anyMovable(List<Unit> ships) {
@@ -453,7 +452,7 @@ public class Board {
 		return false;
 	}
 
-	public BoardLayout getLayout() {
+	public lv.telvarel.game.board2.Board getLayout() {
 		return this.board;
 	}
 
@@ -546,7 +545,7 @@ public class Board {
 
 		for (int i = 0; i < this.enemyShips.size(); ++i) {
 			Unit ship = this.enemyShips.get(i);
-			if (ship != null && ship.isOnBoard() && ship.isDotless()) {
+			if (ship != null && ship.hasParent() && ship.isDotless()) {
 				++count;
 			}
 		}
@@ -566,7 +565,7 @@ public class Board {
 		return this.board.isPlayable();
 	}
 
-	public GameResult getConfig() {
+	public Outcome getConfig() {
 		return this.moveFinder.evaluate();
 	}
 
@@ -586,7 +585,7 @@ public class Board {
 
 		for (int i = 0; i < this.playerShips.size(); ++i) {
 			Unit ship = this.playerShips.get(i);
-			if (ship != null && ship.isOnBoard() && !ship.isDotless() && !ship.isAttackable()) {
+			if (ship != null && ship.hasParent() && !ship.isDotless() && !ship.isAttackable()) {
 				++count;
 			}
 		}

@@ -29,9 +29,7 @@ public interface BoardListener {
 
 	void onCellTapped(int x, int y);
 
-	void addActor(com.badlogic.gdx.g.a.b_2 actor);
-
-	void onShipMoved(Unit ship);
+	void addActor(com.badlogic.gdx.scenes.scene2d.Actor actor);
 
 	void onShipRemoved(Unit ship);
 

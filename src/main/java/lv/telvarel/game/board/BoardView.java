@@ -13,7 +13,6 @@ import lv.telvarel.game.battle2.Position;
 import lv.telvarel.game.battle2.Tile;
 import lv.telvarel.game.fleet.DefaultFleet;
 import lv.telvarel.game.fleet.Fleet;
-import lv.telvarel.game.battle.layout.BoardLayout;
 import lv.telvarel.game.board3.BoardState;
 import lv.telvarel.game.level.unit.MapCell;
 import lv.telvarel.game.level.unit.Unit;
@@ -29,11 +28,11 @@ public class BoardView extends Group implements BoardListener {
     private float cellSize;
     private int accumulatedSize;
 
-    public BoardView(BoardLayout board) {
+    public BoardView(lv.telvarel.game.board2.Board board) {
         initBoard(board);
     }
 
-    public BoardView(BoardLayout board, BoardState initialState) {
+    public BoardView(lv.telvarel.game.board2.Board board, BoardState initialState) {
         initBoard(board);
 
         if (!initialState.isEmpty()) {
@@ -53,7 +52,7 @@ public class BoardView extends Group implements BoardListener {
         );
     }
 
-    private void initBoard(BoardLayout board) {
+    private void initBoard(lv.telvarel.game.board2.Board board) {
         cellSize = computeCellSize(board.getWidth(), board.getHeight());
         // Zoom must be set before sizeToBoard and the Board, which read it.
         GameApp.instance.setZoom(cellSize);
@@ -112,12 +111,12 @@ public class BoardView extends Group implements BoardListener {
         }
     }
 
-    private void sizeToBoard(BoardLayout board) {
-        c(board.getWidth() * GameApp.instance.getZoom(), board.getHeight() * GameApp.instance.getZoom());
+    private void sizeToBoard(lv.telvarel.game.board2.Board board) {
+        setSize(board.getWidth() * GameApp.instance.getZoom(), board.getHeight() * GameApp.instance.getZoom());
     }
 
     private void accumulateSize(Actor actor) {
-        this.accumulatedSize += actor.b().b;
+        this.accumulatedSize += actor.getActions().size;
         if (actor instanceof Group) {
             Group actor_group = (Group) actor;
             for (Actor inner_actor : actor_group.getChildren())
@@ -130,7 +129,7 @@ public class BoardView extends Group implements BoardListener {
         // selection do not remain.
         BoardView.this.onShipRemoved(unit);
         int maxDistance = 1;
-        if (unit.hasUnlimitedMove()) {
+        if (unit.isSelectable()) {
             // Unlimited movers scan the whole board. This reads cells[0], so the board needs at
             // least one column.
             maxDistance = Math.max(cells.length, cells[0].length);
@@ -230,7 +229,7 @@ public class BoardView extends Group implements BoardListener {
     }
 
     @Override
-    public void onShipMoved(Unit ship) {
+    public void onShipAdded(Unit ship) {
         addActor(ship);
     }
 
@@ -284,7 +283,6 @@ public class BoardView extends Group implements BoardListener {
         ship.setNeighbors(new ArrayList<Position>());
     }
 
-    @Override
     public void showMoves(Unit ship) {
         markMoves(ship);
         // Unlike onShipSelected, this leaves the ship's own cell unmarked.

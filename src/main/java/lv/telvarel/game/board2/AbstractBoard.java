@@ -7,7 +7,6 @@ import java.util.Set;
 import lv.telvarel.game.battle2.BoardLayout;
 import lv.telvarel.game.ai.BattleAi;
 import lv.telvarel.game.ai.MoveChooser;
-import lv.telvarel.game.battle2.match.Match;
 import lv.telvarel.game.fleet.Fleet;
 import lv.telvarel.game.level.unit.Unit;
 
@@ -40,7 +39,7 @@ public abstract class AbstractBoard implements Board {
 	 * @param laboratory The match you intend to analyse
 	 * @return
 	 */
-	public MoveChooser createView(Match laboratory) {
+	public MoveChooser createView(lv.telvarel.game.board.Board laboratory) {
 		return new BattleAi(laboratory, this);
 	}
 

@@ -4,7 +4,6 @@ import java.util.Map;
 import java.util.Set;
 
 import lv.telvarel.game.ai.MoveChooser;
-import lv.telvarel.game.battle2.match.Match;
 import lv.telvarel.game.level.unit.Unit;
 
 /**
@@ -17,7 +16,7 @@ public interface Board {
 	 * @param laboratory The match you intend to analyse
 	 * @return
 	 */
-	public MoveChooser createView(Match laboratory);
+	public MoveChooser createView(lv.telvarel.game.board.Board laboratory);
 
 	/**
 	 * Fleet placement depends on the board layout, so cell queries are only meaningful once a grid

@@ -113,12 +113,12 @@ public class BoardState {
      */
     public void loadFromBoard(BoardListener board) {
         this.figures.clear();
-        this.height = board.getBoard().getRowCount();
-        this.width = board.getBoard().getColumnCount();
+        this.height = board.getBoard().getHeight();
+        this.width = board.getBoard().getWidth();
         Unit unit;
         for (int x = 0; x < this.width; x++) {
             for (int y = 0; y < this.height; y++) {
-                unit = board.getBoard().getUnit(x, y);
+                unit = board.getBoard().getShipAt(x, y);
                 if (unit != null) {
                     this.figures.put(cellKey(x, y), new FigureState(new Long(unit.getGridX()), new Long(unit.getGridY()), unit.getClass().getName(),
                             new Long(unit.getBaseCost()), playerIdOf(unit.getOwner()), unit.isHidden()));

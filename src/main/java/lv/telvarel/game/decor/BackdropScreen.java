@@ -35,7 +35,7 @@ public class BackdropScreen extends StageGame {
         stage3.d(false);
         stage3.c(false, false);
         stage3.b(true, false);
-        addToStage(stage3);
+        addActor(stage3);
     }
 
     private void buildBackground() {

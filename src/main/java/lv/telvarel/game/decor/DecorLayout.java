@@ -34,7 +34,7 @@ public class DecorLayout {
      * this runs.
      */
     private static void alignToBottom(b_2 actor) {
-        actor.b(actor.h().m() - actor.m());
+        actor.b(actor.h().getWidth() - actor.m());
     }
 
     /**
@@ -62,8 +62,8 @@ public class DecorLayout {
      */
     private static void adjustHeight(com.badlogic.gdx.g.a.e table) {
         float maxHeight = table.n();
-        for(b_2 actor : table.H()) {
-            float bottom = actor.o();
+        for(com.badlogic.gdx.scenes.scene2d.Actor actor : table.H()) {
+            float bottom = actor.getTop();
             if(bottom > maxHeight) {
                 maxHeight = bottom;
             }

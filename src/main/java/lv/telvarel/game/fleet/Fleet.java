@@ -168,7 +168,7 @@ public abstract class Fleet {
 	public int countFlagged() {
 		int i = 0;
 		for (Unit u : reserves) {
-			i =  u.isFlagged() ? i + 1 : i;  
+			i =  u.isAttackable() ? i + 1 : i;  
 		}
 		return i;
 	}

@@ -14,7 +14,7 @@ class EnableTargetsTask implements Runnable {
 
     @Override
     public void run() {
-        for (Unit u : screen.session.getBoard().getRoster().getUnits()) {
+        for (Unit u : screen.session.getBoard().getBoard().getEnemyShips()) {
             u.setHidden(true);
         }
     }

@@ -15,6 +15,6 @@ class FailLevelTask implements Runnable {
     @Override
     public void run() {
         System.out.println("Fail!");
-        screen.session.getBoard().getRoster().getFleet(Side.YOU).clear();
+        screen.session.getBoard().getBoard().getShipsOf(Side.YOU).clear();
     }
 }

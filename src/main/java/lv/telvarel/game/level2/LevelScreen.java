@@ -51,19 +51,19 @@ public class LevelScreen extends StageGame implements LevelView {
      * x is 90.
      */
     private void centerBoard() {
-        stage2.b((Actor) session.getBoard());
-        float x = (Gdx.graphics.getWidth() - ((Actor) session.getBoard()).m()) / 2;
-        float y = (Gdx.graphics.getHeight() - hud.n() - ((Actor) session.getBoard()).n()) / 2;
+        stage2.addActor((Actor) session.getBoard());
+        float x = (Gdx.graphics.getWidth() - ((Actor) session.getBoard()).getWidth()) / 2;
+        float y = (Gdx.graphics.getHeight() - hud.n() - ((Actor) session.getBoard()).getHeight()) / 2;
 
-        stage2.l().a(x, y);
+        stage2.getRoot().setPosition(x, y);
     }
 
     private boolean isPauseShown() {
-        return stage.l().b("pause-popup") != null;
+        return stage.getRoot().findActor("pause-popup") != null;
     }
 
     private int getMoveCount() {
-        return session.getBoard().getRoster().getCount();
+        return session.getBoard().getBoard().countLockedShips();
     }
 
     @Override
@@ -95,16 +95,16 @@ public class LevelScreen extends StageGame implements LevelView {
         Gdx.gl.glClearColor(0, 0.52f, 0.87f, 1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-        // onStart is called on every frame while the board is not blocking. commitDrop is called
+        // onStart is called on every frame while the board is not busy. updateSwipeHighlight is called
         // on every frame regardless.
-        if(!getSession().getBoard().isBlocking()) {
+        if(!getSession().getBoard().isGameOver()) {
             getSession().onStart();
         }
-        getSession().commitDrop();
+        getSession().updateSwipeHighlight();
 
         // stage2 is processed before stage on every frame.
         stage2.act(delta);
-        stage2.a();
+        stage2.draw();
 
         stage.act(delta);
         stage.a();
@@ -121,11 +121,11 @@ public class LevelScreen extends StageGame implements LevelView {
     @Override
     public void onMatchStart(Unit u) {
         // Shakes the unit sideways
-        u.a(Actions.a(
-                Actions.b(5f, 0.1f),
-                Actions.b(-10f, 0.1f),
-                Actions.b(10f, 0.1f),
-                Actions.b(-5f, 0.1f)
+        u.a(Actions.sequence(
+                Actions.rotateBy(5f, 0.1f),
+                Actions.rotateBy(-10f, 0.1f),
+                Actions.rotateBy(10f, 0.1f),
+                Actions.rotateBy(-5f, 0.1f)
         ));
     }
 
@@ -133,7 +133,7 @@ public class LevelScreen extends StageGame implements LevelView {
     public void showVictoryPopup(LevelView screen) {
         // This name check stops repeated victory calls from stacking popups, as long as the
         // created popup carries that name.
-        if (stage.l().b("one-button-victory-popup") == null) {
+        if (stage.getRoot().findActor("one-button-victory-popup") == null) {
             stage.b(BasePopup.createVictoryPopup(screen, getMoveCount()));
         }
     }
@@ -155,8 +155,8 @@ public class LevelScreen extends StageGame implements LevelView {
         // The episode banner appears only for modes above 0, and not on a retry.
         if (this.level.getMode() > 0 && showStartPopup) {
             overlay = EpisodeBanner.create(this.level);
-            overlay.b(-stage2.l().k(), -stage2.l().l());
-            stage2.b(overlay);
+            overlay.b(-stage2.getRoot().getX(), -stage2.getRoot().getY());
+            stage2.addActor(overlay);
         }
         // The flag is reset here, so a retry suppresses the banner only for that one restart.
         showStartPopup = true;
@@ -166,7 +166,7 @@ public class LevelScreen extends StageGame implements LevelView {
     public void onBackPressed() {
         // Back closes the pause popup if one is shown. Otherwise it opens a result popup.
         if (isPauseShown()) {
-            ((BasePopup) stage.l().b("pause-popup")).hide();
+            ((BasePopup) stage.getRoot().findActor("pause-popup")).hide();
         } else {
             stage.b(BasePopup.createResultPopup(getSession().isLevelStarted(), getSession().getLevel()));
         }
@@ -183,9 +183,9 @@ public class LevelScreen extends StageGame implements LevelView {
      */
     protected void initBoard() {
         stage.e();
-        stage.a(new StageInputListener());
+        stage.a(new BackKeyListener());
         stage.a(new TouchPulseListener());
-        stage2.e();
+        stage2.clear();
 
         hud = new LevelTopBar(session.isLevelStarted(), getSession());
         hud.c(Gdx.graphics.getHeight() - hud.n());
@@ -213,7 +213,7 @@ public class LevelScreen extends StageGame implements LevelView {
 
     @Override
     public void updateCounters() {
-        hud.setProgress(session.getBoard().getRoster().getShips().size(), session.getBoard().getRoster().getUnits().size());
+        hud.setProgress(session.getBoard().getBoard().getEnemyShips().size(), session.getBoard().getBoard().getPlayerShips().size());
     }
 
     @Override
@@ -249,7 +249,7 @@ public class LevelScreen extends StageGame implements LevelView {
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
             // This returns false, so the touch is not consumed and still reaches other listeners.
             if (overlay != null && overlay.g()) {
-                overlay.a(Actions.a(Actions.b(0.1f), Actions.a()));
+                overlay.a(Actions.sequence(Actions.fadeOut(0.1f), Actions.removeActor()));
             }
             return false;
         }

@@ -23,6 +23,7 @@ public class ClutchFigureLevel extends AbstractBoard {
             "_h_h_" +
             "_h_h_" +
             "_jEj_" +
+            "_____" +
         "";
     }
 

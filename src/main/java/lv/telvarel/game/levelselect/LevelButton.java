@@ -29,7 +29,7 @@ public class LevelButton extends Group {
 		float dim = Gdx.graphics.getWidth() * 0.8f / 6;
 
 		setSize( dim, dim );
-		c( 1 );
+		setOrigin( 1 );
 		buildLevelImage();
 		buildTitleStack();
 		addListener( listener );

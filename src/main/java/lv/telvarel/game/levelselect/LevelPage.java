@@ -39,7 +39,7 @@ public class LevelPage extends Group {
 				button.setName( "level-button-" + ( level ) );
 				button.setTapAction( new LevelClickListener( level ) );
 
-				table.e( button ).a( button.getWidth(), button.getHeight() ).e();
+				table.add( button ).size( button.getWidth(), button.getHeight() ).expand();
 			}
 
 			table.row();
@@ -68,7 +68,7 @@ public class LevelPage extends Group {
 			if ( GameServices.getPreferences().isLevelUnlocked( levelID ) || GameServices.getPreferences().isAllLevelsUnlocked() ) {
 				if ( GameServices.getPreferences().getLevelProgress( levelID ) > 0 ) {
 					getButton( level ).setState( LevelButton.LevelState.win );
-					getButton( level ).setProgress( GameServices.getPreferences().getLevelProgress( levelID ), LevelFactory.create( levelID ).getMaxProgress() );
+					getButton( level ).setProgress( GameServices.getPreferences().getLevelProgress( levelID ), LevelFactory.create( levelID ).getSideLength() );
 				} else {
 					getButton( level ).setState( LevelButton.LevelState.opened );
 				}
@@ -105,7 +105,7 @@ public class LevelPage extends Group {
 		@Override
 		public void run() {
 			// Normally only win or opened arrive here, since touchDown declines locked buttons.
-			if ( listener != null ) listener.onLevelSelected( level, getButton( level ).getState() );
+			if ( listener != null ) listener.onLevelSelected( level, LevelPage.this.getButton( level ).getState() );
 		}
 	}
 

@@ -96,7 +96,7 @@ public class LevelPager extends Group {
 
 
 
-	public void setLevelClickListener( LevelSelectListener listener ) {
+	public void setLevelSelectListener( LevelSelectListener listener ) {
 		for ( LevelPage page : pages ) {
 			page.setListener( listener );
 		}
@@ -104,13 +104,13 @@ public class LevelPager extends Group {
 
 
 
-	public void setPageListener( PageChangeListener pageListener ) {
+	public void setPageChangeListener( PageChangeListener pageListener ) {
 		this.pageListener = pageListener;
 	}
 
 
 
-	public void goToPage( int page ) {
+	public void showPage( int page ) {
 		// Passes false here. ScrollUnlocker passes true 0.5 s later.
 		scroller.getScrollPane().e( false );
 		scroller.goToPage( page );

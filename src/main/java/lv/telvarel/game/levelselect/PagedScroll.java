@@ -3,14 +3,14 @@ package lv.telvarel.game.levelselect;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.g.a.b.g;
 
 /**
  * Scroll stack that snaps to pages
  */
 public class PagedScroll extends Group {
 
-	private ScrollPane scrollPane;
+	private g scrollPane;
 	private boolean vertical;
 	private float pageSize;
 
@@ -22,7 +22,7 @@ public class PagedScroll extends Group {
 		// Defaults to the screen width even for vertical use; call setPageSize for other layouts.
 		pageSize = Gdx.graphics.getWidth();
 		// Content is attached later through setContent.
-		scrollPane = new ScrollPane( null );
+		scrollPane = new g( null );
 		scrollPane.q( 0.5f );
 		scrollPane.d( false );
 		scrollPane.c( false, false );
@@ -103,7 +103,7 @@ public class PagedScroll extends Group {
 	}
 
 
-	public ScrollPane getScrollPane() {
+	public g getScrollPane() {
 		return scrollPane;
 	}
 

@@ -9,7 +9,7 @@ class ScrollUnlocker implements Runnable {
 
 	@Override
 	public void run() {
-		// Scheduled by LevelPager.goToPage 0.5 s after it passed false to the same call.
+		// Scheduled by LevelPager.showPage 0.5 s after it passed false to the same call.
 		pager.scroller.getScrollPane().e( true );
 	}
 }

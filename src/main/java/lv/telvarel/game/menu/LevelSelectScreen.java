@@ -91,7 +91,7 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
         levelGrid.setLevelSelectListener((LevelSelectListener) this);
 
         root.V();
-        root.e(levelGrid).a(levelGrid.m(), levelGrid.n()).d(Gdx.graphics.getHeight() * 0.05f).a(2);
+        root.e(levelGrid).a(levelGrid.getWidth(), levelGrid.getHeight()).d(Gdx.graphics.getHeight() * 0.05f).a(2);
     }
 
     private void addPageDots() {
@@ -133,7 +133,7 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
             }
 
             int page = level / 9;
-            if (page % 9 != 0) {
+            if (level % 9 != 0) {
                 page++;
             }
             levelGrid.showPage(page);
@@ -191,7 +191,7 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
     public void onBackPressed() {
         // The popup is found by the name set in PromoPopup.setupPopup. If it is open, it is closed
         // instead of leaving the screen.
-        PromoPopup promo = (PromoPopup) getStage().l().b("promo-popup");
+        PromoPopup promo = (PromoPopup) getStage().getRoot().findActor("promo-popup");
         if (promo != null) {
             promo.dismiss();
         } else {

@@ -31,7 +31,7 @@ public class PromoPopup extends e {
         // identical.
         c_("promo-popup");
         c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        y().L = 0;
+        y().a = 0;
     }
 
     private void buildBackground() {

@@ -13,7 +13,7 @@ class ReturnToMenuTask implements Runnable {
 
     @Override
     public void run() {
-        Board board = GameApp.instance.getScreenFactory().getGameScreen().getBoard();
+        Board board = GameApp.instance.getScreenFactory().getCurrentScreen().getSession().getLevel();
         GameApp.instance.getScreenFactory().show(board);
     }
 }

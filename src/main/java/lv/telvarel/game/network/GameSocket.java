@@ -35,7 +35,7 @@ public class GameSocket {
 		if (this.socket != null && this.socket.c()) {
 			System.out.println("WebSocket already open");
 		} else {
-			this.socket = com.c.a.a.c.a_2.b().a("192.168.88.6", 8090, "match");
+			this.socket = com.c.a.a.c.a_2.b().a(System.getProperty("game.server.host", "127.0.0.1"), 8090, "match");
 			socket.a(new SocketListener(this));
 
 			try {

@@ -27,4 +27,11 @@ class MatchmakingCallback implements Net.HttpResponseListener {
 	public void failed(Throwable t) {
 		System.out.println("Failed " + t.getMessage());
 	}
+
+	/**
+	 * A cancelled request is ignored; the listener is never told.
+	 */
+	@Override
+	public void cancelled() {
+	}
 }

@@ -23,7 +23,7 @@ public class MatchmakingClient {
 	 */
 	public void findMatch(String userId, Object field) {
 		HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
-		String host = GameApp.getServices().b("backend_uri");
+		String host = GameApp.getServices().getServerUrl("backend_uri");
 		Map<String, String> payload = new HashMap<String, String>();
 		payload.put("userId", userId);
 		payload.put("fieldJson", "{}");

@@ -23,7 +23,7 @@ public class Registrar {
 	 */
 	public void register(String uniqueDeviceId) {
 		HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
-		String host = GameApp.getServices().b("backend_uri");
+		String host = GameApp.getServices().getServerUrl("backend_uri");
 
 		Map<String, String> payload = new HashMap<String, String>();
 		payload.put("uniqueDeviceId", uniqueDeviceId);

@@ -34,4 +34,11 @@ class RegistrarCallback implements Net.HttpResponseListener {
 			listener.onError2(t.getMessage());
 		}
 	}
+
+	/**
+	 * A cancelled request is ignored; no listener is called.
+	 */
+	@Override
+	public void cancelled() {
+	}
 }

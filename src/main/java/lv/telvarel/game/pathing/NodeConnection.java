@@ -1,6 +1,6 @@
 package lv.telvarel.game.pathing;
 
-import lv.telvarel.game.pathing.Connection;
+import com.badlogic.gdx.ai.pfa.Connection;
 
 import lv.telvarel.game.ai.GridMath;
 

@@ -1,13 +1,13 @@
 package lv.telvarel.game.pathing;
 
-import lv.telvarel.game.pathing.Connection;
+import com.badlogic.gdx.ai.pfa.Connection;
 import com.badlogic.gdx.ai.pfa.indexed.IndexedGraph;
 import com.badlogic.gdx.utils.Array;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import lv.telvarel.game.battle.board.Board;
+import lv.telvarel.game.board.Board;
 
 /**
  * Nodes are created lazily as the search reaches them, so getNodeCount grows during a search.

@@ -9,18 +9,25 @@ import com.badlogic.gdx.p;
 import com.badlogic.gdx.utils.c.d_2;
 import com.badlogic.gdx.utils.c.e;
 
+import lv.telvarel.game.ActionCallback;
 import lv.telvarel.game.GameApp;
 
 /**
  * Every instance owns one stage and routes the back and escape keys to onBackPressed.
  */
-public class StageGame extends p {
+public class StageGame extends p implements ActionCallback {
 
     protected i stage;
 
+    /**
+     * The stage's viewport; subclasses size their full-screen actors from it.
+     */
+    protected e viewport;
+
     public StageGame(e viewport) {
-        stage = new i(viewport, GameApp.instance.getBatch());
+        stage = new i((com.badlogic.gdx.utils.viewport.Viewport) viewport, GameApp.instance.getBatch());
         stage.a(new BackKeyListener());
+        this.viewport = viewport;
     }
     
     /**
@@ -36,11 +43,44 @@ public class StageGame extends p {
         // Both constructors attach the listener, so back handling works however the screen was
         // built.
         stage.a(new BackKeyListener());
+        viewport = (e) stage.getViewport();
     }
 
     @Override
     public void a() {
         Gdx.input.setInputProcessor(stage);
+        loadAssets();
+        onShow();
+        scheduleStart();
+    }
+
+    @Override
+    public void hide() {
+        onHide();
+    }
+
+    /**
+     * Loads what the screen needs before it is first drawn; nothing here.
+     */
+    public void loadAssets() {
+    }
+
+    /**
+     * Runs each time the screen is shown, after loadAssets(); nothing here.
+     */
+    public void onShow() {
+    }
+
+    /**
+     * Runs last when the screen is shown, to schedule timed work; nothing here.
+     */
+    public void scheduleStart() {
+    }
+
+    /**
+     * Runs when another screen replaces this one; nothing here.
+     */
+    public void onHide() {
     }
 
     @Override
@@ -55,7 +95,7 @@ public class StageGame extends p {
 
     @Override
     public void a(int width, int height) {
-        stage.h().a(width, height, true);
+        stage.h().update(width, height, true);
     }
 
     public void onMatchStart(b_2 screen) {
@@ -70,6 +110,21 @@ public class StageGame extends p {
 
     public i getStage() {
         return stage;
+    }
+
+    /**
+     * Adds the actor to this screen's stage; LevelView screens show their hud and popups this way.
+     */
+    public void addActor(com.badlogic.gdx.scenes.scene2d.Actor actor) {
+        stage.addActor(actor);
+    }
+
+    /**
+     * Shows this screen; GameApp runs it as the pending callback.
+     */
+    @Override
+    public void run() {
+        GameApp.instance.setScreen(this);
     }
 
     public class BackKeyListener extends g {

@@ -75,17 +75,17 @@ public class TutorialScreen extends e {
         addDotIndicator();
 
         pager = new PagedScroll();
-        pager.c(panelWidth * 0.9f, panelHeight);
-        pager.i(panelWidth);
-        pager.e(hintStrip);
-        pager.a(m() / 2, n() / 2, 1);
-        c(pager);
+        pager.setSize(panelWidth * 0.9f, panelHeight);
+        pager.setPageSize(panelWidth);
+        pager.setContent(hintStrip);
+        pager.setPosition(m() / 2, n() / 2, 1);
+        addActor(pager);
     }
 
     private void addHints() {
         for (int i = 1; i <= 3; i++) {
             e container = new e();
-            container.c(pager.m(), pager.n());
+            container.c(pager.getWidth(), pager.getHeight());
 
             SpineActor spine = new SpineActor(
                     GameApp.instance.getAtlasManager().getAtlas("hint-" + i),

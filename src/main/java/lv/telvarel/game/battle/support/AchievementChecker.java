@@ -4,7 +4,7 @@ import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.Achievement.BattleAchievement;
 import lv.telvarel.game.battle2.Achievement.ProgressAchievement;
 import lv.telvarel.game.battle2.LevelFactory;
-import lv.telvarel.game.battle2.board.Board;
+import lv.telvarel.game.board.Board;
 import lv.telvarel.game.levelselect.LevelPager;
 
 public class AchievementChecker {
@@ -76,14 +76,14 @@ public class AchievementChecker {
 
     public void checkAllLevelsPassed() {
         int levelCount = LevelFactory.getLevelCount();
-        if (GameApp.instance.getPreferences().isLevelPassed(levelCount) && !GameApp.instance.getPreferences().isAchieved(ProgressAchievement.ALL_LEVELS_PASSED)) {
+        if (GameApp.instance.getPreferences().getLevelProgress(levelCount) > 0 && !GameApp.instance.getPreferences().isAchieved(ProgressAchievement.ALL_LEVELS_PASSED)) {
             GameApp.getServices().unlockAchievement(ProgressAchievement.ALL_LEVELS_PASSED);
             GameApp.instance.getPreferences().setAchieved(ProgressAchievement.ALL_LEVELS_PASSED);
         }
     }
 
     public void checkFiveWins() {
-        if (!practice && GameApp.instance.getPreferences().getWins() >= 5
+        if (!practice && GameApp.instance.getPreferences().getVictories() >= 5
                 && !GameApp.instance.getPreferences().isAchieved(BattleAchievement.FIVE_WINS)) {
             GameApp.getServices().unlockAchievement(BattleAchievement.FIVE_WINS);
             GameApp.instance.getPreferences().setAchieved(BattleAchievement.FIVE_WINS);

@@ -2,13 +2,12 @@ package lv.telvarel.game.battle.support;
 
 import lv.telvarel.game.ActionCallback;
 import lv.telvarel.game.GameApp;
-import lv.telvarel.game.battle2.state.Board;
+import lv.telvarel.game.board2.Board;
 
 public class AdsManager implements ActionCallback {
     static final AdsManager INSTANCE = new AdsManager();
 
     private AdsManager() {
-        GameApp.instance.setPendingCallback(this);
     }
 
     public static AdsManager getInstance() {
@@ -24,7 +23,7 @@ public class AdsManager implements ActionCallback {
         if (!GameApp.instance.getPreferences().isAdFree() && b.getMode() >= 10) {
             GameApp.instance.getPreferences().incrementScreenCount();
             Long everyScreen = GameApp.getServices().getConfigValue("show_ads_every_screen");
-            if (GameApp.instance.getPreferences().getScreenCount() >= everyScreen
+            if (everyScreen != null && GameApp.instance.getPreferences().getScreenCount() >= everyScreen
                     && GameApp.getServices().isInterstitialReady()) {
                 shouldShow = true;
             }

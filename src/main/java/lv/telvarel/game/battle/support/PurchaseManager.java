@@ -31,7 +31,7 @@ public class PurchaseManager implements Token {
         GameApp.instance.getPreferences().setAdFree();
         GameApp.instance.showDialog("Payment successful", "Now you can skip any level and no more ads!");
         GameApp.getServices().trackEvent("Purchase", REMOVE_ADS_PRODUCT_ID, "");
-        GameApp.instance.getPreferences().savePurchase();
+        GameApp.instance.getPreferences().save();
         GameApp.getServices().trackPurchase(REMOVE_ADS_PRODUCT_ID, PRICE, 1);
     }
 
@@ -45,7 +45,7 @@ public class PurchaseManager implements Token {
         GameApp.getServices().trackEvent("Payment", "Canceled", "");
     }
 
-    public void purchase() {
+    public void purchaseNoAds() {
         if (PurchaseSystem.installed()) {
             GameApp.getServices().trackEvent("Payment", "Request", "");
             PurchaseSystem.purchase(REMOVE_ADS_PRODUCT_ID);

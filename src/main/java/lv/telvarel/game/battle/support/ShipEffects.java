@@ -9,7 +9,7 @@ public class ShipEffects {
     public void playAttackEffect(Unit unit) {
         String effectName = "ship-attack";
         // type 10 is the cruiser
-        if (unit.getType() == 10) {
+        if (unit.getBaseCost() == 10) {
             effectName = "cruiser-attack";
         }
         // play the effect after 0.6 seconds

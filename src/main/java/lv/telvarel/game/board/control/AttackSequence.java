@@ -15,6 +15,6 @@ class AttackSequence implements Runnable {
 	}
 	@Override
 	public void run() {
-		piece.fireEvent("death", new AttackCompletion(this));
+		piece.fireEvent("death", new RefreshRunnable(this));
 	}
 }

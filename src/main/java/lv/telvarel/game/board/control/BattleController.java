@@ -14,8 +14,7 @@ import lv.telvarel.game.battle2.Move;
 import lv.telvarel.game.battle2.Outcome;
 import lv.telvarel.game.battle2.Side;
 import lv.telvarel.game.ai.MoveChooser;
-import lv.telvarel.game.battle2.board.Board;
-import lv.telvarel.game.battle2.game.BattleGame;
+import lv.telvarel.game.board2.Board;
 import lv.telvarel.game.level2.LevelView;
 import lv.telvarel.game.screen.level.board.GameBoard;
 import lv.telvarel.game.level.unit.Unit;
@@ -30,7 +29,7 @@ public class BattleController {
 	private Side owner = Side.YOU;
 	private int turnCount = 0;
 	private MoveChooser opponent;
-	BattleGame game;
+	lv.telvarel.game.board.Board game;
 	LevelView screen;
 	private GameBoard board;
 	private ShipEffects history;
@@ -45,13 +44,13 @@ public class BattleController {
 			Board baseBoard) {
 		this.screen = screen;
 		this.board = board;
-		// The board holds baseBoard while BattleGame is built from it, and is only then switched
-		// to game.
-		board.setModel(baseBoard);
+		// The grid is sized from baseBoard before the game is built from it, and only then gets
+		// the game as its model.
+		board.setLevel(baseBoard);
 		
 		history = new ShipEffects();
 
-		game = new BattleGame(board, baseBoard);
+		game = new lv.telvarel.game.board.Board(board, baseBoard);
 		opponent = baseBoard.createView(game);
 
 		stats = new AchievementChecker(game, hasLevel());
@@ -63,10 +62,10 @@ public class BattleController {
 	}
 
 	private void delay(float seconds, Runnable action) {
-		board.f().a(a_2.b(a_2.a(a_2.d(seconds), a_2.a(action))));
+		board.f().addAction(a_2.b(a_2.a(a_2.d(seconds), a_2.a(action))));
 	}
 
-	private void applyOutcome(Move.Result state, Move move) {
+	private void applyOutcome(Move.Outcome state, Move move) {
 		if (move.getOwner().isYou()) {
 			// Cooldowns advance only on the player's moves.
 			effects.tick();
@@ -108,14 +107,14 @@ public class BattleController {
 		}
 		// five attacks in a row by the same piece unlock CRUSHER
 		if (attacker.getOwner().isYou()) {
-			if (chain.b == 0) {
+			if (chain.size == 0) {
 				chain.a(attacker);
 			} else {
 				if (chain.b() == attacker) {
 					chain.a(attacker);
-					if (chain.b == 5) {
-						if (!GameApp.Globals.getPreferences().isUnlocked(ProgressAchievement.CRUSHER)) {
-							GameApp.Globals.getPreferences().unlock(ProgressAchievement.CRUSHER);
+					if (chain.size == 5) {
+						if (!GameApp.Globals.getPreferences().isAchieved(ProgressAchievement.CRUSHER)) {
+							GameApp.Globals.getPreferences().setAchieved(ProgressAchievement.CRUSHER);
 							GameApp.getServices().unlockAchievement(ProgressAchievement.CRUSHER);
 						}
 					}
@@ -129,7 +128,7 @@ public class BattleController {
 		}
 	}
 
-	private void animateDragStop(Move.Result state, Move move) {
+	private void animateDragStop(Move.Outcome state, Move move) {
 		move.target.a(a_2.a(GameApp.Globals.getSoundManager().asAction("drag-stop"), a_2.a(new DragStopAction(state, move))));
 	}
 
@@ -140,27 +139,27 @@ public class BattleController {
 			((BaseShip) ship).markDead();
 		}
 		if (ship.isBlocking()) {
-			ship.a(a_2.a(a_2.d(0.1f), a_2.a(new MineRemoval(this, ship))));
+			ship.a(a_2.a(a_2.d(0.1f), a_2.a(new ViewUpdateRunnable(this, ship))));
 		} else {
 			if (ship.isLocked()) {
-				ship.fireEvent("attack", new LockedShipAttack(this, ship));
+				ship.fireEvent("attack", new FadeOutRunnable(this, ship));
 			} else {
 				ship.fireEvent("attack", new BoomSequence(this, ship));
 			}
 		}
 	}
 	
-	private void animateEnemyMove(Move.Result state, Move move) {
+	private void animateEnemyMove(Move.Outcome state, Move move) {
 		// The outcome is applied only after the piece has moved to its cell in 0.08 s and the
 		// sound has played.
-		com.badlogic.gdx.g.a.a.f action = a_2.a(board.getCellX(move.toX), board.getCellY(move.toY), 0.08f);
+		com.badlogic.gdx.g.a.a.f action = a_2.a(board.getColumnX(move.toX), board.getRowY(move.toY), 0.08f);
 		move.target.a(a_2.a(action, GameApp.Globals.getSoundManager().asAction("enemy-moves"), a_2.a(new DragStopAction(state, move))));
 	}
 
 	private void explode(final Unit ship) {
 		GameApp.Globals.getSoundManager().play("ship-explodes-on-mine");
 
-		ship.fireEvent("boom", new MineExplosion(this, ship));
+		ship.fireEvent("boom", new DeathAnimationRunnable(this, ship));
 		// Only mines that hit opponent ships count toward the miner achievements.
 		if (ship.getOwner().isOpponent()) {
 			unlockMiner();
@@ -169,7 +168,7 @@ public class BattleController {
 
 	private void initEffects() {
 		effects = new CooldownTracker();
-		effects.setListener(new BattleListener(this));
+		effects.addListener(new BattleListener(this));
 	}
 
 	/**
@@ -177,16 +176,16 @@ public class BattleController {
 	 */
 	private void unlockPatrol() {
 		if (!hasLevel()) {
-			if (!GameApp.Globals.getPreferences().isUnlocked(BattleAchievement.POWERFUL_PATROL_SHIP)) {
-				GameApp.Globals.getPreferences().unlock(BattleAchievement.POWERFUL_PATROL_SHIP);
+			if (!GameApp.Globals.getPreferences().isAchieved(BattleAchievement.POWERFUL_PATROL_SHIP)) {
+				GameApp.Globals.getPreferences().setAchieved(BattleAchievement.POWERFUL_PATROL_SHIP);
 				GameApp.getServices().unlockAchievement(BattleAchievement.POWERFUL_PATROL_SHIP);
 			}
 		}
 	}
 
 	private void unlockMiner() {
-		GameApp.Globals.getPreferences().incrementMineExplosions();
-		int count = GameApp.Globals.getPreferences().getMineExplosions();
+		GameApp.Globals.getPreferences().incrementMinedShips();
+		int count = GameApp.Globals.getPreferences().getMinedShips();
 		ProgressAchievement achievement = ProgressAchievement.NOVICE_MINER;
 		// Other counts fall back to NOVICE_MINER, so the higher tiers unlock only when the count
 		// is exactly 10 or 25.
@@ -198,28 +197,28 @@ public class BattleController {
 		case 25: achievement = ProgressAchievement.POWERFUL_MINER;
 			break;
 		}
-		if (GameApp.Globals.getPreferences().isUnlocked(achievement)) {
+		if (GameApp.Globals.getPreferences().isAchieved(achievement)) {
 		} else {
-			GameApp.Globals.getPreferences().unlock(achievement);
+			GameApp.Globals.getPreferences().setAchieved(achievement);
 			GameApp.getServices().unlockAchievement(achievement);
 		}
 	}
 
 	void resetPosition(Unit piece) {
 		// Tile position times zoom. For example, tile 3 at zoom 64 goes back to 192 over 0.1 s.
-		piece.a(a_2.a(piece.getTileX() * GameApp.Globals.getZoom(), piece.getTileY() * GameApp.Globals.getZoom(), 0.1f));
+		piece.a(a_2.a(piece.getGridX() * GameApp.Globals.getZoom(), piece.getGridY() * GameApp.Globals.getZoom(), 0.1f));
 	}
 
 	public void onPlayerShot(Unit attacker, int x, int y) {
 		// Shots are ignored once the game has ended. Off-turn shots, or shots with an enemy piece,
 		// send the attacker back.
 		if (state == Outcome.GAME_RUNNING) {
-			Move move = new Move(attacker.getTileX(), attacker.getTileY(), x, y, attacker, owner, 0);
+			Move move = new Move(attacker.getGridX(), attacker.getGridY(), x, y, attacker, owner, 0);
 
 			if (owner.isYou() && attacker.getOwner().isYou()) {
 				if (game.applyMove(move)) {
-					// This local Move.Result is separate from the Outcome field state.
-					Move.Result state = game.resolveTurn(move);
+					// This local Move.Outcome is separate from the Outcome field state.
+					Move.Outcome state = game.resolveTurn(move);
 					animateDragStop(state, move);
 
 					advanceTurn();
@@ -282,7 +281,7 @@ public class BattleController {
 	}
 
 	void onDraw() {
-		stats.recordDraw();
+		stats.checkDraw();
 
 		// Event title is "Level<mode>" or "DefaultLevel", with an empty label.
 		String action = "Draw";
@@ -296,7 +295,7 @@ public class BattleController {
 			GameApp.getServices().trackEvent(action, eventTitle, label);
 		}
 		
-		aq.b(new DrawTask(this), 2);
+		aq.b(new ShowResultTask(this), 2);
 
 	}
 
@@ -312,16 +311,16 @@ public class BattleController {
 			GameApp.getServices().trackEvent(action, eventTitle, label);
 		}
 
-		aq.b(new FailureTask(this), 0.5f);
-		aq.b(new FadeTask(this), 2);
+		aq.b(new PlayFailureSoundTask(this), 0.5f);
+		aq.b(new ShowNextLevelTask(this), 2);
 
 	}
 
 	void onVictory() {
 		if (game.getRules() == GameEndReason.STALEMATE) {
-			stats.recordStalemateVictory();
+			stats.checkStalemate();
 		} else if (game.getRules() == GameEndReason.ALL_SHIP_DOWN) {
-			stats.recordAllShipsDownVictory();
+			stats.checkAllEnemyShipsBeaten();
 		}
 
 		// Coins equal the number of locked ships.
@@ -333,28 +332,28 @@ public class BattleController {
 		int count = GameApp.Globals.getPreferences().getVictories();
 		// A snapshot is saved on every fifth victory: the 5th, 10th and so on.
 		if (count % 5 == 0) {
-			GameApp.getServices().saveSnapshot("", new GameStateSnapshot());
+			GameApp.getServices().submitSnapshot("", new GameStateSnapshot());
 		}
 
 		String action = "Victory";
 		String label = "";
 		if (hasLevel()) {
-			GameApp.Globals.getTracker().recordLevelResult(game.getLayout(), game.countLockedShips());
-			stats.recordLevelVictory();
-			stats.checkLevelAchievements(game.getLayout().getMode());
+			GameApp.Globals.getTracker().saveProgress(game.getLayout(), game.countLockedShips());
+			stats.checkAllLevelsPassed();
+			stats.checkEpisodeFinished(game.getLayout().getMode());
 			int level = game.getLayout().getMode();
 			String eventTitle = "Level" + level;
 			GameApp.getServices().trackEvent(action, eventTitle, label);
 		} else {
 			GameApp.Globals.getPreferences().incrementDefaultVictories();
-			stats.recordDefaultVictory();
-			stats.checkDefaultVictoryAchievements();
+			stats.checkFiveWins();
+			stats.checkTwentyGames();
 			String eventTitle = "DefaultLevel";
 			GameApp.getServices().trackEvent(action, eventTitle, label);
 		}
 		aq.b(new VictoryTask(this), 0.5f);
-		aq.b(new NextLevelTask(this), 2);
-		aq.b(new ResultTask(this), 3.5f);
+		aq.b(new ContinueOrRestartTask(this), 2);
+		aq.b(new RecordScoreTask(this), 3.5f);
 	}
 
 	private void advanceTurn() {
@@ -388,8 +387,8 @@ public class BattleController {
 	}
 	
 	private void unlockMinesweeper() {
-		GameApp.Globals.getPreferences().incrementMinesweeps();
-		int count = GameApp.Globals.getPreferences().getMinesweeps();
+		GameApp.Globals.getPreferences().incrementSweptMines();
+		int count = GameApp.Globals.getPreferences().getSweptMines();
 		ProgressAchievement achievement = ProgressAchievement.NOVICE_MINESWEEPER;
 		switch (count) {
 		case 1: achievement = ProgressAchievement.NOVICE_MINESWEEPER;
@@ -399,22 +398,22 @@ public class BattleController {
 		case 25: achievement = ProgressAchievement.POWERFUL_MINESWEEPER;
 			break;
 		}
-		if (GameApp.Globals.getPreferences().isUnlocked(achievement)) {
+		if (GameApp.Globals.getPreferences().isAchieved(achievement)) {
 		} else {
-			GameApp.Globals.getPreferences().unlock(achievement);
+			GameApp.Globals.getPreferences().setAchieved(achievement);
 			GameApp.getServices().unlockAchievement(achievement);
 		}
 	}
 
-	public BattleGame getBoard() {
+	public lv.telvarel.game.board.Board getBoard() {
 		return game;
 	}
 	
 	class DragStopAction implements Runnable {
-		private Move.Result outcome;
+		private Move.Outcome outcome;
 		private Move shot;
 
-		public DragStopAction(Move.Result outcome, Move shot) {
+		public DragStopAction(Move.Outcome outcome, Move shot) {
 			GameApp.Globals.getSoundManager().play("drag-stop");
 			this.outcome = outcome;
 			this.shot = shot;
@@ -429,7 +428,7 @@ public class BattleController {
 	class AiTurn implements Runnable {
 		
 		private void notifyCells(Move move) {
-			for (Unit ship : game.getAffectedShips(move)) {
+			for (Unit ship : game.findShips(move)) {
 				screen.onMatchStart(ship);
 			}
 		}
@@ -447,7 +446,7 @@ public class BattleController {
 				Move move = opponent.chooseMove(turnCount);
 				// A rejected move leaves the turn with the opponent.
 				if (game.applyMove(move)) {
-					Move.Result state = game.resolveTurn(move);
+					Move.Outcome state = game.resolveTurn(move);
 					
 					animateEnemyMove(state, move);
 					// A move with no battle result notifies each affected ship.

@@ -20,13 +20,12 @@ class BattleListener implements CooldownListener {
 		// The cell may hold no ship when the cooldown ends, so null is skipped.
 		Unit ship = controller.game.getShip(actor.getX(), actor.getY());
 		if (ship != null) {
-			ship.restore();
+			ship.select();
 		}
 	}
 
 	@Override
 	public void onSunkExpired(Position actor) {
-		controller.game.getShipsOf(actor.getX(), actor.getY());
-		controller.game.addShip(actor);
+		controller.game.placeWater(actor.getX(), actor.getY());
 	}
 }

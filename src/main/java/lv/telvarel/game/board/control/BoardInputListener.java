@@ -78,7 +78,7 @@ public class BoardInputListener extends g {
         if (!hasMovablePiece()) {
             selected = null;
         } else if (selected != null && selected.isEnabled()) {
-            selectedRow = board.rowIndexAt(selected.b(1));
+            selectedRow = board.rowIndexAt(selected.getY(1));
             selectedCol = board.columnIndexAt(selected.a(1));
             refreshHighlights();
             markSelected();
@@ -121,7 +121,7 @@ public class BoardInputListener extends g {
     }
 
     private boolean hasMovablePiece() {
-        return selected instanceof Unit && ((Unit) selected).getOwner().isPlayer();
+        return selected instanceof Unit && ((Unit) selected).getOwner().isYou();
     }
 
     private boolean isEmpty(int row, int col) {
@@ -149,7 +149,7 @@ public class BoardInputListener extends g {
                         direction = GameBoard.Direction.down;
                     }
                 }
-                board.setCellState(row, col, direction);
+                board.showArrow(row, col, direction);
             }
         }
     }
@@ -256,7 +256,7 @@ public class BoardInputListener extends g {
     }
 
     public Board getOutcome() {
-        return controller.getGame();
+        return controller.getBoard();
     }
 
     @Override

@@ -10,18 +10,18 @@ class ContinueOrRestartTask extends aq.a_2 {
     }
 
     /**
-     * With a level present, only the miner is unlocked. Otherwise stats are reset, cleared and
-     * saved before the screen is shown.
+     * With a level present, only the level popup is shown. Otherwise the board achievements are
+     * checked before the victory popup is shown.
      */
     @Override
     public void run() {
         if (controller.hasLevel()) {
-            controller.screen.unlockMiner();
+            controller.screen.showFailPopup();
         } else {
-            controller.stats.reset();
-            controller.stats.clear();
-            controller.stats.save();
-            controller.screen.show(controller.screen);
+            controller.stats.checkAllMinesDestroyed();
+            controller.stats.checkNoShipLost();
+            controller.stats.checkWonWithOneShip();
+            controller.screen.showVictoryPopup(controller.screen);
         }
     }
 }

@@ -12,7 +12,7 @@ class FadeOutCallback implements Runnable {
      */
     @Override
     public void run() {
-        parent.view.destroy();
-        parent.controller.screen.refresh();
+        parent.view.remove();
+        parent.controller.screen.updateCounters();
     }
 }

@@ -12,11 +12,11 @@ class RecordScoreTask extends aq.a_2 {
     }
 
     /**
-     * An ad is shown only if the ads manager accepts the value from onVictory.
+     * An ad is shown only if the ads manager accepts the level.
      */
     @Override
     public void run() {
-        if (AdsManager.getInstance().shouldShowAd(controller.game.onVictory())) {
+        if (AdsManager.getInstance().shouldShowAd(controller.game.getLayout())) {
             AdsManager.getInstance().showAd();
         }
     }

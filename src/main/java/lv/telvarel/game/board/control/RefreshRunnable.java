@@ -13,8 +13,8 @@ class RefreshRunnable implements Runnable {
     @Override
     public void run() {
         if (!context.piece.isAttackable()) {
-            context.piece.destroy();
+            context.piece.remove();
         }
-        context.controller.screen.refresh();
+        context.controller.screen.updateCounters();
     }
 }

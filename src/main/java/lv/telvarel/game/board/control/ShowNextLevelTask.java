@@ -14,14 +14,12 @@ class ShowNextLevelTask extends aq.a_2 {
     }
 
     /**
-     * The popup is shown before preferences are saved and stats updated, and onVictory runs when
-     * this task runs.
+     * The lose popup is shown before preferences are saved.
      */
     @Override
     public void run() {
-        LosePopup2 popup = BasePopup.createVictoryPopup(controller.screen, controller.game.onVictory());
-        controller.screen.show(popup);
+        LosePopup2 popup = BasePopup.createLosePopup(controller.screen, controller.game.getLayout());
+        controller.screen.addActor(popup);
         GameApp.getPreferences().save();
-        controller.stats.update();
     }
 }

@@ -16,6 +16,6 @@ class ShowResultTask extends aq.a_2 {
      */
     @Override
     public void run() {
-        controller.screen.show(BasePopup.createRewardPopup(controller.screen, controller.game.checkResult()));
+        controller.screen.addActor(BasePopup.createRewardPopup(controller.screen, controller.game.getLayout().getMode()));
     }
 }

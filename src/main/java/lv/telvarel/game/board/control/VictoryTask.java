@@ -17,6 +17,6 @@ class VictoryTask extends aq.a_2 {
     @Override
     public void run() {
         GameApp.getSoundManager().play("victory");
-        controller.game.unlockMinesweeper();
+        controller.game.lockEnemyShips();
     }
 }

@@ -16,7 +16,7 @@ class ViewUpdateRunnable implements Runnable {
      */
     @Override
     public void run() {
-        view.destroy();
-        controller.screen.refresh();
+        view.remove();
+        controller.screen.updateCounters();
     }
 }

@@ -87,7 +87,7 @@ public class BoardPiece extends MapCell {
 			if (moveListeners != null) {
 				float width = m();
 				float height = n();
-				for (int i = 0; i < moveListeners.b; i++) {
+				for (int i = 0; i < moveListeners.size; i++) {
 					moveListeners.a(i).apply(width, height);
 				}
 			}

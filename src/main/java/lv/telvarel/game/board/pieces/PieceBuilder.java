@@ -26,8 +26,8 @@ public class PieceBuilder {
 		image.a(Scaling.fit);
 		piece.c(image);
 		
-		// The panel number is read from getPower() once, when the piece is built.
-		PowerPanel panel = new PowerPanel(prefix + "ship-power-panel", piece.getPower());
+		// The panel number is read from getBaseCost() once, when the piece is built.
+		PowerPanel panel = new PowerPanel(prefix + "ship-power-panel", piece.getBaseCost());
 		piece.c(panel);
 
 		piece.addMoveListener(new ShipLayout(image, panel));
@@ -38,7 +38,7 @@ public class PieceBuilder {
 	/**
 	 * Units that are not a ship, flag or mine are left as they are.
 	 */
-	public static void build(Unit piece) {
+	public static void buildUnit(Unit piece) {
 		if (piece instanceof BattleshipShip) {
 			buildShip( (BattleshipShip) piece);
 		} else if (piece instanceof Flag) {

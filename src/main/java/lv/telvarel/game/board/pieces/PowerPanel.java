@@ -23,7 +23,7 @@ public class PowerPanel extends com.badlogic.gdx.g.a.e {
 
 		powerLabel = GameApp.Globals.getFontManager().createLabel("main", Gdx.graphics.getWidth() / 25,
 				Integer.toString(totalHealth));
-		powerLabel.F().b = b_2.a("77533b");
+		powerLabel.F().fontColor = b_2.a("77533b");
 		c(powerLabel);
 	}
 

@@ -38,7 +38,7 @@ public class Flag extends Unit {
     }
 
     private void playExplosion() {
-        Image expl = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
+        com.badlogic.gdx.g.a.b.e expl = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
         expl.c(m() / 4f * 3, n() / 4f * 3);
         expl.c(1);
         expl.f(0f);

@@ -4,13 +4,13 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.g.a.b.e;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.x;
 
 import lv.telvarel.game.GameApp;
 
-public class MapCell extends Group {
+public class MapCell extends com.badlogic.gdx.g.a.e {
     /**
      * This scales with Gdx.graphics.getWidth(). For example, 1080 gives 5.4. The background and fog use
      * both the full value and half of it, so those must change together.
@@ -19,8 +19,8 @@ public class MapCell extends Group {
     private x<String, Runnable> onceHandlers = new x<>();
     protected x<String, Runnable> eventHandlers = new x<>();
     protected String cellName;
-    protected Image background;
-    protected Image fog;
+    protected e background;
+    protected e fog;
 
     public MapCell(String cellName) {
         this.cellName = cellName;
@@ -46,8 +46,8 @@ public class MapCell extends Group {
     /**
      * Flag.setOwner calls this on every owner change, so each call produces another image.
      */
-    protected Image addImage(String atlasName, String regionName) {
-        Image image = GameApp.instance.getAtlasManager().getImage(atlasName, regionName);
+    protected e addImage(String atlasName, String regionName) {
+        e image = GameApp.instance.getAtlasManager().getImage(atlasName, regionName);
         image.c(m(), n() * 0.9f);
         image.c(1);
         image.a((m() - image.m()) / 2f, (n() - image.n()) / 2f);
@@ -67,7 +67,7 @@ public class MapCell extends Group {
     }
 
     public void runAfterDelay(float s, Runnable r) {
-        a(Actions.a(Actions.d(s), Actions.run(r)));
+        a(Actions.sequence(Actions.delay(s), Actions.run(r)));
     }
 
     /**

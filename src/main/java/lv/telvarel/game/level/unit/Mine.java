@@ -12,7 +12,7 @@ public class Mine extends Unit {
      * Field initializers run after the MapCell constructor has finished, so fog already exists
      * when addImage reads it.
      */
-    Image baseImage = addImage("mine", "base");
+    com.badlogic.gdx.g.a.b.e baseImage = addImage("mine", "base");
 
     public Mine() {
         super("mine");
@@ -31,7 +31,7 @@ public class Mine extends Unit {
     }
 
     void playEffect(String type) {
-        Image expl = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
+        com.badlogic.gdx.g.a.b.e expl = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
         expl.c(m() / 4f * 3, n() / 4f * 3);
         expl.c(1);
         expl.f(0f);
@@ -39,12 +39,12 @@ public class Mine extends Unit {
         // triggerEvent("attack").
         if (type.equals("death")) {
             expl.a((m() - expl.m()) / 2f, (n() - expl.n()) / 2f);
-            expl.a(Actions.a(Actions.c(1f, 1f, 0.1f), Actions.b(0.1f), Actions.a()));
+            expl.a(Actions.sequence(Actions.scaleTo(1f, 1f, 0.1f), Actions.fadeOut(0.1f), Actions.removeActor()));
             c(expl);
         }
 
         if (type.equals("death")) {
-            a(Actions.a(Actions.d(0.120000005f), Actions.run(new MineExplosionTask(this))));
+            a(Actions.sequence(Actions.delay(0.120000005f), Actions.run(new MineExplosionTask(this))));
         } else {
             runAfterDelay(1.22f, new MineAttackEndTask(this));
         }

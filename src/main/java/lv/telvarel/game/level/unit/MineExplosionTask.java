@@ -15,11 +15,11 @@ class MineExplosionTask implements Runnable {
 
     @Override
     public void run() {
-        mine.baseImage.a(Actions.b(0.01f));
-        mine.background.a(Actions.b(0.2f));
+        mine.baseImage.a(Actions.fadeOut(0.01f));
+        mine.background.a(Actions.fadeOut(0.2f));
 
-        mine.addImage("mine", "after-death").a(Actions.a(Actions.b(0.3f),
-                Actions.d(1f),
+        mine.addImage("mine", "after-death").a(Actions.sequence(Actions.fadeOut(0.3f),
+                Actions.delay(1f),
                 Actions.run(new MineDeathEndTask(this))));
     }
 }

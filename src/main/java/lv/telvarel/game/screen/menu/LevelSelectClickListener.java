@@ -15,6 +15,6 @@ class LevelSelectClickListener extends f {
     @Override
     public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
         // Each click opens a level with a board from LevelFactory.createEmpty().
-        GameApp.instance.getScreenFactory().openLevel(LevelFactory.createEmpty());
+        GameApp.instance.getScreenFactory().show(LevelFactory.createEmpty());
     }
 }

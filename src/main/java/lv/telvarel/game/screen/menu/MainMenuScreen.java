@@ -37,12 +37,12 @@ public class MainMenuScreen extends StageGame {
         KeyRunnableAction.addKeyAction(stage, 35, new ShowAdRunnable(this));
         // RatingChecker and the sign-in request both run as stage actions after a 0.5 delay.
         stage.a(a_2.b(a_2.a(a_2.d(0.5f), a_2.a(new RatingChecker()))));
-        GameApp.instance.getPreferences().commit();
+        GameApp.instance.getPreferences().save();
         stage.a(a_2.a(a_2.d(0.5f), a_2.a(new RequestSignInRunnable(this))));
     }
 
     private void buildLayout() {
-        addToStage(new BackgroundTable());
+        addActor(new BackgroundTable());
         createTable();
         addTitle();
         addModeButtons();
@@ -53,7 +53,7 @@ public class MainMenuScreen extends StageGame {
         table = new q();
         table.g(true);
         table.a_();
-        addToStage(table);
+        addActor(table);
     }
 
     private void addTitle() {

@@ -21,12 +21,12 @@ public class MultiplayerLobbyScreen extends StageGame implements MatchListener {
         super(true);
         // The screen registers as a match listener before the layout is built, so match callbacks
         // can arrive at any point afterwards.
-        GameApp.getServices().addMatchListener(this);
+        GameApp.getServices().addTurnListener(this);
         buildLayout();
     }
 
     private void buildLayout() {
-        addToStage(new BackgroundTable());
+        addActor(new BackgroundTable());
         createTable();
         addTitle();
         addMatchButtons();
@@ -75,7 +75,7 @@ public class MultiplayerLobbyScreen extends StageGame implements MatchListener {
         table = new q();
         table.g(true);
         table.a_();
-        addToStage(table);
+        addActor(table);
     }
 
     @Override
@@ -100,6 +100,6 @@ public class MultiplayerLobbyScreen extends StageGame implements MatchListener {
 
     @Override
     public void onBackPressed() {
-        GameApp.instance.getScreenFactory().openMainMenu();
+        GameApp.instance.getScreenFactory().showMainMenu();
     }
 }

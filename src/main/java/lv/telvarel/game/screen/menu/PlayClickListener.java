@@ -16,6 +16,6 @@ class PlayClickListener extends f {
 
     @Override
     public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
-        GameApp.instance.getScreenFactory().openPlayMenu();
+        GameApp.instance.getScreenFactory().showLevelSelect();
     }
 }

@@ -16,7 +16,7 @@ class ShopClickListener extends f {
     public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
         // Clicks do nothing until the tutorial is completed. After that, each click queues a new
         // BoardScreen.
-        if(GameApp.instance.getPreferences().isTutorialCompleted()) {
+        if(!GameApp.instance.getPreferences().isTutorialPending()) {
             GameApp.instance.setPendingCallback(new BoardScreen());
         }
     }

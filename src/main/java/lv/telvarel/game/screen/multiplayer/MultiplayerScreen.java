@@ -60,7 +60,7 @@ public class MultiplayerScreen extends ai implements RegistrationListener, GameE
         // With 0.8 of each value and an offset of 0.1, the margins match: 0.1 + 0.8 + 0.1 = 1.
         c(Gdx.graphics.getWidth() * 0.8f, Gdx.graphics.getHeight() * 0.8f);
         a(Gdx.graphics.getWidth() * 0.1f, Gdx.graphics.getHeight() * 0.1f);
-        y().L = 0;
+        y().a = 0;
     }
 
     private void setupLog() {
@@ -153,7 +153,7 @@ public class MultiplayerScreen extends ai implements RegistrationListener, GameE
     }
 
     @Override
-    public void onAuthFailed(String reason) {
+    public void onError2(String reason) {
         logArea.b("Auth failed - " + reason + "\n");
     }
 

@@ -73,7 +73,7 @@ public class SplashScreen extends StageGame {
     class OpenMenuTask implements Runnable {
         @Override
         public void run() {
-            GameApp.instance.getScreenFactory().showMenuScreen();
+            GameApp.instance.getScreenFactory().showMainMenu();
         }
     }
 

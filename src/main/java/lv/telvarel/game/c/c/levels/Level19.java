@@ -30,7 +30,7 @@ public class Level19 extends AbstractBoard {
     @Override
     public Map<?, ?> getExtraMap() {
         Map<Object, Object> extra = new HashMap<Object, Object>();
-        extra.put(GameOptions.PATH_LIMIT, 100);
+        extra.put(GameOptions.pathLimitKey, 100);
         return extra;
     }
 

@@ -29,7 +29,7 @@ class TrappedLayout extends Fleet {
         addBasic(OPPONENT);
         addMine(OPPONENT);
         addSpecial(OPPONENT);
-        addSupport(OPPONENT);
+        addHull(OPPONENT);
 
         addSized(OPPONENT, 9);
         addSized(OPPONENT, 9);

@@ -45,13 +45,13 @@ public class LevelMineTrap extends AbstractBoard {
     }
 
     /**
-     * This sets GameOptions.MINE_SETTING to 30 for this level only. A fresh map is built on every
+     * This sets the path limit (GameOptions.pathLimitKey) to 30 for this level only. A fresh map is built on every
      * call, so a caller changing it affects no later call.
      */
     @Override
     public Map getExtraMap() {
         Map extra = new HashMap();
-        extra.put(GameOptions.MINE_SETTING, 30);
+        extra.put(GameOptions.pathLimitKey, 30);
         return extra;
     }
 

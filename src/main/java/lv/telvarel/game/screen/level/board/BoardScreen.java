@@ -4,16 +4,15 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.g.a.b.q;
 
 import lv.telvarel.game.GameApp;
-import lv.telvarel.game.model.level.Level;
+import lv.telvarel.game.board2.Board;
 import lv.telvarel.game.screen.StageGame;
 import lv.telvarel.game.level2.LevelView;
-import lv.telvarel.game.screen.level.board.control.BattleController;
+import lv.telvarel.game.board.control.BattleController;
 import lv.telvarel.game.board.control.BoardInputListener;
 import lv.telvarel.game.ui.level.hud.LevelMenu;
 import lv.telvarel.game.level.unit.Unit;
 import lv.telvarel.game.e.c.c.popup.BasePopup;
 import lv.telvarel.game.screen.menu.MainMenuScreen;
-import lv.telvarel.game.session.GameSession;
 
 public class BoardScreen extends StageGame implements LevelView {
 	
@@ -22,7 +21,7 @@ public class BoardScreen extends StageGame implements LevelView {
 	private GameBoard board;
 
 	private BoardInputListener controller;
-	private Level level;
+	private Board level;
 	
 	public BoardScreen() {
 		super(new com.badlogic.gdx.utils.c.c_2());
@@ -65,17 +64,17 @@ public class BoardScreen extends StageGame implements LevelView {
 	}
 	
 	@Override
-	public void startLevel(GameSession session) {
+	public void startLevel(lv.telvarel.game.battle.BattleController session) {
 		level = session.getLevel();
 		this.controller.setController(new BattleController(this, board, level));
 	}
 
 	private int getMoveCount() {
-		return controller.getOutcome().getMoveCount();
+		return controller.getOutcome().countLockedShips();
 	}
 	
 	@Override
-	public GameSession getSession() {
+	public lv.telvarel.game.battle.BattleController getSession() {
 		return null;
 	}
 
@@ -103,8 +102,8 @@ public class BoardScreen extends StageGame implements LevelView {
 	@Override
 	public void showVictoryPopup(LevelView levelView) {
 		// Guarded by popup name, so repeated calls show the victory popup only once.
-		if (stage.getPopups().get("one-button-victory-popup") == null) {
-			stage.show(BasePopup.createVictoryPopup(levelView, getMoveCount()));
+		if (stage.getRoot().findActor("one-button-victory-popup") == null) {
+			stage.addActor(BasePopup.createVictoryPopup(levelView, getMoveCount()));
 		}
 	}
 
@@ -121,7 +120,7 @@ public class BoardScreen extends StageGame implements LevelView {
 	}
 
 	@Override
-	public Level nextLevel() {
+	public Board nextLevel() {
 		return null;
 	}
 }

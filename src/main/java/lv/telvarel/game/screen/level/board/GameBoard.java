@@ -12,10 +12,9 @@ import com.badlogic.gdx.utils.Scaling;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.Position;
 import lv.telvarel.game.battle2.Tile;
-import lv.telvarel.game.model.board.Board;
+import lv.telvarel.game.board.Board;
 import lv.telvarel.game.board.BoardListener;
 import lv.telvarel.game.board.CellState;
-import lv.telvarel.game.model.level.Level;
 import lv.telvarel.game.board.pieces.BoardPiece;
 import lv.telvarel.game.board.pieces.PieceBuilder;
 import lv.telvarel.game.level.unit.Unit;
@@ -61,7 +60,7 @@ public class GameBoard extends ah implements BoardListener {
 		// populate board from model
 		for (int i = 0; i < cols; i++) {
 			for (int j = 0; j < rows; j++) {
-				Tile targets = boardModel.getMoveTargets(Position.at(i, j));
+				Tile targets = boardModel.getTile(Position.at(i, j));
 				addPieceFromModel(targets);
 			}
 		}
@@ -180,11 +179,11 @@ public class GameBoard extends ah implements BoardListener {
 		return rowIndexAt(stageY);
 	}
 	
-	private void accumulateArea(b_2 actor) {
-		// Adds b().b for this actor and recurses into group children, so nested groups count too.
-		childArea += actor.b().b;
+	private void accumulateArea(com.badlogic.gdx.scenes.scene2d.Actor actor) {
+		// Adds the action count for this actor and recurses into group children, so nested groups count too.
+		childArea += actor.getActions().size;
 		if (actor instanceof com.badlogic.gdx.g.a.e) {
-			for (b_2 child: ((com.badlogic.gdx.g.a.e) actor).H()) {
+			for (com.badlogic.gdx.scenes.scene2d.Actor child: ((com.badlogic.gdx.g.a.e) actor).H()) {
 				accumulateArea(child);
 			}
 		}
@@ -201,8 +200,8 @@ public class GameBoard extends ah implements BoardListener {
 	}
 
 	@Override
-	public void onShipMoved(Unit piece) {
-		spawnShip((BoardPiece)resolveCell(piece), piece.getGridX(), piece.getGridY());
+	public void onShipAdded(Unit piece) {
+		spawnShip((BoardPiece)resolveCell(piece), piece.getGridY(), piece.getGridX());
 	}
 
 	@Override
@@ -210,7 +209,6 @@ public class GameBoard extends ah implements BoardListener {
 		System.out.println("Clear move grid: " + piece);
 	}
 
-	@Override
 	public void addActor(Unit piece) {
 		System.out.println("HL Board Piece");
 	}
@@ -240,12 +238,12 @@ public class GameBoard extends ah implements BoardListener {
 	}
 
 	@Override
-	public float getWidth() {
+	public float getPrefWidth() {
 		return m();
 	}
 
 	@Override
-	public float getHeight() {
+	public float getPrefHeight() {
 		return n();
 	}
 
@@ -255,7 +253,7 @@ public class GameBoard extends ah implements BoardListener {
 	}
 
 	@Override
-	public Unit positionUnit(Unit unit, int column, int row) {
+	public Unit spawnShip(Unit unit, int column, int row) {
 		unit.a(getColumnX(column), getRowY(row));
 		return unit;
 	}
@@ -278,7 +276,7 @@ public class GameBoard extends ah implements BoardListener {
 		// computeLayout must run before the steps below, which read cellSize and the gaps.
 		c(boardWidth, boardHeight);
 		c();
-		G();
+		clearChildren();
 		addBoardFrame();
 		addWaterTiles();
 		addArrowLayer();
@@ -304,10 +302,10 @@ public class GameBoard extends ah implements BoardListener {
 		populateFromModel();
 	}
 
-	public void setLevel(Level level) {
-		setGridSize(level.getCols(), level.getRows());
+	public void setLevel(lv.telvarel.game.board2.Board level) {
+		setGridSize(level.getHeight(), level.getWidth());
 		// GameApp receives cellSize only after setGridSize has computed it.
-		GameApp.instance.setCellSize(cellSize);
+		GameApp.instance.setZoom(cellSize);
 	}
 
 	public float getCellSize() {

@@ -20,16 +20,16 @@ public class ZOrderGroup extends e {
 	@SuppressWarnings("unchecked")
 	private void reorderDepths() {		
 		BoardPiece front = null;
-		a_2<b_2> children = H();
+		com.badlogic.gdx.utils.Array children = H();
 		
-		children.a(yOrder);
-		children.a(xOrder);
-		for (int i = 0; i < children.b; i++) {
-			b_2 actor = children.a(i);
+		children.sort(yOrder);
+		children.sort(xOrder);
+		for (int i = 0; i < children.size; i++) {
+			b_2 actor = (b_2) children.get(i);
 			actor.d(i);
 
 			BoardPiece tmp;
-			if (actor instanceof BoardPiece && (tmp = (BoardPiece) actor).isInFront()) {
+			if (actor instanceof BoardPiece && (tmp = (BoardPiece) actor).isHighlighted()) {
 				front = tmp;
 			}
 		}
@@ -37,7 +37,7 @@ public class ZOrderGroup extends e {
 		// Only the last in-front piece found gets children.b + 1, which is past every sorted
 		// index.
 		if (front != null) {
-			front.d(children.b + 1);
+			front.d(children.size + 1);
 		}
 	}
 

@@ -54,7 +54,7 @@ public class BonusPanel extends e {
 
     // The label starts at "0" until its text is set elsewhere.
     countLabel = GameApp.instance.getFontManager().createLabel("main", Gdx.graphics.getWidth() / 25, "0");
-    countLabel.F().b = com.badlogic.gdx.graphics.b_2.a("77533b");
+    countLabel.F().fontColor = com.badlogic.gdx.graphics.b_2.a("77533b");
     bonusGroup.c(countLabel);
   }
 

@@ -27,7 +27,7 @@ public class EpisodeBanner extends e {
     background.c(m(), n());
     background.a(af.stretch);
     c(background);
-    background.y().L = 0.8f;
+    background.y().a = 0.8f;
 
     titleLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(),
         Gdx.graphics.getWidth() / 13, "");
@@ -40,18 +40,18 @@ public class EpisodeBanner extends e {
 
   public static EpisodeBanner create(Board board) {
     // Nine levels make one episode.
-    int episodeNumber = board.getLevelNumber() / 9;
-    if (board.getLevelNumber() % 9 != 0) {
+    int episodeNumber = board.getMode() / 9;
+    if (board.getMode() % 9 != 0) {
       episodeNumber++;
     }
 
     // The bundle needs an "episode-N" key for every episode number this can produce.
     String episodeName = GameApp.instance.getBundle().a("episode-" + episodeNumber) + ":";
-    String missionName = board.getTitle();
+    String missionName = board.getName();
     EpisodeBanner banner = new EpisodeBanner();
     banner.titleLabel.a(episodeName + "\n" + missionName);
     // Set to 0 before the action sequence is attached.
-    banner.y().L = 0f;
+    banner.y().a = 0f;
     banner.a(com.badlogic.gdx.g.a.a.a_2.a(
         com.badlogic.gdx.g.a.a.a_2.c(0.5f),
         com.badlogic.gdx.g.a.a.a_2.d(2f),

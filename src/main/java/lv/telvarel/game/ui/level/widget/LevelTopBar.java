@@ -161,7 +161,7 @@ public class LevelTopBar extends e {
     public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
       // The popup gets the soundOn captured when the bar was built, and later toggles do not
       // change it. A new popup is built on every click.
-      LevelTopBar.this.f().b(BasePopup.createResultPopup(soundOn, level));
+      LevelTopBar.this.f().addActor(BasePopup.createResultPopup(soundOn, level));
     }
   }
 

@@ -10,7 +10,7 @@ import com.badlogic.gdx.graphics.g2d.h;
 /**
  * Widget that play spine animations without showing spine loading related boilerplate code.
  */
-public class SpineActor extends com.badlogic.gdx.g.a.b_2 {
+public class SpineActor extends com.badlogic.gdx.g.a.BaseActor {
 
   /**
    * Actual renderer that renders animation and stuff.
@@ -36,7 +36,7 @@ public class SpineActor extends com.badlogic.gdx.g.a.b_2 {
    * @param file  file with .json info about skeleton
    * @param scale scale of the animation when loading it.
    */
-  public SpineActor(com.badlogic.gdx.graphics.g2d.k atlas, com.badlogic.gdx.d.a_2 file, float scale) {
+  public SpineActor(com.badlogic.gdx.graphics.g2d.k atlas, com.badlogic.gdx.files.FileHandle file, float scale) {
     // this() runs first, so the renderer exists before any loading starts.
     this();
 

@@ -27,7 +27,7 @@ public class BasePopup extends e {
         c_("root");
         c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         c(1);
-        y().L = 0;
+        y().a = 0;
 
         // The order matters: the other builders read panel, and windowImage is added before the
         // title and the table.

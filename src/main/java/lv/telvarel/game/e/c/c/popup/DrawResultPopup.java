@@ -8,6 +8,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.g.a.b_2;
+import com.badlogic.gdx.g.a.e;
+import com.badlogic.gdx.g.a.b.q;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level2.LevelView;
 import lv.telvarel.game.screen.ui.MenuBar;
@@ -17,7 +20,7 @@ import lv.telvarel.game.screen.ui.MenuBar;
  * host LevelView.
  */
 public class DrawResultPopup extends BasePopup {
-    private Group content;
+    private e content;
     LevelView host;
     private int score;
 
@@ -27,7 +30,7 @@ public class DrawResultPopup extends BasePopup {
      */
     public DrawResultPopup(LevelView host, int score) {
         this.host = host;
-        setPopupName("one-button-victory-popup");
+        c_("one-button-victory-popup");
         this.score = score;
         layoutTitle();
         buildBackground();
@@ -46,27 +49,27 @@ public class DrawResultPopup extends BasePopup {
     }
 
     private void buildPanel() {
-        content = new Group();
+        content = new e();
         // Same 432:87 content shape as the other result popups.
         content.c(panel.m() * 432 / 516f, panel.m() * 87 / 516f);
         contentTable.e(content).d(panel.n() * 0.1f).a(content.m(), content.n());
 
-        Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), (int) (1.2f * content.n()), GameApp.instance.getBundle().get("draw"));
+        com.badlogic.gdx.g.a.b.f label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), (int) (1.2f * content.n()), GameApp.instance.getBundle().get("draw"));
         label.a(content.m() / 2f, content.n() / 2f, 1);
         content.c(label);
     }
 
     private void buildWindow() {
-        Group panel2 = new Group();
+        e panel2 = new e();
         panel2.c(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
 
-        Image window = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
+        com.badlogic.gdx.g.a.b.e window = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
         window.c(panel2.m(), panel2.n());
         window.a(Scaling.stretch);
         panel2.c(window);
 
-        Image star1 = buildRewardStar();
-        Image star2 = buildRewardStar();
+        com.badlogic.gdx.g.a.b.e star1 = buildRewardStar();
+        com.badlogic.gdx.g.a.b.e star2 = buildRewardStar();
 
         float offset = panel2.m() * 0.18f;
         // Factor 1.2 raises the stars by a tenth of the strip value, as in VictoryPopup.
@@ -80,13 +83,13 @@ public class DrawResultPopup extends BasePopup {
         panel.c(panel2);
 
         // Shows only the score, e.g. "Score: 80", with no maximum.
-        Label scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().get("score") + ": " + score);
+        com.badlogic.gdx.g.a.b.f scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().get("score") + ": " + score);
         scoreLabel.a((panel2.m() - scoreLabel.m()) / 2f, (panel2.n() * 1.2f - scoreLabel.n()) / 2f);
         panel2.c(scoreLabel);
     }
 
-    private Image buildRewardStar() {
-        Image star = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-star");
+    private com.badlogic.gdx.g.a.b.e buildRewardStar() {
+        com.badlogic.gdx.g.a.b.e star = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-star");
         float size = panel.n() * 0.07f;
         star.c(size, size);
         return star;
@@ -94,22 +97,22 @@ public class DrawResultPopup extends BasePopup {
 
     private void buildButtons() {
         // The literal "RETRY" is used as is, not looked up in the bundle.
-        Group retry = createButton(MenuBar.create("replay"), "RETRY", new RetryListener(this));
+        e retry = createButton(MenuBar.create("replay"), "RETRY", new RetryListener(this));
         retry.a((panel.m() - retry.m()) / 2f, panel.n() * 0.1f);
         panel.c(retry);
     }
 
     @Override
-    protected Group createButton(Actor background, String descr, ClickListener listener) {
+    protected e createButton(b_2 background, String descr, com.badlogic.gdx.g.a.c.f listener) {
         // Same button geometry as VictoryPopup, but one font size of a() / 17 for every font name.
         background.c(m() * 0.2f, m() * 0.2f);
 
-        Group buttonGroup = new Group();
+        e buttonGroup = new e();
         buttonGroup.c(m() * 0.2f, m() * 0.25f);
         background.a((buttonGroup.m() - background.m()) / 2f, buttonGroup.n() - background.n());
         buttonGroup.c(background);
 
-        Label buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 17, descr);
+        com.badlogic.gdx.g.a.b.f buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 17, descr);
         buttonLabel.a(Touchable.disabled);
         buttonLabel.c(buttonGroup.m(), buttonGroup.n() * 0.1f);
         buttonGroup.c(buttonLabel);

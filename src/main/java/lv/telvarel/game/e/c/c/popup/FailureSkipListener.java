@@ -1,14 +1,14 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.g.a.c.f;
 import lv.telvarel.game.GameApp;
 
 /**
- * Click handler for LosePopup2: saves through the progress store, then records the money skip
+ * Click handler for LosePopup2: starts the no-ads purchase, then records the money skip
  * under UX.
  */
-class FailureSkipListener extends ClickListener {
+class FailureSkipListener extends f {
     final LosePopup2 popup;
 
     FailureSkipListener(LosePopup2 popup) {
@@ -16,8 +16,8 @@ class FailureSkipListener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent event, float x, float y) {
-        GameApp.instance.getProgressStore().save();
+    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+        GameApp.instance.getProgressStore().purchaseNoAds();
         GameApp.getServices().trackEvent("UX", "SkipOnFailureWithMoney", "");
     }
 }

@@ -1,10 +1,10 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.g.a.c.f;
 import lv.telvarel.game.GameApp;
 
-class HomeListener extends ClickListener {
+class HomeListener extends f {
     final MainMenuPopup popup;
 
     HomeListener(MainMenuPopup popup) {
@@ -12,8 +12,8 @@ class HomeListener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent event, float x, float y) {
+    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
         // Switches straight to the home screen through the screen factory.
-        GameApp.instance.getScreenFactory().showHome();
+        GameApp.instance.getScreenFactory().showMainMenu();
     }
 }

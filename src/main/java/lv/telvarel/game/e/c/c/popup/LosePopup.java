@@ -8,6 +8,9 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.g.a.b_2;
+import com.badlogic.gdx.g.a.e;
+import com.badlogic.gdx.g.a.b.q;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level2.LevelView;
 import lv.telvarel.game.screen.ui.MenuBar;
@@ -16,7 +19,7 @@ import lv.telvarel.game.screen.ui.MenuBar;
  * Lose popup: a title, a red line image and one retry button. No score is shown.
  */
 public class LosePopup extends BasePopup {
-    private Group content;
+    private e content;
     LevelView host;
 
     /**
@@ -26,7 +29,7 @@ public class LosePopup extends BasePopup {
     public LosePopup(LevelView host) {
         this.host = host;
 
-        setPopupName("one-button-lose-popup");
+        c_("one-button-lose-popup");
         layoutTitle();
         buildBackground();
         buildPanel();
@@ -43,19 +46,19 @@ public class LosePopup extends BasePopup {
     }
 
     private void buildPanel() {
-        content = new Group();
+        content = new e();
         content.c(panel.m() * 432 / 516f, panel.m() * 87 / 516f);
         contentTable.e(content).d(panel.n() * 0.1f).a(content.m(), content.n());
 
-        Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), (int) (1.2f * content.n()), GameApp.instance.getBundle().get("lose"));
+        com.badlogic.gdx.g.a.b.f label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), (int) (1.2f * content.n()), GameApp.instance.getBundle().get("lose"));
         // Title colour differs from VictoryPopup's Color.n.
-        label.a(Color.z);
+        label.a(Color.FIREBRICK);
         label.a(content.m() / 2f, content.n() / 2f, 1);
         content.c(label);
 
         contentTable.V();
         // Red line image
-        Image lineImage = GameApp.instance.getAtlasManager().getImage("game-screen", "lose-red-line");
+        com.badlogic.gdx.g.a.b.e lineImage = GameApp.instance.getAtlasManager().getImage("game-screen", "lose-red-line");
         // Line is 0.8 of panel.m() by a twentieth of panel.n(). With 500 and 600 that is 400 by
         // 30.
         lineImage.c(panel.m() * 0.8f, panel.n() / 20);
@@ -65,21 +68,21 @@ public class LosePopup extends BasePopup {
     }
 
     private void buildButtons() {
-        Group retry = createButton(MenuBar.create("replay"), GameApp.instance.getBundle().get("retry"), new LoseRetryListener(this));
+        e retry = createButton(MenuBar.create("replay"), GameApp.instance.getBundle().get("retry"), new ExitListener(this));
         retry.a((panel.m() - retry.m()) / 2f, panel.n() * 0.1f);
         panel.c(retry);
     }
 
     @Override
-    protected Group createButton(Actor background, String descr, ClickListener listener) {
+    protected e createButton(b_2 background, String descr, com.badlogic.gdx.g.a.c.f listener) {
         background.c(m() * 0.2f, m() * 0.2f);
 
-        Group buttonGroup = new Group();
+        e buttonGroup = new e();
         buttonGroup.c(m() * 0.2f, m() * 0.25f);
         background.a((buttonGroup.m() - background.m()) / 2f, buttonGroup.n() - background.n());
         buttonGroup.c(background);
 
-        Label buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 17, descr);
+        com.badlogic.gdx.g.a.b.f buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 17, descr);
         buttonLabel.a(Touchable.disabled);
         buttonLabel.c(buttonGroup.m(), buttonGroup.n() * 0.1f);
         buttonGroup.c(buttonLabel);

@@ -69,7 +69,7 @@ public class LosePopup2 extends BasePopup {
 
 		// second button: skip with a stored skip, a rewarded video or cash
 		if (GameApp.instance.getPreferences().getSkipCount() > 0) {
-            e skipBtn = createButton(MenuBar.create("skip"), GameApp.instance.getBundle().a("skip-with-count", GameApp.instance.getPreferences().getSkipCount()), new LoseSkipListener(this, item));
+            e skipBtn = createButton(MenuBar.create("skip"), GameApp.instance.getBundle().format("skip-with-count", GameApp.instance.getPreferences().getSkipCount()), new LoseSkipListener(this, item));
             // Mirrors the retry button at a 12% margin. It uses btn.m(), which holds because
             // createButton gives every group the same size.
             skipBtn.a(panel.m() - btn.m() - panel.m() * 0.12f, panel.n() * 0.1f);
@@ -78,7 +78,7 @@ public class LosePopup2 extends BasePopup {
 		else {
 			// The video option appears only when an ad is ready and video skips are allowed.
 			// Otherwise cash is shown.
-			if (GameApp.getServices().isRewardedVideoReady() && GameApp.instance.getPreferences().isVideoSkipAllowed()) {
+			if (GameApp.getServices().isRewardedVideoReady() && GameApp.instance.getPreferences().isRewardedSkipAvailable()) {
                 e tvBtn = createButton(MenuBar.create("rewarded"), GameApp.instance.getBundle().a("skip"), new LoseRewardedListener(this, item));
                 tvBtn.a(panel.m() - btn.m() - panel.m() * 0.12f, panel.n() * 0.1f);
                 panel.c(tvBtn);

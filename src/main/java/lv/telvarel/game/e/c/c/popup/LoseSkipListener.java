@@ -17,14 +17,14 @@ class LoseSkipListener extends f {
 
     @Override
     public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
-		// A skip is consumed and progress saved only when mode + 1 is still locked. skipLevel()
+		// A skip is consumed and progress saved only when mode + 1 is still locked. nextLevel()
 		// and tracking always run.
-		if (!GameApp.instance.getPreferences().isUnlocked(item.getMode() + 1)) {
+		if (!GameApp.instance.getPreferences().isLevelUnlocked(item.getMode() + 1)) {
 			GameApp.instance.getTracker().saveProgress(item, 0);
 			GameApp.instance.getPreferences().useSkip();
 		}
         
-		GameApp.instance.getScreenFactory().getGameScreen().skipLevel();
+		GameApp.instance.getScreenFactory().getCurrentScreen().nextLevel();
 
         GameApp.getServices().trackEvent("UX", "SkipOnSettingsWithCount", "");
     }

@@ -1,10 +1,10 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.g.a.c.f;
 import lv.telvarel.game.GameApp;
 
-class MoneySkipListener extends ClickListener {
+class MoneySkipListener extends f {
     final PausePopup popup;
 
     MoneySkipListener(PausePopup popup) {
@@ -12,8 +12,8 @@ class MoneySkipListener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent event, float x, float y) {
-        GameApp.instance.getProgressStore().save();
+    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+        GameApp.instance.getProgressStore().purchaseNoAds();
         GameApp.getServices().trackEvent("UX", "SkipOnSettingsWithMoney", "");
     }
 }

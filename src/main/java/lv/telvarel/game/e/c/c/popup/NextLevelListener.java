@@ -1,12 +1,13 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.g.a.c.f;
 import lv.telvarel.game.GameApp;
+import lv.telvarel.game.battle.support.AdsManager;
 import lv.telvarel.game.menu.PromoPopup;
 import lv.telvarel.game.screen.promo.config.AdSchedule;
 
-class NextLevelListener extends ClickListener {
+class NextLevelListener extends f {
     final VictoryPopup popup;
 
     NextLevelListener(VictoryPopup popup) {
@@ -14,21 +15,21 @@ class NextLevelListener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent event, float x, float y) {
+    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
         // A level number checked against several lists. 44 opens PromoPopup on popup.f().
         // Interstitial levels show an ad and go to level select. A level in both ad lists takes
         // the interstitial branch and never asks for a rating.
-        int level = GameApp.instance.getScreenFactory().getCurrentScreen().getSession().getLevel().getNumber();
+        int level = GameApp.instance.getScreenFactory().getCurrentScreen().getSession().getLevel().getMode();
 
         if (level == 44) {
             PromoPopup promo = new PromoPopup();
-            promo.showIn(popup.f());
+            promo.showIn((com.badlogic.gdx.g.a.i) popup.f());
         } else if (AdSchedule.interstitialLevels.contains(level)) {
-            GameApp.instance.getScreenFactory().getAdController().showInterstitial(1f);
+            AdsManager.getInstance().showAd();
             GameApp.instance.getScreenFactory().showLevelSelect();
         } else if (AdSchedule.rateLevels.contains(level) && !GameApp.instance.getPreferences().hasRated()) {
             GameApp.getServices().trackEvent("UX", "RateApp", "");
-            GameApp.getServices().requestRating();
+            GameApp.getServices().showRatingDialog();
             GameApp.instance.getScreenFactory().getCurrentScreen().nextLevel();
         } else {
             GameApp.instance.getScreenFactory().getCurrentScreen().nextLevel();

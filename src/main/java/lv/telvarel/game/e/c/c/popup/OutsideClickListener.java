@@ -13,9 +13,9 @@ class OutsideClickListener extends InputListener {
     // Hides the popup when the touch lands on the actor named "root" rather than on the popup content
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        // Compares the z() of the actor found at (x, y). Returning false leaves the touch for
+        // Compares the name of the actor found at (x, y). Returning false leaves the touch for
         // other listeners.
-        boolean out = "root".equals(popup.a(x, y, true).z());
+        boolean out = "root".equals(popup.a(x, y, true).getName());
 
         if (out) {
             popup.hide();

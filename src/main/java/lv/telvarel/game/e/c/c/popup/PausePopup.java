@@ -2,6 +2,7 @@ package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.g.a.e;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.board2.Board;
 import lv.telvarel.game.screen.ui.MenuBar;
@@ -13,33 +14,33 @@ import lv.telvarel.game.screen.ui.MenuBar;
 public class PausePopup extends CrossPopup {
 
     public PausePopup(Board level) {
-        setPopupName("pause-popup");
+        c_("pause-popup");
         buildPanel();
 
-        Group levels = createButton(MenuBar.create("levels"), GameApp.instance.getBundle().get("level-select"), new ClosePopupListener(this));
+        e levels = createButton(MenuBar.create("levels"), GameApp.instance.getBundle().get("level-select"), new ClosePopupListener(this));
         levels.a(panel.m() * 0.01f, panel.n() * 0.42f);
         panel.c(levels);
 
-        Group rt = createButton(MenuBar.create("green-replay"), GameApp.instance.getBundle().get("new-game"), new RestartLevelListener(this, level));
+        e rt = createButton(MenuBar.create("green-replay"), GameApp.instance.getBundle().get("new-game"), new RestartLevelListener(this, level));
         rt.a(panel.m() - levels.m() - panel.m() * 0.01f, panel.n() * 0.42f);
         panel.c(rt);
 
-        Group tutorial = createButton(MenuBar.create("tutorial"), GameApp.instance.getBundle().get("manual"), new TutorialListener(this));
+        e tutorial = createButton(MenuBar.create("tutorial"), GameApp.instance.getBundle().get("manual"), new TutorialListener(this));
         tutorial.a(panel.m() * 0.01f, panel.n() * 0.1f);
         panel.c(tutorial);
 
         // Skip choice order: stored skips first, then a rewarded video if one is ready and
         // allowed, otherwise the paid option. Only one of the three is ever added.
         if (GameApp.instance.getPreferences().getSkipCount() > 0) {
-            Group skip = createButton(MenuBar.create("skip"), GameApp.instance.getBundle().format("skip-with-count", GameApp.instance.getPreferences().getSkipCount()), new SkipCountListener(this, level));
+            e skip = createButton(MenuBar.create("skip"), GameApp.instance.getBundle().format("skip-with-count", GameApp.instance.getPreferences().getSkipCount()), new SkipCountListener(this, level));
             skip.a(panel.m() - tutorial.m() - panel.m() * 0.01f, panel.n() * 0.1f);
             panel.c(skip);
         } else if (GameApp.getServices().isRewardedVideoReady() && GameApp.instance.getPreferences().isRewardedSkipAvailable()) {
-            Group skip = createButton(MenuBar.create("rewarded"), GameApp.instance.getBundle().get("skip"), new RewardedSkipListener(this, level));
+            e skip = createButton(MenuBar.create("rewarded"), GameApp.instance.getBundle().get("skip"), new RewardedSkipListener(this, level));
             skip.a(panel.m() - tutorial.m() - panel.m() * 0.01f, panel.n() * 0.1f);
             panel.c(skip);
         } else {
-            Group skip = createButton(MenuBar.create("cash"), GameApp.instance.getBundle().get("skip"), new MoneySkipListener(this));
+            e skip = createButton(MenuBar.create("cash"), GameApp.instance.getBundle().get("skip"), new MoneySkipListener(this));
             skip.a(panel.m() - tutorial.m() - panel.m() * 0.01f, panel.n() * 0.1f);
             panel.c(skip);
         }

@@ -1,12 +1,12 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.g.a.c.f;
 
 /**
  * Retries through the host LevelView handed to DrawResultPopup, not through the current screen.
  */
-class RetryListener extends ClickListener {
+class RetryListener extends f {
     final DrawResultPopup popup;
 
     RetryListener(DrawResultPopup popup) {
@@ -14,7 +14,7 @@ class RetryListener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent event, float x, float y) {
+    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
         popup.host.retry();
     }
 }

@@ -12,11 +12,11 @@ class RewardCallbackImpl implements RewardedVideoListener {
 
     @Override
     public void onRewardEarned() {
-        // A skip is consumed on every earned reward, but tracking happens only when preferences
+        // A video skip is counted on every earned reward, but tracking happens only when preferences
         // lack level mode + 1.
-        GameApp.instance.getPreferences().consumeSkip();
-        if (!GameApp.instance.getPreferences().hasLevel(listener.level.getMode() + 1)) {
-            GameApp.instance.getTracker().trackSkip(listener.level, 0);
+        GameApp.instance.getPreferences().registerVideoSkip();
+        if (!GameApp.instance.getPreferences().isLevelUnlocked(listener.level.getMode() + 1)) {
+            GameApp.instance.getTracker().saveProgress(listener.level, 0);
         }
         GameApp.instance.getScreenFactory().getCurrentScreen().nextLevel();
     }

@@ -11,19 +11,19 @@ class RewardedCallbackAdapter implements RewardedVideoListener {
     RewardedCallbackAdapter(LoseRewardedListener listener) { this.parent = listener; }
 
     @Override
-    public void onComplete() {
+    public void onRewardEarned() {
 
         // Counted on every completion, even when the next mode is already unlocked.
         GameApp.instance.getPreferences().registerVideoSkip();
 
         // Like LoseSkipListener, but it never calls useSkip().
-        if (!GameApp.instance.getPreferences().isUnlocked(parent.item.getMode() + 1)) {
+        if (!GameApp.instance.getPreferences().isLevelUnlocked(parent.item.getMode() + 1)) {
             GameApp.instance.getTracker().saveProgress(parent.item, 0);
         }
 
-        GameApp.instance.getScreenFactory().getGameScreen().skipLevel();
+        GameApp.instance.getScreenFactory().getCurrentScreen().nextLevel();
     }
 
     @Override
-    public void onCancel() { }
+    public void onRewardDismissed() { }
 }

@@ -1,11 +1,11 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.g.a.c.f;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.board2.Board;
 
-class SkipCountListener extends ClickListener {
+class SkipCountListener extends f {
     final PausePopup popup;
     final Board level;
 
@@ -15,12 +15,12 @@ class SkipCountListener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent event, float x, float y) {
-        // When preferences lack level mode + 1, the skip is tracked and the skip count cleared.
+    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+        // When preferences lack level mode + 1, the skip is tracked and one stored skip used.
         // Otherwise the screen just advances without using the count.
-        if (!GameApp.instance.getPreferences().hasLevel(level.getMode() + 1)) {
-            GameApp.instance.getTracker().trackSkip(level, 0);
-            GameApp.instance.getPreferences().clearSkipCount();
+        if (!GameApp.instance.getPreferences().isLevelUnlocked(level.getMode() + 1)) {
+            GameApp.instance.getTracker().saveProgress(level, 0);
+            GameApp.instance.getPreferences().useSkip();
         }
         GameApp.instance.getScreenFactory().getCurrentScreen().nextLevel();
         GameApp.getServices().trackEvent("UX", "SkipOnSettingsWithCount", "");

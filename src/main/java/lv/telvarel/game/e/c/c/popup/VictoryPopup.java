@@ -10,6 +10,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.g.a.b_2;
+import com.badlogic.gdx.g.a.e;
+import com.badlogic.gdx.g.a.b.q;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.screen.ui.MenuBar;
 
@@ -18,7 +21,7 @@ import lv.telvarel.game.screen.ui.MenuBar;
  * in one row.
  */
 public class VictoryPopup extends BasePopup {
-    private Group content;
+    private e content;
     private int score;
     private final int maxScore;
 
@@ -27,7 +30,7 @@ public class VictoryPopup extends BasePopup {
      * after buildBackground has called resize.
      */
     public VictoryPopup(int score, int maxScore) {
-        setPopupName("one-button-victory-popup");
+        c_("one-button-victory-popup");
         this.score = score;
         this.maxScore = maxScore;
         layoutTitle();
@@ -46,18 +49,18 @@ public class VictoryPopup extends BasePopup {
     }
 
     private void buildPanel() {
-        content = new Group();
+        content = new e();
         // Content keeps a 432:87 shape scaled from panel.m(). For example, a panel.m() of 516
         // gives 432 by 87.
         content.c(panel.m() * 432 / 516f, panel.m() * 87 / 516f);
         contentTable.e(content).d(panel.n() * 0.1f).a(content.m(), content.n());
 
-        Image star1 = buildStar();
+        com.badlogic.gdx.g.a.b.e star1 = buildStar();
         // star1 is 0.6 of content.n(), so this offset is half the room left within 0.9 of it. With
         // content.n() 100: star 60, offset (90 - 60) / 2 = 15.
         star1.c((content.n() * 0.9f - star1.n()) / 2f);
         content.c(star1);
-        Image star2 = buildStar();
+        com.badlogic.gdx.g.a.b.e star2 = buildStar();
         // star2 takes star1's offset and is pushed to the far end, mirroring it.
         star2.c(star1.l());
         star2.b(content.m() - star2.m());
@@ -71,29 +74,29 @@ public class VictoryPopup extends BasePopup {
         } else {
             fontSize = (int) (1.2f * content.n());
         }
-        Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, GameApp.instance.getBundle().get("victory"));
-        label.a(Color.n);
+        com.badlogic.gdx.g.a.b.f label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, GameApp.instance.getBundle().get("victory"));
+        label.a(Color.TEAL);
         label.a(content.m() / 2f, content.n() / 2f, 1);
         content.c(label);
     }
 
-    private Image buildStar() {
-        Image star1 = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-icon");
+    private com.badlogic.gdx.g.a.b.e buildStar() {
+        com.badlogic.gdx.g.a.b.e star1 = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-icon");
         star1.c(content.n() * 0.6f, content.n() * 0.6f);
         return star1;
     }
 
     private void buildWindow() {
-        Group panel2 = new Group();
+        e panel2 = new e();
         panel2.c(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
 
-        Image window = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
+        com.badlogic.gdx.g.a.b.e window = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
         window.c(panel2.m(), panel2.n());
         window.a(Scaling.stretch);
         panel2.c(window);
 
-        Image star1 = buildRewardStar();
-        Image star2 = buildRewardStar();
+        com.badlogic.gdx.g.a.b.e star1 = buildRewardStar();
+        com.badlogic.gdx.g.a.b.e star2 = buildRewardStar();
 
         float offset = panel2.m() * 0.18f;
         // Using 1.2 times the strip value lifts the stars by a tenth of it. With strip 100 and
@@ -108,28 +111,28 @@ public class VictoryPopup extends BasePopup {
         panel.c(panel2);
 
         // Label reads like "Score: 120 / 300", using the "score" bundle text.
-        Label scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().get("score") + ": " + score + " / " + maxScore);
+        com.badlogic.gdx.g.a.b.f scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().get("score") + ": " + score + " / " + maxScore);
         // Same 1.2 factor keeps the score on the star line.
         scoreLabel.a((panel2.m() - scoreLabel.m()) / 2f, (panel2.n() * 1.2f - scoreLabel.n()) / 2f);
         panel2.c(scoreLabel);
     }
 
-    private Image buildRewardStar() {
-        Image star = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-star");
+    private com.badlogic.gdx.g.a.b.e buildRewardStar() {
+        com.badlogic.gdx.g.a.b.e star = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-star");
         float size = panel.n() * 0.07f;
         star.c(size, size);
         return star;
     }
 
     private void buildButtons() {
-        Table buttons = new Table();
+        q buttons = new q();
         buttons.d(panel.m());
         buttons.a((panel.m() - buttons.m()) / 2f, panel.n() * 0.2f);
         panel.c(buttons);
 
-        Group restart = createButton(MenuBar.create("green-replay"), GameApp.instance.getBundle().get("new-gamme"), new VictoryRestartListener(this));
-        Group share = createButton(MenuBar.create("facebook"), GameApp.instance.getBundle().get("share-on-fb"), new ShareFacebookListener(this));
-        Group backToMap = createButton(MenuBar.create("double-play"), GameApp.instance.getBundle().get("next"), new NextLevelListener(this));
+        e restart = createButton(MenuBar.create("green-replay"), GameApp.instance.getBundle().get("new-gamme"), new VictoryRestartListener(this));
+        e share = createButton(MenuBar.create("facebook"), GameApp.instance.getBundle().get("share-on-fb"), new ShareFacebookListener(this));
+        e backToMap = createButton(MenuBar.create("double-play"), GameApp.instance.getBundle().get("next"), new NextLevelListener(this));
         backToMap.a(panel.m() - restart.m() - panel.m() * 0.1f, panel.n() * 0.1f);
 
         buttons.V();
@@ -141,12 +144,12 @@ public class VictoryPopup extends BasePopup {
     }
 
     @Override
-    protected Group createButton(Actor background, String descr, ClickListener listener) {
+    protected e createButton(b_2 background, String descr, com.badlogic.gdx.g.a.c.f listener) {
         // Background is 0.2 by 0.2 of m(), inside a group 0.2 by 0.25. With m() 500: background
         // 100 by 100, group 100 by 125, background offset (0, 25).
         background.c(m() * 0.2f, m() * 0.2f);
 
-        Group buttonGroup = new Group();
+        e buttonGroup = new e();
         buttonGroup.c(m() * 0.2f, m() * 0.25f);
         background.a((buttonGroup.m() - background.m()) / 2f, buttonGroup.n() - background.n());
         buttonGroup.c(background);
@@ -160,7 +163,7 @@ public class VictoryPopup extends BasePopup {
             fontSize = Gdx.graphics.getWidth() / 17;
         }
 
-        Label buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, descr);
+        com.badlogic.gdx.g.a.b.f buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, descr);
         // Touchable.disabled lets taps over the text reach actors beneath it.
         buttonLabel.a(Touchable.disabled);
         buttonLabel.c(buttonGroup.m(), buttonGroup.n() * 0.1f);

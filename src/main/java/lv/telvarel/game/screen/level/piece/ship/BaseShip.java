@@ -101,7 +101,7 @@ public abstract class BaseShip extends Unit {
         f.a_2 style = new f.a_2();
         // The tier is floored at 10, so any zoom up to 76 uses font size 10.
         int zoom = Math.max(toTier((int) GameApp.getZoom()), 10);
-        style.a = GameApp.getFontManager().getFont("numbers", zoom);
+        style.font = GameApp.getFontManager().getFont("numbers", zoom);
         damageLabel = new f(number + "", style);
         damageLabel.a(b_2.a("175070ff"));
         damageLabel.c(m() / 4.8f, m() / 4.8f);

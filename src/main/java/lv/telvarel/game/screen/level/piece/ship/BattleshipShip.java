@@ -35,9 +35,9 @@ public class BattleshipShip extends BaseShip {
         boom.c(m() / 4, m() / 4);
         // Opponent ships shift the start by n()/3. This changes the caller's point in place.
         if (getOwner().isOpponent()) {
-            point.e += n() / 3;
+            point.y += n() / 3;
         }
-        boom.a(point.d, point.e, 1);
+        boom.a(point.x, point.y, 1);
         boom.c(1);
         boom.f(1f);
 
@@ -61,7 +61,7 @@ public class BattleshipShip extends BaseShip {
         layer.c(weaponLayer.m(), weaponLayer.n());
         w point2 = toStagePoint(0f, 0f);
         // These lines copy values from weaponLayer so the detached layer matches it.
-        layer.a(point2.d - f().l().k(), point2.e - f().l().l());
+        layer.a(point2.x - f().getRoot().getX(), point2.y - f().getRoot().getY());
         layer.d(weaponLayer.t(), weaponLayer.u());
         layer.e(weaponLayer.v(), weaponLayer.w());
         layer.g(weaponLayer.x());
@@ -69,7 +69,7 @@ public class BattleshipShip extends BaseShip {
         layer.c(boom);
 
         // The layer goes to f(), not to the ship, and nothing here removes it.
-        f().b(layer);
+        f().addActor(layer);
     }
 
     /**

@@ -33,7 +33,7 @@ public class CruiserShip extends BaseShip {
         e boom = GameApp.getAtlasManager()
                         .getImage("ship-cruiser", "fire-item-" + delay);
         boom.c(m() / 4, m() / 4);
-        boom.a(point.d, point.e, 1);
+        boom.a(point.x, point.y, 1);
         boom.c(1);
         boom.f(1f);
 

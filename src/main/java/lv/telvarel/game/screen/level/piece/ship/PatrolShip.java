@@ -15,7 +15,7 @@ public class PatrolShip extends AbstractShip{
 	}
 
 	@Override
-	void createHull() {
+	void scheduleBooms() {
 		// Yellow runs at delay 0.22 and red at 0.44, so the attack is reset before the red task
 		// triggers it.
 		runAfterDelay(0.22f, new YellowExplosionTask(this));
@@ -23,17 +23,17 @@ public class PatrolShip extends AbstractShip{
 	}
 
 	@Override
-	float createWeaponLayer() {
+	float getBoomDuration() {
 		return 0.1f;
 	}
 
 	@Override
-	float registerActions() {
+	float getFireDuration() {
 		return 0.2f;
 	}
 
 	@Override
-	String explode() {
+	String getAtlasName() {
 		return "ship-patrol";
 	}
 }

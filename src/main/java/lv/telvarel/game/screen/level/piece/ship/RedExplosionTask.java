@@ -11,7 +11,7 @@ class RedExplosionTask implements Runnable {
 	@Override
 	public void run(){
 		if(!ship.dead){
-			ship.addBaseImage("red-boom-3");
+			ship.showBoom("red-boom-3");
 		}
 		// This fires whether or not the ship is dead; only the image depends on that.
 		ship.triggerEvent("attack");

@@ -11,7 +11,7 @@ class YellowExplosionTask implements Runnable {
 	@Override
 	public void run(){
 		if(!ship.dead){
-			ship.addBaseImage("yellow-boom");
+			ship.showBoom("yellow-boom");
 		}
 		// This runs even for a dead ship, so the attack reset is never skipped.
 		ship.resetAttack();

@@ -1,0 +1,104 @@
+package lv.telvarel.game.board.control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import lv.telvarel.game.GameApp;
+import lv.telvarel.game.PlayTestSupport;
+import lv.telvarel.game.battle2.LevelFactory;
+import lv.telvarel.game.battle2.Side;
+import lv.telvarel.game.board.Board;
+import lv.telvarel.game.e.c.c.popup.LosePopup2;
+import lv.telvarel.game.e.c.c.popup.VictoryPopup;
+import lv.telvarel.game.level.unit.Unit;
+import lv.telvarel.game.screen.level.board.BoardScreen;
+
+/**
+ * The other twin: with "new-board-enabled" set, Screens starts level 1 on the BoardScreen, which builds a
+ * board.control.BattleController on its GameBoard.
+ */
+public class BoardScreenPlayTest {
+
+    private BoardScreen screen;
+    private BattleController controller;
+    private Board board;
+
+    @After
+    public void tearDown() {
+        PlayTestSupport.stopApp();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        PlayTestSupport.startApp(true);
+        GameApp.instance.getScreenFactory().show(LevelFactory.create(1));
+        screen = (BoardScreen) GameApp.instance.getScreenFactory().getCurrentScreen();
+        BoardInputListener input = (BoardInputListener) read(screen, "controller");
+        controller = (BattleController) read(input, "controller");
+        board = input.getOutcome();
+    }
+
+    private static Object read(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @Test
+    public void playerShotMovesTheShipAndPassesTheTurn() throws Exception {
+        assertNotNull(board);
+        Unit ship = board.getPlayerShips().get(0);
+        int[] target = board.getMoveTargets(ship).get(0);
+
+        controller.onPlayerShot(ship, target[0], target[1]);
+
+        assertSame(ship, board.getShipAt(target[0], target[1]));
+        assertEquals(Side.OPPONENT, read(controller, "owner"));
+        // AiTurn runs from the board's stage every 0.1 s
+        for (int i = 0; i < 40 && read(controller, "owner") != Side.YOU; i++) {
+            screen.getStage().act(0.05f);
+        }
+        assertEquals(Side.YOU, read(controller, "owner"));
+    }
+
+    @Test
+    public void shotWithoutAValidMoveSendsTheShipBack() throws Exception {
+        Unit ship = board.getPlayerShips().get(0);
+        int x = ship.getGridX();
+        int y = ship.getGridY();
+
+        controller.onPlayerShot(ship, x + 3, y + 3);
+
+        assertSame(ship, board.getShipAt(x, y));
+        assertEquals(Side.YOU, read(controller, "owner"));
+    }
+
+    @Test
+    public void failureShowsTheLosePopup() {
+        new ShowNextLevelTask(controller).run();
+        assertTrue(hasChild(LosePopup2.class));
+    }
+
+    @Test
+    public void levelVictoryShowsTheScorePopup() {
+        new ContinueOrRestartTask(controller).run();
+        assertTrue(hasChild(VictoryPopup.class));
+    }
+
+    private boolean hasChild(Class<?> type) {
+        for (Actor actor : screen.getStage().getActors()) {
+            if (type.isInstance(actor)) return true;
+        }
+        return false;
+    }
+}
