@@ -4,14 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.mockito.Mockito;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.GameServices;
-import lv.telvarel.game.PlayTestSupport;
+import lv.telvarel.game.GdxTestSupport;
 import lv.telvarel.game.board.Board;
 import lv.telvarel.game.board3.BoardRect;
 import lv.telvarel.game.board3.BoardState;
@@ -27,14 +26,9 @@ public class MultiplayerLevelTest {
     private BattleController session;
     private Board board;
 
-    @After
-    public void tearDown() {
-        PlayTestSupport.stopApp();
-    }
-
     @Before
     public void setUp() {
-        PlayTestSupport.startApp();
+        GdxTestSupport.startApp();
         services = Mockito.mock(GameServices.class);
         GameApp.setServices(services);
         BoardState match = new BoardState("game-1", "p_1", "p_2", 0);

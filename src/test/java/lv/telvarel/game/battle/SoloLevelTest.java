@@ -11,12 +11,11 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import lv.telvarel.game.GameApp;
-import lv.telvarel.game.PlayTestSupport;
+import lv.telvarel.game.GdxTestSupport;
 import lv.telvarel.game.battle2.LevelFactory;
 import lv.telvarel.game.battle2.Tile;
 import lv.telvarel.game.board.Board;
@@ -34,14 +33,9 @@ public class SoloLevelTest {
     private BattleController session;
     private Board board;
 
-    @After
-    public void tearDown() {
-        PlayTestSupport.stopApp();
-    }
-
     @Before
     public void setUp() {
-        PlayTestSupport.startApp();
+        GdxTestSupport.startApp();
         GameApp.instance.getScreenFactory().show(LevelFactory.create(1));
         screen = (LevelScreen) GameApp.instance.getScreenFactory().getCurrentScreen();
         session = screen.getSession();

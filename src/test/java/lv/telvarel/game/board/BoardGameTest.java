@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import lv.telvarel.game.PlayTestSupport;
+import lv.telvarel.game.GdxTestSupport;
 import lv.telvarel.game.battle2.GameEndReason;
 import lv.telvarel.game.battle2.Move;
 import lv.telvarel.game.battle2.Outcome;
@@ -21,7 +21,7 @@ public class BoardGameTest {
 
     @BeforeClass
     public static void setUp() {
-        PlayTestSupport.startApp();
+        GdxTestSupport.startApp();
     }
 
     @Test

@@ -5,14 +5,14 @@ import static org.junit.Assert.assertEquals;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import lv.telvarel.game.PlayTestSupport;
+import lv.telvarel.game.GdxTestSupport;
 import lv.telvarel.game.battle2.LevelFactory;
 
 public class LevelFactoryTest {
 
     @BeforeClass
     public static void setUp() {
-        PlayTestSupport.startApp();
+        GdxTestSupport.startApp();
     }
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import lv.telvarel.game.GameApp;
-import lv.telvarel.game.PlayTestSupport;
+import lv.telvarel.game.GdxTestSupport;
 import lv.telvarel.game.level2.LevelView;
 import lv.telvarel.game.menu.LevelSelectScreen;
 
@@ -26,7 +26,7 @@ public class LevelSelectTest {
 
     @BeforeClass
     public static void startGame() {
-        PlayTestSupport.startApp();
+        GdxTestSupport.startApp();
         app = GameApp.instance;
     }
 

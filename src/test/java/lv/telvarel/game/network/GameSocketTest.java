@@ -3,13 +3,11 @@ package lv.telvarel.game.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.BindException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.mockito.Mockito;
@@ -33,12 +31,7 @@ public class GameSocketTest {
     public void setUp() throws Exception {
         GdxTestSupport.init();
         server = new GameServer();
-        try {
-            server.start(8090);
-        } catch (BindException e) {
-            server = null;
-        }
-        Assume.assumeTrue("port 8090 is taken", server != null);
+        server.start(8090);
         GameServices services = Mockito.mock(GameServices.class);
         Mockito.when(services.getServerUrl("backend_uri")).thenReturn("http://127.0.0.1:8090/");
         GameApp.setServices(services);
@@ -46,7 +39,7 @@ public class GameSocketTest {
 
     @After
     public void tearDown() throws Exception {
-        if (server != null) server.stop();
+        server.stop();
         GameApp.setServices(null);
     }
 

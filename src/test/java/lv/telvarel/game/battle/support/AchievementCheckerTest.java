@@ -9,7 +9,7 @@ import org.mockito.Mockito;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.GameServices;
-import lv.telvarel.game.PlayTestSupport;
+import lv.telvarel.game.GdxTestSupport;
 import lv.telvarel.game.battle2.Achievement.ProgressAchievement;
 import lv.telvarel.game.battle2.LevelFactory;
 import lv.telvarel.game.battle2.ProgressSaver;
@@ -20,7 +20,7 @@ public class AchievementCheckerTest {
 
     @Before
     public void setUp() {
-        PlayTestSupport.startApp();
+        GdxTestSupport.startApp();
         services = Mockito.mock(GameServices.class);
         GameApp.setServices(services);
     }

@@ -9,12 +9,11 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import java.lang.reflect.Field;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import lv.telvarel.game.GameApp;
-import lv.telvarel.game.PlayTestSupport;
+import lv.telvarel.game.GdxTestSupport;
 import lv.telvarel.game.battle2.LevelFactory;
 import lv.telvarel.game.battle2.Side;
 import lv.telvarel.game.board.Board;
@@ -33,14 +32,9 @@ public class BoardScreenPlayTest {
     private BattleController controller;
     private Board board;
 
-    @After
-    public void tearDown() {
-        PlayTestSupport.stopApp();
-    }
-
     @Before
     public void setUp() throws Exception {
-        PlayTestSupport.startApp(true);
+        GdxTestSupport.startApp(true);
         GameApp.instance.getScreenFactory().show(LevelFactory.create(1));
         screen = (BoardScreen) GameApp.instance.getScreenFactory().getCurrentScreen();
         BoardInputListener input = (BoardInputListener) read(screen, "controller");

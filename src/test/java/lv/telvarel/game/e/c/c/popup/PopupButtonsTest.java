@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.mockito.Mockito;
 
 import lv.telvarel.game.GameApp;
-import lv.telvarel.game.PlayTestSupport;
+import lv.telvarel.game.GdxTestSupport;
 import lv.telvarel.game.level2.LevelView;
 import lv.telvarel.game.screen.menu.MainMenuScreen;
 import lv.telvarel.game.screen.ui.MenuButton;
@@ -29,7 +29,7 @@ public class PopupButtonsTest {
 
     @BeforeClass
     public static void startGame() {
-        PlayTestSupport.startApp();
+        GdxTestSupport.startApp();
     }
 
     @Before

@@ -2,15 +2,10 @@ package lv.telvarel.game.screen.level.piece.ship;
 
 import static org.junit.Assert.assertEquals;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-
-import java.nio.IntBuffer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.mockito.Mockito;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.GdxTestSupport;
@@ -25,18 +20,7 @@ public class ShipAttackTest {
 
     @BeforeClass
     public static void startGame() {
-        GdxTestSupport.init();
-        // a phone-sized screen, so that cells and fonts get a size
-        Gdx.graphics = Mockito.spy(Gdx.graphics);
-        Mockito.doReturn(1080).when(Gdx.graphics).getWidth();
-        Mockito.doReturn(1920).when(Gdx.graphics).getHeight();
-        Mockito.doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(Gdx.gl20)
-                .glGetShaderiv(Mockito.anyInt(), Mockito.anyInt(), Mockito.any());
-        Mockito.doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(Gdx.gl20)
-                .glGetProgramiv(Mockito.anyInt(), Mockito.eq(GL20.GL_LINK_STATUS), Mockito.any());
-        Mockito.doReturn(1).when(Gdx.gl20).glCreateShader(Mockito.anyInt());
-        Mockito.doReturn(1).when(Gdx.gl20).glCreateProgram();
-        new GameApp().a();
+        GdxTestSupport.startApp();
         GameApp.instance.setZoom(100);
     }
 
