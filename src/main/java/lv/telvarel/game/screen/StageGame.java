@@ -134,7 +134,7 @@ public class StageGame extends p implements ActionCallback {
             // back and escape key codes
             switch (keycode) {
                 case 4:
-                case 131:
+                case com.badlogic.gdx.Input.Keys.ESCAPE:
                     StageGame.this.onBackPressed();
                     // Only these two codes are consumed; every other key returns false.
                     return true;
