@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.g.a.b.f;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import java.util.Locale;
@@ -42,10 +43,15 @@ public class FontManager {
         return "zh".equals(locale.getLanguage()) ? "sans-cjk" : "sans-semi";
     }
 
+    /**
+     * A label in the named font; its text is centred, since callers size labels to their container.
+     */
     public f createLabel(String fontName, int size, String text) {
         f.a_2 style = new f.a_2();
         style.font = getFont(fontName, size);
-        return new f(text, style);
+        f label = new f(text, style);
+        label.setAlignment(Align.center);
+        return label;
     }
 
     public void unloadAll() {

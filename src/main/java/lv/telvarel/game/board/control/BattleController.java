@@ -133,12 +133,12 @@ public class BattleController {
 	}
 
 	private void wireShip(final Unit ship) {
-		// Blocking pieces are removed after 0.1 s. Locked and unlocked ships get different attack
+		// Mines (dotless pieces) are removed after 0.1 s. Locked and unlocked ships get different attack
 		// sequences.
 		if (ship instanceof BaseShip) {
 			((BaseShip) ship).markDead();
 		}
-		if (ship.isBlocking()) {
+		if (ship.isDotless()) {
 			ship.a(a_2.a(a_2.d(0.1f), a_2.a(new ViewUpdateRunnable(this, ship))));
 		} else {
 			if (ship.isLocked()) {
@@ -239,15 +239,15 @@ public class BattleController {
 		attacker.A();
 		if (both) {
 			chain.d();
-			// When one side is blocking, the other side is locked. Only an own dotless piece
+			// When one side is a mine (dotless), the other side is locked. Only an own minesweeper (blocking)
 			// counts toward minesweeper.
-			if (attacker.isBlocking() || target.isBlocking()) {
-				if (attacker.isBlocking()) {
+			if (attacker.isDotless() || target.isDotless()) {
+				if (attacker.isDotless()) {
 
 					target.A();
 					target.setLocked(true);
 					
-					if (target.getOwner().isYou() && target.isDotless()) {
+					if (target.getOwner().isYou() && target.isBlocking()) {
 						unlockMinesweeper();
 					}
 				} else {
@@ -255,7 +255,7 @@ public class BattleController {
 					attacker.A();
 					attacker.setLocked(true);
 
-					if (attacker.getOwner().isYou() && attacker.isDotless()) {
+					if (attacker.getOwner().isYou() && attacker.isBlocking()) {
 						unlockMinesweeper();
 					}
 				}
@@ -266,8 +266,8 @@ public class BattleController {
 			wireShip(attacker);
 			wireShip(target);
 		} else {
-			// A blocking attacker explodes the target instead of attacking it.
-			if (attacker.isBlocking()) {
+			// A mine (dotless) attacker explodes the target instead of attacking it.
+			if (attacker.isDotless()) {
 				explode(target);
 			} else {
 				handleAttack(attacker, target);
