@@ -88,6 +88,23 @@ public class SoloLevelTest {
     }
 
     @Test
+    public void swipeCarriesTheShipAndMovesItOneCell() {
+        Unit ship = board.getPlayerShips().get(0);
+        int fromX = ship.getGridX();
+        int fromY = ship.getGridY();
+        BattleController.ShipDragListener drag = session.new ShipDragListener(ship);
+
+        com.badlogic.gdx.g.a.c.h.a_2 payload = drag.a(null, 0, 0, 0);
+        // DragAndDrop moves the payload's drag actor with the pointer, here one cell up
+        assertSame(ship, payload.getDragActor());
+        ship.setY(ship.getY() + GameApp.instance.getZoom());
+        drag.a(null, 0, 0, 0, payload, null);
+
+        assertSame(ship, board.getShipAt(fromX, fromY + 1));
+        assertFalse(session.isTargeting());
+    }
+
+    @Test
     public void dropOutOfTurnIsRefused() {
         Unit ship = board.getPlayerShips().get(0);
         int[] target = board.getMoveTargets(ship).get(0);

@@ -41,14 +41,14 @@ public class h extends DragAndDrop {
     /** Real Payload under its obfuscated name. */
     public static class a_2 extends Payload {
 
-        /** setObject(Object) */
-        public void a(Object object) {
-            setObject(object);
+        /** setDragActor(Actor) */
+        public void a(Actor dragActor) {
+            setDragActor(dragActor);
         }
 
-        /** getObject() */
-        public Object a() {
-            return getObject();
+        /** getDragActor() */
+        public Actor a() {
+            return getDragActor();
         }
     }
 

@@ -78,6 +78,28 @@ public class BoardScreenPlayTest {
     }
 
     @Test
+    public void shownShipsStandOnTheirCellsWithNoListenersOfTheSession() {
+        for (Unit ship : board.getPlayerShips()) {
+            assertSame(ship, board.getShipAt(ship.getGridX(), ship.getGridY()));
+            assertEquals(0, ((Actor) ship).getListeners().size);
+        }
+    }
+
+    @Test
+    public void enemyShipOnOwnMineExplodesAndCountsForTheMiner() throws Exception {
+        GameApp.instance.getScreenFactory().show(LevelFactory.createEmpty());
+        controller = (BattleController) read(read(screen, "controller"), "controller");
+        Unit mine = null;
+        for (Unit unit : controller.getBoard().getPlayerShips()) {
+            if (unit.isDotless()) mine = unit;
+        }
+
+        controller.resolveBattle(mine, controller.getBoard().getEnemyShips().get(0), false);
+
+        assertEquals(1, GameApp.instance.getPreferences().getMinedShips());
+    }
+
+    @Test
     public void failureShowsTheLosePopup() {
         new ShowNextLevelTask(controller).run();
         assertTrue(hasChild(LosePopup2.class));

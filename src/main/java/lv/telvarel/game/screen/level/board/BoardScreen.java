@@ -66,6 +66,8 @@ public class BoardScreen extends StageGame implements LevelView {
 	@Override
 	public void startLevel(lv.telvarel.game.battle.BattleController session) {
 		level = session.getLevel();
+		// New units, as in LevelScreen.startLevel: the session's own board holds the old ones.
+		level.reset();
 		this.controller.setController(new BattleController(this, board, level));
 	}
 

@@ -254,6 +254,8 @@ public class GameBoard extends ah implements BoardListener {
 
 	@Override
 	public Unit spawnShip(Unit unit, int column, int row) {
+		// As BoardView.spawnShip, the unit learns its cell, which the board model reads.
+		unit.setGridPosition(column, row, cellSize);
 		unit.a(getColumnX(column), getRowY(row));
 		return unit;
 	}
