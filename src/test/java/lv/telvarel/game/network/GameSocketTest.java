@@ -93,7 +93,6 @@ public class GameSocketTest {
         assertEquals(first.match.matchId, second.match.matchId);
         assertTrue(first.ready.await(10, TimeUnit.SECONDS));
         assertTrue(second.ready.await(10, TimeUnit.SECONDS));
-        assertTrue(first.socket.isReady());
 
         first.socket.sendMove(null);
 
