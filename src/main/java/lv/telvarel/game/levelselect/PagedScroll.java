@@ -152,6 +152,8 @@ public class PagedScroll extends Group {
 
 
 	public void goToPage( int page ) {
+		// Laid out first: a pane not yet drawn has no scroll range and would clamp the offset to 0.
+		scrollPane.S();
 		// Page 1 maps to offset 0 and page 3 to 2 * pageSize. No bounds are checked here.
 		if ( vertical ) scrollPane.n( ( page - 1 ) * pageSize ) ;
 		else            scrollPane.m( ( page - 1 ) * pageSize ) ;

@@ -102,6 +102,21 @@ public class LevelSelectTest {
     }
 
     @Test
+    public void theFirstShowAfterTheStartOpensThePageOfTheLastOpenLevel() {
+        GdxTestSupport.startApp();
+        app = GameApp.instance;
+        for (int level = 1; level <= 11; level++) {
+            GameApp.getPreferences().openLevel(level);
+        }
+        LevelSelectScreen levels = app.getScreenFactory().getStatsScreen();
+        app.getScreenFactory().showLevelSelect();
+
+        // Slot 2 of the second page is level 11.
+        levels.onLevelSelected(2, LevelButton.LevelState.opened);
+        assertEquals(11, ((LevelView) app.getScreen()).getSession().getLevel().getMode());
+    }
+
+    @Test
     public void theLastSlotOpensThePromoWhichBackCloses() {
         LevelSelectScreen levels = app.getScreenFactory().getStatsScreen();
         app.getScreenFactory().showLevelSelect();
