@@ -1,0 +1,55 @@
+// Stand-in for the dialog library's Android button dialog (not served): an AlertDialog on the running activity's UI thread.
+package de.talvevex.gdxdialogs.android;
+
+import android.app.AlertDialog;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import de.talvevex.gdxdialogs.a.a.d_2;
+
+public class AndroidButtonDialog implements d_2 {
+    private CharSequence title;
+    private CharSequence message;
+    private final List<CharSequence> buttons = new ArrayList<>();
+
+    @Override
+    public d_2 addButton(CharSequence label) {
+        buttons.add(label);
+        return this;
+    }
+
+    @Override
+    public d_2 build() {
+        return this;
+    }
+
+    @Override
+    public d_2 setMessage(CharSequence message) {
+        this.message = message;
+        return this;
+    }
+
+    @Override
+    public d_2 setTitle(CharSequence title) {
+        this.title = title;
+        return this;
+    }
+
+    /** Builds and shows the dialog on the UI thread; the buttons are positive, negative and neutral in the order added. */
+    @Override
+    public d_2 show() {
+        final AndroidApplication activity = (AndroidApplication) Gdx.app;
+        activity.runOnUiThread(() -> {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(title).setMessage(message);
+            if (buttons.size() > 0) builder.setPositiveButton(buttons.get(0), null);
+            if (buttons.size() > 1) builder.setNegativeButton(buttons.get(1), null);
+            if (buttons.size() > 2) builder.setNeutralButton(buttons.get(2), null);
+            builder.show();
+        });
+        return this;
+    }
+}
