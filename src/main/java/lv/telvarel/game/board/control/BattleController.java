@@ -74,6 +74,10 @@ public class BattleController {
 			for (Unit target : move.getAllTargets()) {
 				target.setHidden(true);
 			}
+			// Beaten pieces have left the board's cells, so they leave the piece grid too.
+			for (Unit beaten : move.getHitTiles()) {
+				board.clearPieceAt(beaten.getGridY(), beaten.getGridX());
+			}
 			switch (state) {
 			// BOTH_BEATEN needs two hit tiles. The other two results use the revealed tile as
 			// attacker and the first hit tile as target.
@@ -449,6 +453,8 @@ public class BattleController {
 					Move.Outcome state = game.resolveTurn(move);
 					
 					animateEnemyMove(state, move);
+					// The board's piece grid, which the player's input reads, follows the AI's move.
+					board.movePiece(move.fromY, move.fromX, move.toY, move.toX);
 					// A move with no battle result notifies each affected ship.
 					if (state == null) {
 						notifyCells(move);

@@ -151,6 +151,11 @@ public class GameBoard extends ah implements BoardListener {
 		}
 		pieces[x][y] = null;
 	}
+
+	public void clearPieceAt(int x, int y) {
+		// Unlike removePieceAt, the piece stays on the stage to finish its animations.
+		pieces[x][y] = null;
+	}
 	
 	public BoardPiece getPieceAt(int x, int y) {
 		if (!isInBounds(x, y)) {
