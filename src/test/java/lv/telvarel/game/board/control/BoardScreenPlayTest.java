@@ -14,13 +14,16 @@ import org.junit.Test;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.GdxTestSupport;
+import lv.telvarel.game.ai.MoveChooser;
 import lv.telvarel.game.battle2.LevelFactory;
+import lv.telvarel.game.battle2.Move;
 import lv.telvarel.game.battle2.Side;
 import lv.telvarel.game.board.Board;
 import lv.telvarel.game.e.c.c.popup.LosePopup2;
 import lv.telvarel.game.e.c.c.popup.VictoryPopup;
 import lv.telvarel.game.level.unit.Unit;
 import lv.telvarel.game.screen.level.board.BoardScreen;
+import lv.telvarel.game.screen.level.board.GameBoard;
 
 /**
  * The other twin: with "new-board-enabled" set, Screens starts level 1 on the BoardScreen, which builds a
@@ -63,6 +66,40 @@ public class BoardScreenPlayTest {
             screen.getStage().act(0.05f);
         }
         assertEquals(Side.YOU, read(controller, "owner"));
+    }
+
+    @Test
+    public void dropOntoTheCellAnAiPieceWentToIsRefusedAndTheAiPlaysOn() throws Exception {
+        // Level 34: own 6 at (3, 2), enemy 6 at (4, 3); the AI steps that enemy down, beside the own 6
+        GameApp.instance.getScreenFactory().show(LevelFactory.create(34));
+        BoardInputListener input = (BoardInputListener) read(screen, "controller");
+        controller = (BattleController) read(input, "controller");
+        board = input.getOutcome();
+        Unit enemy = board.getShipAt(4, 3);
+        Field opponent = BattleController.class.getDeclaredField("opponent");
+        opponent.setAccessible(true);
+        opponent.set(controller, (MoveChooser) turn -> new Move(4, enemy.getGridY(), 4, enemy.getGridY() - 1, enemy, Side.OPPONENT, 0));
+
+        drop(input, 1, 0, 0, 0);
+        drop(input, 3, 2, 4, 2);
+        assertSame(enemy, board.getShipAt(4, 2));
+        assertEquals(Side.YOU, read(controller, "owner"));
+
+        drop(input, 3, 2, 3, 3);
+        assertSame(enemy, board.getShipAt(4, 1));
+    }
+
+    /** A tap on the piece, a tap on the target cell, then the AI's turn. */
+    private void drop(BoardInputListener input, int fromX, int fromY, int toX, int toY) throws Exception {
+        GameBoard grid = (GameBoard) read(controller, "board");
+        float half = grid.getCellSize() / 2;
+        for (int[] cell : new int[][] {{fromX, fromY}, {toX, toY}}) {
+            input.a(null, grid.getColumnX(cell[0]) + half, grid.getRowY(cell[1]) + half, 0, 0);
+            input.b(null, grid.getColumnX(cell[0]) + half, grid.getRowY(cell[1]) + half, 0, 0);
+        }
+        for (int i = 0; i < 40 && read(controller, "owner") != Side.YOU; i++) {
+            screen.getStage().act(0.05f);
+        }
     }
 
     @Test
