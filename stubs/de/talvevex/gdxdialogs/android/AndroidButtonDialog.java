@@ -6,38 +6,10 @@ import android.app.AlertDialog;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import de.talvevex.gdxdialogs.ButtonDialog;
 import de.talvevex.gdxdialogs.a.a.d_2;
 
-public class AndroidButtonDialog implements d_2 {
-    private CharSequence title;
-    private CharSequence message;
-    private final List<CharSequence> buttons = new ArrayList<>();
-
-    @Override
-    public d_2 addButton(CharSequence label) {
-        buttons.add(label);
-        return this;
-    }
-
-    @Override
-    public d_2 build() {
-        return this;
-    }
-
-    @Override
-    public d_2 setMessage(CharSequence message) {
-        this.message = message;
-        return this;
-    }
-
-    @Override
-    public d_2 setTitle(CharSequence title) {
-        this.title = title;
-        return this;
-    }
+public class AndroidButtonDialog extends ButtonDialog {
 
     /** Builds and shows the dialog on the UI thread; the buttons are positive, negative and neutral in the order added. */
     @Override
