@@ -1,13 +1,18 @@
 package lv.telvarel.game.board.control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +29,7 @@ import lv.telvarel.game.e.c.c.popup.VictoryPopup;
 import lv.telvarel.game.level.unit.Unit;
 import lv.telvarel.game.screen.level.board.BoardScreen;
 import lv.telvarel.game.screen.level.board.GameBoard;
+import lv.telvarel.game.screen.ui.MenuButton;
 
 /**
  * The other twin: with "new-board-enabled" set, Screens starts level 1 on the BoardScreen, which builds a
@@ -143,9 +149,33 @@ public class BoardScreenPlayTest {
     }
 
     @Test
-    public void levelVictoryShowsTheScorePopup() {
+    public void levelVictoryShowsTheScorePopupWhoseNextStartsTheNextLevelOnTheSameScreen() throws Exception {
         new ContinueOrRestartTask(controller).run();
         assertTrue(hasChild(VictoryPopup.class));
+
+        // NEXT is the popup's third button; its click runs once the press animation is over
+        screen.getStage().getViewport().update(480, 800, true);
+        screen.getStage().draw();
+        Actor next = menuButtons(screen.getStage().getRoot()).get(2);
+        Vector2 point = next.localToStageCoordinates(new Vector2(next.getWidth() / 2, next.getHeight() / 2));
+        screen.getStage().touchDown((int) point.x, 800 - (int) point.y, 0, 0);
+        screen.getStage().touchUp((int) point.x, 800 - (int) point.y, 0, 0);
+        for (int i = 0; i < 20; i++) screen.getStage().act(0.05f);
+
+        assertSame(screen, GameApp.instance.getScreenFactory().getCurrentScreen());
+        assertEquals(2, screen.getSession().getLevel().getMode());
+        controller = (BattleController) read(read(screen, "controller"), "controller");
+        assertEquals(3, controller.getBoard().getEnemyShips().size());
+        assertFalse(hasChild(VictoryPopup.class));
+    }
+
+    private static List<MenuButton> menuButtons(Group group) {
+        List<MenuButton> found = new ArrayList<>();
+        for (Actor child : group.getChildren()) {
+            if (child instanceof MenuButton) found.add((MenuButton) child);
+            if (child instanceof Group) found.addAll(menuButtons((Group) child));
+        }
+        return found;
     }
 
     private boolean hasChild(Class<?> type) {

@@ -4,6 +4,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.g.a.b.q;
 
 import lv.telvarel.game.GameApp;
+import lv.telvarel.game.battle.SoloGame;
+import lv.telvarel.game.battle2.LevelFactory;
 import lv.telvarel.game.board2.Board;
 import lv.telvarel.game.screen.StageGame;
 import lv.telvarel.game.level2.LevelView;
@@ -22,6 +24,7 @@ public class BoardScreen extends StageGame implements LevelView {
 
 	private BoardInputListener controller;
 	private Board level;
+	private lv.telvarel.game.battle.BattleController session;
 	
 	public BoardScreen() {
 		super(new com.badlogic.gdx.utils.c.c_2());
@@ -65,9 +68,17 @@ public class BoardScreen extends StageGame implements LevelView {
 	
 	@Override
 	public void startLevel(lv.telvarel.game.battle.BattleController session) {
+		this.session = session;
 		level = session.getLevel();
 		// New units, as in LevelScreen.startLevel: the session's own board holds the old ones.
 		level.reset();
+		// As LevelScreen.initBoard, each level starts on a cleared stage: no result popup stays, and
+		// the board, its pieces and its input listener are built afresh.
+		stage.e();
+		stage.a(new BackKeyListener());
+		addActor(new BoardBackground());
+		buildLayout();
+		initController();
 		this.controller.setController(new BattleController(this, board, level));
 	}
 
@@ -77,7 +88,7 @@ public class BoardScreen extends StageGame implements LevelView {
 	
 	@Override
 	public lv.telvarel.game.battle.BattleController getSession() {
-		return null;
+		return session;
 	}
 
 	@Override
@@ -118,11 +129,14 @@ public class BoardScreen extends StageGame implements LevelView {
 
 	@Override
 	public void retry() {
-		
+		startLevel(new SoloGame(level));
 	}
 
 	@Override
 	public Board nextLevel() {
-		return null;
+		Board next = LevelFactory.create(level.getMode() + 1);
+		startLevel(new SoloGame(next));
+		GameApp.getServices().trackScreen("Level" + next.getMode());
+		return next;
 	}
 }
