@@ -156,7 +156,7 @@ public class BattleAi implements MoveChooser {
             // The path runs from the opponent figure to the cell one row below our figure. Index 1
             // is taken as the opponent figure's next step.
             List<Point> moves = findPath(ourFigure.getGridX(), ourFigure.getGridY() + 1, opponentFigure.getGridX(), opponentFigure.getGridY());
-            if (!moves.isEmpty()) {
+            if (moves.size() > 1) {
                Point next = moves.get(1);
                log("Destroying mine " + ourFigure.getBaseCost() + " by " + opponentFigure.getBaseCost());
                // The move shifts the opponent figure, with our figure's base cost as priority.
@@ -185,7 +185,7 @@ public class BattleAi implements MoveChooser {
             continue;
          // The destination comes first and the mover second; see findPath.
          List<Point> moves = findPath(adjCell.x, adjCell.y, scout.getGridX(), scout.getGridY());
-         if (moves.isEmpty())
+         if (moves.size() < 2)
             continue OUTER;
          if (knowledge.sharesColumn(scout, advancedTarget) && board.isRowClear(scout.getGridY(), scout.getGridX(), adjCell.y)) {
             // if scout is on same column with target and nothing is between
@@ -226,7 +226,7 @@ public class BattleAi implements MoveChooser {
             if (adjCell == null)
                continue;
             List<Point> moves = findPath(adjCell.x, adjCell.y, attacker.getGridX(), attacker.getGridY());
-            if (moves.isEmpty())
+            if (moves.size() < 2)
                continue;
             Point next = moves.get(1);
             // units above 4 skip moves with risk of collision
@@ -265,7 +265,7 @@ public class BattleAi implements MoveChooser {
             if (adjCell == null)
                continue;
             List<Point> moves = findPath(adjCell.x, adjCell.y, attacker.getGridX(), attacker.getGridY());
-            if (moves.isEmpty())
+            if (moves.size() < 2)
                continue;
             Point next = moves.get(1);
             // Paths longer than the limit derived from board width + 1 are dropped.
@@ -314,7 +314,7 @@ public class BattleAi implements MoveChooser {
             if (closeTarget != null) {
                Unit mover = closeTarget.target;
                List<Point> moves = findPath(RALLY_POINT.x, RALLY_POINT.y, closeTarget.target.getGridX(), closeTarget.target.getGridY());
-               if (moves.isEmpty())
+               if (moves.size() < 2)
                   return null;
                Point next = moves.get(1);
                // don't go to threats
@@ -396,7 +396,7 @@ public class BattleAi implements MoveChooser {
             // below them.
             if (knowledge.hasRowBelow(revealedGuy)) {
                List<Point> moves = findPath(revealedGuy.getGridX(), revealedGuy.getGridY() + 1, mover.getGridX(), mover.getGridY());
-               if (moves.isEmpty())
+               if (moves.size() < 2)
                   continue;
                Point next = moves.get(1);
                // This limit allows two more points than the chaseMoved limit.
@@ -462,7 +462,8 @@ public class BattleAi implements MoveChooser {
       b_2 path = new b_2();
       List resultPath = new ArrayList();
       // Searches from (x2, y2) to (x1, y1), so callers pass the destination first and the mover
-      // second. Returns an empty list when no path is found.
+      // second. Returns an empty list when no path is found, and only the mover's cell when it
+      // already stands on the destination.
       boolean found = pathfinder.a(pathGrid.getOrCreateNode(x2, y2), pathGrid.getOrCreateNode(x1, y1), new DistanceHeuristic(), path);
       if (found) {
          for (Node pt : (b_2<Node>) path) {

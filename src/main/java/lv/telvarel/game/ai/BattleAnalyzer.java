@@ -600,8 +600,7 @@ public class BattleAnalyzer {
 				}
 			}
 		} else {			
-			// The limit is height-2, so a cell in the bottom row is never returned.
-			if (p1.getGridY() < board.getHeight()-2) {
+			if (p1.getGridY() < board.getHeight()-1) {
 				Point point = new Point(p1.getGridX(), p1.getGridY()+1);
 				if (board.isWater(point) && board.isFree(point)) {
 					return point;

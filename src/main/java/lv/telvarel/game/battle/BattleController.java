@@ -195,7 +195,8 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
         attacking = !attacking;
 
         // Attack and target modes exclude each other, and both leave touch mode.
-        attachAttackListeners();
+        if (attacking)
+            attachAttackListeners();
         targeting = false;
 
         if (flipped) {
@@ -207,7 +208,8 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
     public void toggleTargetMode() {
         targeting = !targeting;
 
-        attachTargetListeners();
+        if (targeting)
+            attachTargetListeners();
         attacking = false;
 
         if (flipped) {

@@ -22,7 +22,7 @@ class TileTapListener extends a_2 {
     public void a(f event, float x, float y, int pointer, int button) {
         if (!game.board.isGameOver()) {
             // Same tile tapped again: deselect and end the drag.
-            if (game.silentDrag && game.pendingTarget.equals(tile)) {
+            if (game.silentDrag && tile.equals(game.pendingTarget)) {
                 game.board.onShipRemoved(tile);
                 game.silentDrag = false;
             } else if (game.silentDrag) {

@@ -63,8 +63,8 @@ public class BoardState {
                     FigureState state = this.figures.get(key);
                     // the second player sees the board rotated by 180 degrees
                     if (!this.isFirstPlayer()) {
-                        // This rewrites the stored FigureState in place, so each call flips its
-                        // column and row again while its figures key stays unchanged.
+                        // A copy is flipped, so the stored FigureState keeps its column and row.
+                        state = FigureState.fromMap((HashMap) state.toMap());
                         state.column = this.width - state.column - 1;
                         state.row = this.height - state.row - 1;
                         key = cellKey(this.width - x - 1, this.height - y - 1);

@@ -1,5 +1,6 @@
 package lv.telvarel.game.battle;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import lv.telvarel.game.GameApp;
 import lv.telvarel.game.GameServices;
 import lv.telvarel.game.GdxTestSupport;
 import lv.telvarel.game.board.Board;
+import lv.telvarel.game.board.BoardView;
 import lv.telvarel.game.board3.BoardRect;
 import lv.telvarel.game.board3.BoardState;
 import lv.telvarel.game.level.unit.Unit;
@@ -57,5 +59,19 @@ public class MultiplayerLevelTest {
         assertSame(ship, board.getShipAt(target[0], target[1]));
         Mockito.verify(services).sendMove(Mockito.any(BoardState.class), Mockito.any(BoardRect.class));
         assertFalse(session.isTargeting());
+
+        // once the ship has slid, two taps on it while the opponent is on turn
+        for (int i = 0; i < 20; i++) ((BoardView) session.getBoard()).act(0.05f);
+        new TileTapListener(session, ship).a(null, 0, 0, 1, 0);
+        new TileTapListener(session, ship).a(null, 0, 0, 1, 0);
+        assertSame(ship, board.getShipAt(target[0], target[1]));
+    }
+
+    @Test
+    public void theSecondPlayersRotatedBoardReadsTheSameEachTime() {
+        BoardState second = new BoardState("game-1", "p_2", "p_1", 0);
+        second.loadFromBoard(session.getBoard());
+
+        assertEquals(second.toMap(), second.toMap());
     }
 }

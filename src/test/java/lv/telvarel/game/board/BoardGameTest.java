@@ -65,6 +65,16 @@ public class BoardGameTest {
         assertEquals(GameEndReason.FLAG_CAPTURE, board.getRules());
     }
 
+    @Test
+    public void aiShipAlreadyInFrontOfAShownShipStillChoosesAMove() {
+        // The AI's 9 at (0, 2) already stands where its chase of the shown 5 at (0, 1) leads
+        Level level = new Level("__G9__%__0!a", 3, 9);
+        Board board = new BoardView(level).getBoard();
+        board.getShipAt(0, 1).setHidden(true);
+        Move reply = level.createView(board).chooseMove(1);
+        assertTrue(board.applyMove(reply));
+    }
+
     /**
      * A column: the player's 5 steps up, then the AI's only ship (the given power) steps down onto it.
      * The player's patrol ship sits walled in, so only the 5 can move.
