@@ -18,4 +18,13 @@ public class GameAppStartTest {
         assertTrue(app.getScreen() instanceof SplashScreen);
         app.render();
     }
+
+    @Test
+    public void aSoundWithNoFilePlaysNothing() {
+        GdxTestSupport.startApp();
+        GameApp.instance.getPreferences().setSoundEnabled(true);
+
+        GameApp.instance.getSoundManager().play("no-such-sound");
+        GameApp.instance.getSoundManager().asAction("no-such-sound").run();
+    }
 }

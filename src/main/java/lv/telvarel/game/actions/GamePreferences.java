@@ -45,6 +45,7 @@ public class GamePreferences {
         if (id == null || id.isEmpty()) {
             id = UUID.randomUUID().toString();
             prefs.a("device-unique-number", id);
+            prefs.a();
         }
         return id;
     }
@@ -86,6 +87,7 @@ public class GamePreferences {
 
     public void setAchieved(Achievement achievement) {
         prefs.a("achieved-" + achievement, true);
+        prefs.a();
     }
 
     public void setSoundEnabled(boolean value) {

@@ -71,7 +71,8 @@ public class SoundManager {
 
     public void play(String name) {
         // The preference is read on every call, so toggling it takes effect right away.
-        if (GameApp.instance.getPreferences().isSoundEnabled()) {
+        // A name with no sound file plays nothing.
+        if (GameApp.instance.getPreferences().isSoundEnabled() && get(name) != null) {
             get(name).a();
         }
     }
@@ -96,7 +97,7 @@ public class SoundManager {
         public void run() {
             // The preference is checked when the action runs, so turning sound off also silences
             // actions already queued.
-            if (GameApp.instance.getPreferences().isSoundEnabled())
+            if (GameApp.instance.getPreferences().isSoundEnabled() && sound != null)
                 sound.a();
         }
     }

@@ -119,9 +119,9 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
         // animatePageChange clears restorePage, so the next a() keeps the current page once. The
         // flag is set back to true afterwards.
         if (restorePage) {
-            int level = 1;
-            // Takes the level just before the first locked one, never below 1. For example, levels
-            // 1 to 10 unlocked gives 10.
+            int level = 45;
+            // Takes the level just before the first locked one, never below 1, or 45 when none is
+            // locked. For example, levels 1 to 10 unlocked gives 10.
             for (int i = 1; i <= 45; i++) {
                 if (!GameApp.instance.getPreferences().isLevelUnlocked(i)) {
                     level = i - 1;

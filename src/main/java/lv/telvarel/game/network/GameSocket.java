@@ -68,7 +68,7 @@ public class GameSocket {
 
 		Turn turn = new Turn();
 		turn.player =this.userId;
-		turn.turnNumber = messageCounter + 1;
+		turn.turnNumber = ++messageCounter;
 
 		ServerMessage message = new ServerMessage(this.userId, this.match.matchId);
 		message.setTurn(turn);

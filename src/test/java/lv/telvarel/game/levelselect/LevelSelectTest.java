@@ -102,6 +102,21 @@ public class LevelSelectTest {
     }
 
     @Test
+    public void withEveryLevelOpenLevelSelectOpensOnTheLastPage() {
+        for (int level = 1; level <= 45; level++) {
+            GameApp.getPreferences().openLevel(level);
+        }
+        LevelSelectScreen levels = app.getScreenFactory().getStatsScreen();
+        app.getScreenFactory().showLevelSelect();
+        app.render();
+        app.getScreenFactory().showLevelSelect();
+
+        // Slot 8 of the fifth page is level 44.
+        levels.onLevelSelected(8, LevelButton.LevelState.opened);
+        assertEquals(44, ((LevelView) app.getScreen()).getSession().getLevel().getMode());
+    }
+
+    @Test
     public void theFirstShowAfterTheStartOpensThePageOfTheLastOpenLevel() {
         GdxTestSupport.startApp();
         app = GameApp.instance;

@@ -47,7 +47,7 @@ public class GameSocketTest {
     private static class Player extends NetworkClientsTest.MatchListenerStub {
         final GameSocket socket = new GameSocket();
         final CountDownLatch ready = new CountDownLatch(1);
-        final CountDownLatch turn = new CountDownLatch(1);
+        final CountDownLatch turn = new CountDownLatch(2);
         final AtomicReference<Turn> received = new AtomicReference<Turn>();
         final CountDownLatch found = new CountDownLatch(1);
         MatchInfo match;
@@ -84,7 +84,7 @@ public class GameSocketTest {
     }
 
     @Test
-    public void bothPlayersJoinAndATurnReachesTheOther() throws Exception {
+    public void bothPlayersJoinAndEachTurnReachesTheOtherWithItsNumber() throws Exception {
         Player first = new Player();
         Player second = new Player();
         String firstId = first.join("device-a");
@@ -95,9 +95,10 @@ public class GameSocketTest {
         assertTrue(second.ready.await(10, TimeUnit.SECONDS));
 
         first.socket.sendMove(null);
+        first.socket.sendMove(null);
 
         assertTrue(second.turn.await(10, TimeUnit.SECONDS));
         assertEquals(firstId, second.received.get().player);
-        assertEquals(Integer.valueOf(1), second.received.get().turnNumber);
+        assertEquals(Integer.valueOf(2), second.received.get().turnNumber);
     }
 }

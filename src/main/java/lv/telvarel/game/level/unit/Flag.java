@@ -2,6 +2,7 @@ package lv.telvarel.game.level.unit;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
@@ -43,6 +44,7 @@ public class Flag extends Unit {
         expl.c(1);
         expl.f(0f);
         expl.a((m() - expl.m()) / 2f, (n() - expl.n()) / 2f);
+        expl.a(Actions.sequence(Actions.scaleTo(1f, 1f, 0.2f), Actions.fadeOut(0.2f), Actions.removeActor()));
         c(expl);
         // Death sequence: the explosion, then 0.11 s to frame one, then 0.1 s to frame two, then
         // 0.3 s to the callback. That is 0.51 s in total.

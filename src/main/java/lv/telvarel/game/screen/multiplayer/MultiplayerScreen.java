@@ -79,8 +79,8 @@ public class MultiplayerScreen extends ai implements RegistrationListener, GameE
 
         root.e(buttonContainer).c().d(root.n() * 0.35f).a(buttonContainer.m(), buttonContainer.n());
 
-        // A second skin is loaded from the same file as the constructor's.
-        k skin = new k(Gdx.files.internal("skins/uiskin.json"));
+        // The window's own skin, loaded in the constructor.
+        k skin = (k) getSkin();
 
         com.badlogic.gdx.g.a.b.a_2 authorizeTextButton = new x("Authorize", skin, "default");
         authorizeTextButton.a(new AuthorizeListener());

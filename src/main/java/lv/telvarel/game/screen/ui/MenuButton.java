@@ -75,6 +75,12 @@ public class MenuButton extends e {
 
         @Override
         public void b(com.badlogic.gdx.g.a.f event, float x, float y, int pointer, int button) {
+            // A release outside the button cancels the press, so no click is replayed.
+            if (MenuButton.this.a(x, y, true) == null) {
+                MenuButton.this.a(normalImage);
+                this.pressed = false;
+                return;
+            }
             // Remainder of a 150 ms minimum press: released after 40 ms gives 110, after 200 ms
             // gives -50, clamped to 0 below.
             long timeSinceButtonPress = (long) (150f - (System.currentTimeMillis() - this.pressStartTime));

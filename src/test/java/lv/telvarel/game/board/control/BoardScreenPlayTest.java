@@ -129,6 +129,16 @@ public class BoardScreenPlayTest {
     }
 
     @Test
+    public void drawnPiecesGoInRowsFromTheTopDown() throws Exception {
+        screen.getStage().draw();
+
+        Group pieces = (Group) read(read(screen, "board"), "pieceGroup");
+        for (int i = 1; i < pieces.getChildren().size; i++) {
+            assertTrue(pieces.getChildren().get(i - 1).getY() >= pieces.getChildren().get(i).getY());
+        }
+    }
+
+    @Test
     public void enemyShipOnOwnMineExplodesAndCountsForTheMiner() throws Exception {
         GameApp.instance.getScreenFactory().show(LevelFactory.createEmpty());
         controller = (BattleController) read(read(screen, "controller"), "controller");

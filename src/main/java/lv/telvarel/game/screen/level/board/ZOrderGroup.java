@@ -22,8 +22,9 @@ public class ZOrderGroup extends e {
 		BoardPiece front = null;
 		com.badlogic.gdx.utils.Array children = H();
 		
-		children.sort(yOrder);
+		// The sort is stable, so the last one decides: rows by y, and x only within a row.
 		children.sort(xOrder);
+		children.sort(yOrder);
 		for (int i = 0; i < children.size; i++) {
 			b_2 actor = (b_2) children.get(i);
 			actor.d(i);

@@ -100,13 +100,13 @@ public class LevelTopBar extends e {
       c(touchButton);
 
       com.badlogic.gdx.g.a.b_2 attackButton = MenuBar.create("anchor");
-      attackButton.a(new NextListener());
+      attackButton.a(new ReplayListener());
       attackButton.c(iconSize, iconSize);
       attackButton.a(m() - addBoundsButton.m() * 3f - 1.7f * centeringPadding, centeringPadding);
       c(attackButton);
 
       com.badlogic.gdx.g.a.b_2 targetButton = MenuBar.create("anchor");
-      targetButton.a(new ReplayListener());
+      targetButton.a(new NextListener());
       targetButton.c(iconSize, iconSize);
       targetButton.a(m() - addBoundsButton.m() * 4f - 1.8f * centeringPadding, centeringPadding);
       c(targetButton);

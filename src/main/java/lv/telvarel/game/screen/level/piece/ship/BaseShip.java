@@ -55,7 +55,7 @@ public abstract class BaseShip extends Unit {
                 a_2.a()));
         weaponLayer.c(boom);
 
-        // Triggers "boom" again 0.32 s later, which reaches this method through the bound handler.
+        // 0.32 s later triggerEvent runs the callback that fireEvent kept for "boom", once.
         runAfterDelay(0.32000002f, new BaseShipBoomTask(this));
     }
 

@@ -1,7 +1,7 @@
 package lv.telvarel.game.screen.level.piece.ship;
 
 /**
- * Queued by explode. It triggers "boom" again after 0.32 s.
+ * Queued by explode. After 0.32 s it runs the callback kept for "boom".
  */
 class BaseShipBoomTask implements Runnable {
 

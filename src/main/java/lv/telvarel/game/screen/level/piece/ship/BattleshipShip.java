@@ -67,8 +67,9 @@ public class BattleshipShip extends BaseShip {
         layer.g(weaponLayer.x());
 
         layer.c(boom);
+        layer.a(a_2.a(a_2.d(0.3f), a_2.a()));
 
-        // The layer goes to f(), not to the ship, and nothing here removes it.
+        // The layer goes to f(), not to the ship, and removes itself with the shell.
         f().addActor(layer);
     }
 
