@@ -99,19 +99,12 @@ public class LevelSelectTest {
         // Slot 9 of the first page is level 9.
         levels.onLevelSelected(9, LevelButton.LevelState.opened);
         assertEquals(9, ((LevelView) app.getScreen()).getSession().getLevel().getMode());
-    }
 
-    @Test
-    public void withEveryLevelOpenLevelSelectOpensOnTheLastPage() {
-        for (int level = 1; level <= 45; level++) {
+        // with every level open, the last page: its slot 8 is level 44
+        for (int level = 10; level <= 45; level++) {
             GameApp.getPreferences().openLevel(level);
         }
-        LevelSelectScreen levels = app.getScreenFactory().getStatsScreen();
         app.getScreenFactory().showLevelSelect();
-        app.render();
-        app.getScreenFactory().showLevelSelect();
-
-        // Slot 8 of the fifth page is level 44.
         levels.onLevelSelected(8, LevelButton.LevelState.opened);
         assertEquals(44, ((LevelView) app.getScreen()).getSession().getLevel().getMode());
     }
