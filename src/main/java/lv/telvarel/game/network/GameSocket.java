@@ -1,6 +1,9 @@
 package lv.telvarel.game.network;
 
 import com.badlogic.gdx.utils.Json;
+import com.github.czyzby.websocket.WebSocket;
+import com.github.czyzby.websocket.data.WebSocketException;
+import com.github.czyzby.websocket.net.ExtendedNet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +14,7 @@ import lv.telvarel.game.net.model.ServerMessage;
 import lv.telvarel.game.net.model.Turn;
 
 public class GameSocket {
-	private com.c.a.a.b_2 socket;
+	private WebSocket socket;
 	private String userId;
 	MatchInfo match;
 	List<GameEventListener> listeners = new ArrayList<GameEventListener>();
@@ -24,24 +27,24 @@ public class GameSocket {
 	private void sendJoin() {
 		ServerMessage message = new ServerMessage(this.userId, this.match.matchId);
 		message.markInit();
-		socket.a(new Json().toJson(message));
+		socket.send(new Json().toJson(message));
 	}
 
 	/**
-	 * Does nothing when a socket exists and its c() returns true. A caught exception from
-	 * socket.a() goes to every listener's onError, and the join is not sent.
+	 * Does nothing when a socket exists and is open. A caught exception from
+	 * socket.connect() goes to every listener's onError, and the join is not sent.
 	 */
 	private void connect() {
-		if (this.socket != null && this.socket.c()) {
+		if (this.socket != null && this.socket.isOpen()) {
 			System.out.println("WebSocket already open");
 		} else {
-			this.socket = com.c.a.a.c.a_2.b().a(System.getProperty("game.server.host", "127.0.0.1"), 8090, "match");
-			socket.a(new SocketListener(this));
+			this.socket = ExtendedNet.getNet().newWebSocket(System.getProperty("game.server.host", "127.0.0.1"), 8090, "match");
+			socket.addListener(new SocketListener(this));
 
 			try {
-				socket.a();
+				socket.connect();
 				sendJoin();
-			} catch (com.c.a.a.a.b_2 e) {
+			} catch (WebSocketException e) {
 				for (GameEventListener listener : listeners) {
 					listener.onError("Websocket connection error " + e.getMessage());
 				}
@@ -59,10 +62,10 @@ public class GameSocket {
 	}
 
 	/**
-	 * Throws IllegalStateException unless a socket exists and c() returns true.
+	 * Throws IllegalStateException unless a socket exists and is open.
 	 */
 	public void sendMove(Move move) {
-		if (socket == null || !socket.c()) {
+		if (socket == null || !socket.isOpen()) {
 			throw new IllegalStateException("WebSocket closed");
 		}
 
@@ -74,7 +77,7 @@ public class GameSocket {
 		message.setTurn(turn);
 
 		Json json = new Json();
-		socket.a(json.toJson(message));
+		socket.send(json.toJson(message));
 	}
 
 	public void addListener(GameEventListener listener) {
@@ -82,6 +85,6 @@ public class GameSocket {
 	}
 
 	public boolean isReady() {
-		return match != null && socket != null && socket.c() && match.isReady();
+		return match != null && socket != null && socket.isOpen() && match.isReady();
 	}
 }

@@ -2,10 +2,13 @@ package lv.telvarel.game.network;
 
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.SerializationException;
+import com.github.czyzby.websocket.WebSocket;
+import com.github.czyzby.websocket.WebSocketListener;
+import com.github.czyzby.websocket.data.WebSocketCloseCode;
 
 import lv.telvarel.game.net.model.ServerMessage;
 
-class SocketListener implements com.c.a.a.c_2 {
+class SocketListener implements WebSocketListener {
 	final GameSocket owner;
 
 	SocketListener(GameSocket owner) {
@@ -13,7 +16,7 @@ class SocketListener implements com.c.a.a.c_2 {
 	}
 
 	@Override
-	public boolean a(com.c.a.a.b_2 webSocket) {
+	public boolean onOpen(WebSocket webSocket) {
 		for (GameEventListener listener : owner.listeners) {
 			listener.onConnected();
 		}
@@ -22,7 +25,7 @@ class SocketListener implements com.c.a.a.c_2 {
 	}
 
 	@Override
-	public boolean a(com.c.a.a.b_2 webSocket, com.c.a.a.a.a_2 code, String reason) {
+	public boolean onClose(WebSocket webSocket, WebSocketCloseCode code, String reason) {
 		System.out.println("Websocket closed");
 		for (GameEventListener listener : owner.listeners) {
 			listener.onClosed();
@@ -32,7 +35,7 @@ class SocketListener implements com.c.a.a.c_2 {
 	}
 
 	@Override
-	public boolean a(com.c.a.a.b_2 webSocket, String packet) {
+	public boolean onMessage(WebSocket webSocket, String packet) {
 		System.out.println(packet);
 
 		ServerMessage message = null;
@@ -68,7 +71,7 @@ class SocketListener implements com.c.a.a.c_2 {
 	}
 
 	@Override
-	public boolean a(com.c.a.a.b_2 webSocket, Throwable error) {
+	public boolean onError(WebSocket webSocket, Throwable error) {
 		System.out.println("Websocket Error");
 		return false;
 	}
@@ -77,7 +80,7 @@ class SocketListener implements com.c.a.a.c_2 {
 	 * Binary frames always throw IllegalStateException.
 	 */
 	@Override
-	public boolean a(com.c.a.a.b_2 webSocket, byte[] binary) {
+	public boolean onMessage(WebSocket webSocket, byte[] binary) {
 		throw new IllegalStateException("Should not send binary");
 	}
 }
