@@ -1,8 +1,11 @@
 package lv.telvarel.game;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.f_2;
-import com.badlogic.gdx.utils.s;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.utils.Logger;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.I18NBundle;
 
 import java.util.Locale;
 
@@ -22,12 +25,12 @@ import lv.telvarel.game.screen.level.piece.ship.BaseShip;
 import lv.telvarel.game.screen.splash.SplashScreen;
 
 /**
- * Application root; a() publishes this object through the static instance that other classes read.
+ * Application root; create() publishes this object through the static instance that other classes read.
  */
-public class GameApp extends f_2 {
+public class GameApp extends Game {
 
     /**
-     * Assigned in a(); it is null before that, so earlier static access fails.
+     * Assigned in create(); it is null before that, so earlier static access fails.
      */
     public static GameApp instance;
 
@@ -39,12 +42,12 @@ public class GameApp extends f_2 {
     private static GameServices services;
 
 
-    public static final s mainSettings = new s(
+    public static final Logger mainSettings = new Logger(
             "main", 3);
 
 
-    private com.badlogic.gdx.graphics.g2d.j batch;
-    private com.badlogic.gdx.utils.j bundle;
+    private SpriteBatch batch;
+    private I18NBundle bundle;
 
     private AtlasManager atlasManager;
     private SoundManager soundManager;
@@ -61,7 +64,7 @@ public class GameApp extends f_2 {
     private ActionCallback pendingCallback;
 
 
-    public static s getMainSettings() {
+    public static Logger getMainSettings() {
         return mainSettings;
     }
 
@@ -115,7 +118,7 @@ public class GameApp extends f_2 {
     }
 
     @Override
-    public void a() {
+    public void create() {
 
         instance = this;
 
@@ -134,10 +137,10 @@ public class GameApp extends f_2 {
 
         this.screenFactory = new Screens();
 
-        batch = new com.badlogic.gdx.graphics.g2d.j();
+        batch = new SpriteBatch();
         dialogs = c_2.a();
 
-        bundle = com.badlogic.gdx.utils.j.a(Gdx.files.internal("i18n/bundle"), this.defaultLocale());
+        bundle = I18NBundle.createBundle(Gdx.files.internal("i18n/bundle"), this.defaultLocale());
 
         this.screenFactory.init();
         // The splash screen is only stored here; it runs when triggerPendingCallback is called.
@@ -145,7 +148,7 @@ public class GameApp extends f_2 {
 
         Gdx.input.setCatchBackKey(true);
 
-        // A mismatched level throws here and aborts a(), leaving progressStore null.
+        // A mismatched level throws here and aborts create(), leaving progressStore null.
         verifyLevels();
 
         progressStore = new PurchaseManager();
@@ -158,7 +161,7 @@ public class GameApp extends f_2 {
     }
 
     public void showDialog(String title, String message) {
-        // Goes through the static instance rather than this, so a() must have run.
+        // Goes through the static instance rather than this, so create() must have run.
         d_2 box = GameApp.instance.getDialogs().newDialog(d_2.class);
         box.setTitle(title);
         box.setMessage(message);
@@ -177,18 +180,18 @@ public class GameApp extends f_2 {
     }
 
     @Override
-    public void e() {
+    public void dispose() {
         // Managed assets are released before the batch and before the superclass disposal.
         atlasManager.unloadAll();
         soundManager.unloadAll();
         fontManager.unloadAll();
 
-        batch.c();
+        batch.dispose();
 
-        super.e();
+        super.dispose();
     }
 
-    public static com.badlogic.gdx.utils.j getBundle() {
+    public static I18NBundle getBundle() {
         return instance.bundle;
     }
 
@@ -226,7 +229,7 @@ public class GameApp extends f_2 {
         return instance.tracker;
     }
 
-    public com.badlogic.gdx.graphics.g2d.j getBatch() {
+    public SpriteBatch getBatch() {
         return batch;
     }
 
@@ -236,10 +239,10 @@ public class GameApp extends f_2 {
 
     public void triggerPendingCallback() {
         if (pendingCallback != null) {
-            // Callbacks of this type run only when g() returns true; others always run. The
+            // Callbacks of this type run only when hasParent() returns true; others always run. The
             // callback is never cleared, so every trigger may run it again.
-            if (pendingCallback instanceof com.badlogic.gdx.g.a.b_2) {
-                if (((com.badlogic.gdx.g.a.b_2) pendingCallback).g()) {
+            if (pendingCallback instanceof Actor) {
+                if (((Actor) pendingCallback).hasParent()) {
                     pendingCallback.run();
                 }
             } else {

@@ -47,14 +47,14 @@ public final class GdxTestSupport {
     }
 
     /**
-     * Runs GameApp.a() on fresh preferences; newBoard sets the "new-board-enabled" preference, so Screens.init builds
+     * Runs GameApp.create() on fresh preferences; newBoard sets the "new-board-enabled" preference, so Screens.init builds
      * the BoardScreen twin.
      */
     public static void startApp(boolean newBoard) {
         init();
         Gdx.app.getPreferences("flagman-preferences").clear();
         Gdx.app.getPreferences("flagman-preferences").putBoolean("new-board-enabled", newBoard).flush();
-        new GameApp().a();
+        new GameApp().create();
     }
 
     private static Object status(int pname, IntBuffer out) {

@@ -1,7 +1,7 @@
 package lv.telvarel.game.actions;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.n;
+import com.badlogic.gdx.Preferences;
 
 import java.util.UUID;
 
@@ -12,11 +12,11 @@ public class GamePreferences {
     /**
      * Obtained when the object is created, so Gdx.app must already exist.
      */
-    private n prefs = new n(Gdx.app.getPreferences("flagman-preferences"));
+    private Preferences prefs = Gdx.app.getPreferences("flagman-preferences");
 
 
     public void resetScreenCount() {
-        prefs.a("admob-play-count", 0).a();
+        prefs.putInteger("admob-play-count", 0).flush();
     }
 
     /**
@@ -39,13 +39,13 @@ public class GamePreferences {
     }
 
     public String getPlayerId() {
-        String id = prefs.b("device-unique-number");
+        String id = prefs.getString("device-unique-number");
         // A random UUID is created on the first call and stored under the same key; later calls
         // return the stored value.
         if (id == null || id.isEmpty()) {
             id = UUID.randomUUID().toString();
-            prefs.a("device-unique-number", id);
-            prefs.a();
+            prefs.putString("device-unique-number", id);
+            prefs.flush();
         }
         return id;
     }
@@ -56,252 +56,252 @@ public class GamePreferences {
 
 
     public int getSkipCount() {
-        return prefs.a("skips-count");
+        return prefs.getInteger("skips-count");
     }
 
     public void addSkip() {
-        int count = prefs.b("skips-count", 0);
+        int count = prefs.getInteger("skips-count", 0);
         // Each call grants five skips; for example, 2 becomes 7.
-        prefs.a("skips-count", count + 5).a();
+        prefs.putInteger("skips-count", count + 5).flush();
     }
 
     public void useSkip() {
-        int count = prefs.b("skips-count", 0);
+        int count = prefs.getInteger("skips-count", 0);
         // A count of zero or below throws instead of being decremented.
         if (count <= 0) throw new IllegalStateException("User does not have skips");
 
-        prefs.a("skips-count", count - 1).a();
+        prefs.putInteger("skips-count", count - 1).flush();
     }
 
     public void openLevel(int level) {
-        prefs.a("level_" + level + "_open", true);
-        prefs.a();
+        prefs.putBoolean("level_" + level + "_open", true);
+        prefs.flush();
     }
 
     public void saveLevelScore(int level, int score) {
         // Saving a score also marks the level as open.
         this.openLevel(level);
-        prefs.a("level_" + level + "_score", score);
-        prefs.a();
+        prefs.putInteger("level_" + level + "_score", score);
+        prefs.flush();
     }
 
     public void setAchieved(Achievement achievement) {
-        prefs.a("achieved-" + achievement, true);
-        prefs.a();
+        prefs.putBoolean("achieved-" + achievement, true);
+        prefs.flush();
     }
 
     public void setSoundEnabled(boolean value) {
-        prefs.a("sound", value);
-        prefs.a();
+        prefs.putBoolean("sound", value);
+        prefs.flush();
     }
 
     public boolean isAdFree() {
-        return prefs.b("no-ads-payment-done", false);
+        return prefs.getBoolean("no-ads-payment-done", false);
     }
 
     public void setAdFree() {
-        prefs.a("no-ads-payment-done", true);
+        prefs.putBoolean("no-ads-payment-done", true);
     }
 
     public void setGameRated(boolean value) {
-        prefs.a("game-rated", value).a();
+        prefs.putBoolean("game-rated", value).flush();
     }
 
     public boolean isLevelUnlocked(int level) {
-        return prefs.b("level_" + level + "_open", false);
+        return prefs.getBoolean("level_" + level + "_open", false);
     }
 
     public boolean isAchieved(Achievement achievement) {
-        return prefs.b("achieved-" + achievement, false);
+        return prefs.getBoolean("achieved-" + achievement, false);
     }
 
     public int getLevelProgress(int level) {
-        return prefs.a("level_" + level + "_score");
+        return prefs.getInteger("level_" + level + "_score");
     }
 
     public void incrementAdsShown() {
-        int adsPlayed = prefs.b("number-of-ads-played", 0);
-        prefs.a("number-of-ads-played", adsPlayed + 1).a();
+        int adsPlayed = prefs.getInteger("number-of-ads-played", 0);
+        prefs.putInteger("number-of-ads-played", adsPlayed + 1).flush();
     }
 
     public int getAdsPlayed() {
-        return prefs.b("number-of-ads-played", 0);
+        return prefs.getInteger("number-of-ads-played", 0);
     }
 
     public int addScore(int score) {
         // Adds to the stored running total and returns the new sum; for example, 10 plus 3 returns
         // 13.
-        int updatedScore = prefs.b("leaderboard-score", 0) + score;
-        prefs.a("leaderboard-score", updatedScore);
-        prefs.a();
+        int updatedScore = prefs.getInteger("leaderboard-score", 0) + score;
+        prefs.putInteger("leaderboard-score", updatedScore);
+        prefs.flush();
         return updatedScore;
     }
 
     public void incrementVictories() {
-        prefs.a("total-games-won-count", this.getVictories() + 1).a();
+        prefs.putInteger("total-games-won-count", this.getVictories() + 1).flush();
     }
 
     public int getVictories() {
-        return prefs.b("total-games-won-count", 0);
+        return prefs.getInteger("total-games-won-count", 0);
     }
 
     public int getLevelsSkipped() {
-        return prefs.b("number-of-levels-skipped", 0);
+        return prefs.getInteger("number-of-levels-skipped", 0);
     }
 
     public void registerVideoSkip() {
-        prefs.a("number-of-levels-skipped", this.getLevelsSkipped() + 1).a();
+        prefs.putInteger("number-of-levels-skipped", this.getLevelsSkipped() + 1).flush();
     }
 
     public void incrementGamesPlayed() {
-        prefs.a("total-regular-game-play-count", this.getGamesPlayed() + 1).a();
+        prefs.putInteger("total-regular-game-play-count", this.getGamesPlayed() + 1).flush();
     }
 
     public void incrementDefaultVictories() {
         // Records one play and one win, then flushes once.
-        prefs.a("total-regular-game-play-count", this.getGamesPlayed() + 1);
-        prefs.a("total-regular-game-won", this.getRegularGamesWon() + 1).a();
+        prefs.putInteger("total-regular-game-play-count", this.getGamesPlayed() + 1);
+        prefs.putInteger("total-regular-game-won", this.getRegularGamesWon() + 1).flush();
 
     }
 
     public int getGamesPlayed() {
-        return prefs.b("total-regular-game-play-count", 0);
+        return prefs.getInteger("total-regular-game-play-count", 0);
     }
 
     public int getRegularGamesWon() {
-        return prefs.b("total-regular-game-won", 0);
+        return prefs.getInteger("total-regular-game-won", 0);
     }
 
     public boolean isSoundEnabled() {
-        return prefs.b("sound", true);
+        return prefs.getBoolean("sound", true);
     }
 
     public int getControlMode() {
         // Defaults to control type 1 until a value is stored.
-        return prefs.b("control-type", 1);
+        return prefs.getInteger("control-type", 1);
     }
 
     public boolean hasRated() {
-        return prefs.b("game-rated", false);
+        return prefs.getBoolean("game-rated", false);
     }
 
 
     public int incrementMultiplayerScore() {
-        int score = prefs.b("multiplayer-leaderboard-score", 0);
-        prefs.a("multiplayer-leaderboard-score", score + 1);
-        prefs.a();
+        int score = prefs.getInteger("multiplayer-leaderboard-score", 0);
+        prefs.putInteger("multiplayer-leaderboard-score", score + 1);
+        prefs.flush();
         // Reads the value back after flushing; for example, 4 becomes 5.
-        return prefs.b("multiplayer-leaderboard-score", 0);
+        return prefs.getInteger("multiplayer-leaderboard-score", 0);
     }
 
     public void incrementLaunchCount() {
-        prefs.a("launch-count", this.getLaunchCount() + 1).a();
+        prefs.putInteger("launch-count", this.getLaunchCount() + 1).flush();
     }
 
 
     public int getLaunchCount() {
-        return prefs.b("launch-count", 0);
+        return prefs.getInteger("launch-count", 0);
     }
 
     public void incrementMinedShips() {
-        prefs.a("destroyed-on-mines", this.getMinedShips() + 1).a();
+        prefs.putInteger("destroyed-on-mines", this.getMinedShips() + 1).flush();
     }
 
     public int getMinedShips() {
-        return prefs.b("destroyed-on-mines", 0);
+        return prefs.getInteger("destroyed-on-mines", 0);
     }
 
     public void incrementSweptMines() {
-        prefs.a("destroyed-mine-count", this.getSweptMines() + 1).a();
+        prefs.putInteger("destroyed-mine-count", this.getSweptMines() + 1).flush();
     }
 
     public int getSweptMines() {
-        return prefs.b("destroyed-mine-count", 0);
+        return prefs.getInteger("destroyed-mine-count", 0);
     }
 
     public boolean isTutorialPending() {
         // True until clearTutorialPending stores false.
-        return prefs.b("first-gameplay", true);
+        return prefs.getBoolean("first-gameplay", true);
     }
 
     public void clearTutorialPending() {
-        prefs.a("first-gameplay", false).a();
+        prefs.putBoolean("first-gameplay", false).flush();
     }
 
     public void incrementScreenCount() {
-        int adsPlayed = prefs.b("admob-play-count", 0);
-        prefs.a("admob-play-count", adsPlayed + 1).a();
+        int adsPlayed = prefs.getInteger("admob-play-count", 0);
+        prefs.putInteger("admob-play-count", adsPlayed + 1).flush();
     }
 
     public int getScreenCount() {
-        return prefs.b("admob-play-count", 0);
+        return prefs.getInteger("admob-play-count", 0);
     }
 
     /**
      * Flushes the values put so far.
      */
     public void save() {
-        prefs.a();
+        prefs.flush();
     }
 
     /**
      * Flags that no screen sets; each reads its own key, with the default the game runs with.
      */
     public boolean isNewBoardEnabled() {
-        return prefs.b("new-board-enabled", false);
+        return prefs.getBoolean("new-board-enabled", false);
     }
 
     public boolean isNewGameScreen() {
-        return prefs.b("new-game-screen", true);
+        return prefs.getBoolean("new-game-screen", true);
     }
 
     public boolean isMultiplayerEnabled() {
-        return prefs.b("multiplayer-enabled", true);
+        return prefs.getBoolean("multiplayer-enabled", true);
     }
 
     public boolean isAllLevelsUnlocked() {
-        return prefs.b("all-levels-unlocked", false);
+        return prefs.getBoolean("all-levels-unlocked", false);
     }
 
     public boolean isRewardedSkipAvailable() {
-        return prefs.b("rewarded-skip-available", true);
+        return prefs.getBoolean("rewarded-skip-available", true);
     }
 
     public boolean isVibrationEnabled() {
-        return prefs.b("vibration", true);
+        return prefs.getBoolean("vibration", true);
     }
 
     /**
      * Debug counter, raised from the debug key menu.
      */
     public void increment() {
-        prefs.a("debug-counter", prefs.b("debug-counter", 0) + 1).a();
+        prefs.putInteger("debug-counter", prefs.getInteger("debug-counter", 0) + 1).flush();
     }
 
     /**
      * Values that GameStateSnapshot reports; the game writes none of them.
      */
     public boolean hasSavedGame() {
-        return prefs.b("has-saved-game", false);
+        return prefs.getBoolean("has-saved-game", false);
     }
 
     public int getWallet() {
-        return prefs.b("wallet", 0);
+        return prefs.getInteger("wallet", 0);
     }
 
     public int getDifficulty() {
-        return prefs.b("difficulty", 0);
+        return prefs.getInteger("difficulty", 0);
     }
 
     public int getHintCount() {
-        return prefs.b("hint-count", 0);
+        return prefs.getInteger("hint-count", 0);
     }
 
     public int getLives() {
-        return prefs.b("lives", 0);
+        return prefs.getInteger("lives", 0);
     }
 
     public int getMoves() {
-        return prefs.b("moves", 0);
+        return prefs.getInteger("moves", 0);
     }
 }

@@ -1,10 +1,10 @@
 package lv.telvarel.game.actions;
 
-import com.badlogic.gdx.g.a.f;
-import com.badlogic.gdx.g.a.g;
-import com.badlogic.gdx.g.a.i;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
-public class KeyRunnableAction extends g {
+public class KeyRunnableAction extends InputListener {
 
 	private int keyCode;
 	private Runnable action;
@@ -14,13 +14,13 @@ public class KeyRunnableAction extends g {
 		this.action = r;
 	}
 
-	public static void addKeyAction(i actor, int keyCode,
+	public static void addKeyAction(Stage actor, int keyCode,
 			Runnable action) {
-		actor.a(new KeyRunnableAction(keyCode, action));
+		actor.addListener(new KeyRunnableAction(keyCode, action));
 	}
 
 	@Override
-	public boolean a(f event, int keycode) {
+	public boolean keyDown(InputEvent event, int keycode) {
 		if (keycode == this.keyCode) {
 			this.action.run();
 			return true;

@@ -1,10 +1,10 @@
 package lv.telvarel.game.actions;
 
-import com.badlogic.gdx.g.a.a.a_2;
-import com.badlogic.gdx.g.a.f;
-import com.badlogic.gdx.g.a.g;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-public class PressScaleAction extends g {
+public class PressScaleAction extends InputListener {
 
     /**
      * Blocks repeated presses from scaling again until b runs.
@@ -23,17 +23,17 @@ public class PressScaleAction extends g {
     }
 
     @Override
-    public boolean a(f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         if (armed) {
             armed = false;
-            event.d().addAction(a_2.d(scaleAmount, scaleAmount, duration));
+            event.getListenerActor().addAction(Actions.scaleBy(scaleAmount, scaleAmount, duration));
             return true;
         } else return false;
     }
 
     @Override
-    public void b(f event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         armed = true;
-        event.d().addAction(a_2.d(-scaleAmount, -scaleAmount, duration));
+        event.getListenerActor().addAction(Actions.scaleBy(-scaleAmount, -scaleAmount, duration));
     }
 }

@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-import com.badlogic.gdx.a.a.a.a_2;
-import com.badlogic.gdx.a.a.b_2;
+import com.badlogic.gdx.ai.pfa.indexed.IndexedAStarPathFinder;
+import com.badlogic.gdx.ai.pfa.DefaultGraphPath;
 
 import lv.telvarel.game.battle2.Move;
 import lv.telvarel.game.battle2.Point;
@@ -137,7 +137,7 @@ public class BattleAi implements MoveChooser {
             pathGrid.getOrCreateNode(x, y);
          }
       }
-      pathfinder = new a_2(pathGrid);
+      pathfinder = new IndexedAStarPathFinder(pathGrid);
    }
 
    private boolean isPlanAllowed(Plan plan) {
@@ -459,21 +459,21 @@ public class BattleAi implements MoveChooser {
    }
 
    public List<Point> findPath(int x1, int y1, int x2, int y2) {
-      b_2 path = new b_2();
+      DefaultGraphPath path = new DefaultGraphPath();
       List resultPath = new ArrayList();
       // Searches from (x2, y2) to (x1, y1), so callers pass the destination first and the mover
       // second. Returns an empty list when no path is found, and only the mover's cell when it
       // already stands on the destination.
-      boolean found = pathfinder.a(pathGrid.getOrCreateNode(x2, y2), pathGrid.getOrCreateNode(x1, y1), new DistanceHeuristic(), path);
+      boolean found = pathfinder.searchNodePath(pathGrid.getOrCreateNode(x2, y2), pathGrid.getOrCreateNode(x1, y1), new DistanceHeuristic(), path);
       if (found) {
-         for (Node pt : (b_2<Node>) path) {
+         for (Node pt : (DefaultGraphPath<Node>) path) {
             resultPath.add(new Point(pt.x, pt.y));
          }
       }
       return resultPath;
    }
 
-   a_2 pathfinder;
+   IndexedAStarPathFinder pathfinder;
 
    private int skipCount = 0;
 

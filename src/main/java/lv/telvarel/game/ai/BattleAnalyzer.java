@@ -1,5 +1,10 @@
 package lv.telvarel.game.ai;
 
+import com.google.common.base.Optional;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.Iterables;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -115,37 +120,37 @@ public class BattleAnalyzer {
 		}
 	}
 	
-	class AvailableFilter implements com.google.a.a.f<Unit> {
+	class AvailableFilter implements Predicate<Unit> {
 		@Override
-		public boolean a(Unit object) {
+		public boolean apply(Unit object) {
 			return object.isEnabled();
 		}		
 	};
 	
-	class UsedFilter implements com.google.a.a.f<Unit> {
+	class UsedFilter implements Predicate<Unit> {
 		@Override
-		public boolean a(Unit object) {
+		public boolean apply(Unit object) {
 			return object.isHidden();
 		}		
 	};
 
-	class OccupiedFilter implements com.google.a.a.f<Unit> {
+	class OccupiedFilter implements Predicate<Unit> {
 		@Override
-		public boolean a(Unit object) {
+		public boolean apply(Unit object) {
 			return object.isAttackable();
 		}		
 	};
 	
-	class LockedFilter implements com.google.a.a.f<Unit> {
+	class LockedFilter implements Predicate<Unit> {
 		@Override
-		public boolean a(Unit object) {
+		public boolean apply(Unit object) {
 			return object.isDotless();
 		}		
 	};
 
-	class MarkedFilter implements com.google.a.a.f<Unit> {
+	class MarkedFilter implements Predicate<Unit> {
 		@Override
-		public boolean a(Unit object) {
+		public boolean apply(Unit object) {
 			return object.isSelectable();
 		}		
 	};
@@ -154,15 +159,15 @@ public class BattleAnalyzer {
 	 * Asks the board for move targets on every call, so filtering many units repeats that work
 	 * each time.
 	 */
-	class ReachableFilter implements com.google.a.a.f<Unit> {
+	class ReachableFilter implements Predicate<Unit> {
 		@Override
-		public boolean a(Unit object) {
+		public boolean apply(Unit object) {
 			List<int[]> reachable = board.getMoveTargets(object);
 			return reachable.size() > 0;
 		}		
 	};
 	
-	class WithinRangeFilter implements com.google.a.a.f<Unit> {	
+	class WithinRangeFilter implements Predicate<Unit> {	
 		int range;
 		int fromX;
 		int fromY;
@@ -174,7 +179,7 @@ public class BattleAnalyzer {
 		}
 		
 		@Override
-		public boolean a(Unit object) {
+		public boolean apply(Unit object) {
 			int toX = object.getGridX();
 			int toY = object.getGridY();
 			// Inclusive: a range of 0 keeps only units on the same cell.
@@ -353,16 +358,16 @@ public class BattleAnalyzer {
 
 	public Unit findFirstHit(Side owner) {
 		Iterable<Unit> units = board.getShipsOf(owner);
-		com.google.a.a.d_2 any = com.google.a.b.d_2.d(units, new OccupiedFilter());
-		return any.b() ? (Unit) any.c() : null;
+		Optional any = Iterables.tryFind(units, new OccupiedFilter());
+		return any.isPresent() ? (Unit) any.get() : null;
 	}
 
 	public Unit findFirstUnknown(Side owner) {
 		Iterable<Unit> units = board.getShipsOf(owner);
-		com.google.a.a.f<Unit> mf = new MarkedFilter();
-		com.google.a.a.f<Unit> rf = new ReachableFilter();
-		com.google.a.a.d_2 any = com.google.a.b.d_2.d(units, com.google.a.a.g.a(mf, rf));
-		return any.b() ? (Unit) any.c() : null;
+		Predicate<Unit> mf = new MarkedFilter();
+		Predicate<Unit> rf = new ReachableFilter();
+		Optional any = Iterables.tryFind(units, Predicates.and(mf, rf));
+		return any.isPresent() ? (Unit) any.get() : null;
 	}
 	
 	public List<Unit> farthestTargets(Unit target) {
@@ -486,29 +491,29 @@ public class BattleAnalyzer {
 
 	public Collection<Unit> cellsWithinRange(Unit p2, int i) {
 		Collection<Unit> units = board.getShipsOf(p2.getOwner().opposite());
-		return com.google.a.b.c_2.a(units, new WithinRangeFilter(i, p2.getGridX(), p2.getGridY()));
+		return Collections2.filter(units, new WithinRangeFilter(i, p2.getGridX(), p2.getGridY()));
 	}
 	
 	public Collection<Unit> collectCandidates(Side filter) {
 		Collection<Unit> units = board.getShipsOf(filter);
-		com.google.a.a.f<Unit> mf = new UsedFilter();
-		com.google.a.a.f<Unit> rf = new LockedFilter();
-		Collection<Unit> result = com.google.a.b.c_2.a(units, com.google.a.a.g.a(mf, rf));
+		Predicate<Unit> mf = new UsedFilter();
+		Predicate<Unit> rf = new LockedFilter();
+		Collection<Unit> result = Collections2.filter(units, Predicates.and(mf, rf));
 		return result;
 	}
 	
 	public Collection<Unit> collectHits(Side filter) {
 		Collection<Unit> units = board.getShipsOf(filter);
-		com.google.a.a.f<Unit> mf = new UsedFilter();
-		Collection<Unit> result = com.google.a.b.c_2.a(units, mf);
+		Predicate<Unit> mf = new UsedFilter();
+		Collection<Unit> result = Collections2.filter(units, mf);
 		return result;
 	}
 	
 	public Collection<Unit> collectAvailable(Side filter) {
 		Collection<Unit> units = board.getShipsOf(filter);
-		com.google.a.a.f<Unit> mf = new UsedFilter();
-		com.google.a.a.f<Unit> af = new AvailableFilter();
-		Collection<Unit> result = com.google.a.b.c_2.a(units, com.google.a.a.g.a(mf, af));
+		Predicate<Unit> mf = new UsedFilter();
+		Predicate<Unit> af = new AvailableFilter();
+		Collection<Unit> result = Collections2.filter(units, Predicates.and(mf, af));
 		return result;
 	}
 	

@@ -1,12 +1,12 @@
 package lv.telvarel.game.assets;
 
-import com.badlogic.gdx.g.a.b.e;
-import com.badlogic.gdx.g.a.c.r;
-import com.badlogic.gdx.graphics.g2d.k;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.utils.a_2;
-import com.badlogic.gdx.utils.af;
-import com.badlogic.gdx.utils.x;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.ObjectMap;
 
 import java.util.Iterator;
 
@@ -15,17 +15,17 @@ import java.util.Iterator;
  * + ".atlas".
  */
 public class AtlasManager {
-    private x<String, k> atlases = new x();
+    private ObjectMap<String, TextureAtlas> atlases = new ObjectMap();
 
 
 
     //region GETTERS
-    public r getDrawable(String atlasName, String drawableName) {
-        return new r(getRegion(atlasName, drawableName));
+    public TextureRegionDrawable getDrawable(String atlasName, String drawableName) {
+        return new TextureRegionDrawable(getRegion(atlasName, drawableName));
     }
 
-    public a_2<m> getFrames(String atlasName, String regionName) {
-        a_2<m> result = new a_2<m>();
+    public Array<AtlasRegion> getFrames(String atlasName, String regionName) {
+        Array<AtlasRegion> result = new Array<AtlasRegion>();
         System.out.println("get frames for " + atlasName + ", " + regionName);
 
         // Frames are numbered from 1. For "walk" the lookups are "walk-1", "walk-2" and so on, and
@@ -33,12 +33,12 @@ public class AtlasManager {
         // later frame.
         int suffix = 1;
 
-        m frame = null;
+        AtlasRegion frame = null;
         do {
             frame = getRegion(atlasName, regionName + "-" + suffix);
             if (frame != null) {
                 System.out.println("load region " + regionName + "-" + suffix);
-                result.a(frame);
+                result.add(frame);
             }
 
             suffix++;
@@ -48,23 +48,23 @@ public class AtlasManager {
         return result.size == 0 ? null : result;
     }
 
-    public e getImage(String atlasName, String imageName) {
-        e image = new e(getRegion(atlasName, imageName));
-        image.a(af.fit);
+    public Image getImage(String atlasName, String imageName) {
+        Image image = new Image(getRegion(atlasName, imageName));
+        image.setScaling(Scaling.fit);
         return image;
     }
 
-    public m getRegion(String atlasName, String regionName) { return getAtlas(atlasName).a(regionName); }
+    public AtlasRegion getRegion(String atlasName, String regionName) { return getAtlas(atlasName).findRegion(regionName); }
     //endregion
 
     // region MANAGEMENT
-    public k getAtlas(String atlasName) {
-        k tex = atlases.a(atlasName);
+    public TextureAtlas getAtlas(String atlasName) {
+        TextureAtlas tex = atlases.get(atlasName);
         // A name seen for the first time opens its atlas here, so getRegion and load both open
         // atlases on first use.
         if(tex == null) {
-            tex = new k("atlases/" + atlasName+".atlas");
-            atlases.a(atlasName, tex);
+            tex = new TextureAtlas("atlases/" + atlasName+".atlas");
+            atlases.put(atlasName, tex);
         }
 
         return tex;
@@ -76,18 +76,18 @@ public class AtlasManager {
     public void load(String atlasName) {getAtlas(atlasName);}
 
     public void unloadAll() {
-        Iterator iterator = atlases.d().iterator();
-        while (iterator.hasNext()) { ((k) iterator.next()).c(); }
-        // The cache is emptied after every entry has had c() called, so the next getAtlas opens
+        Iterator iterator = atlases.values().iterator();
+        while (iterator.hasNext()) { ((TextureAtlas) iterator.next()).dispose(); }
+        // The cache is emptied after every entry has had dispose() called, so the next getAtlas opens
         // the file again.
-        atlases.a();
+        atlases.clear();
     }
 
     public void unloadAtlas(String name) {
-        k atlas = atlases.a(name);
-        if (atlas != null) atlas.c();
+        TextureAtlas atlas = atlases.get(name);
+        if (atlas != null) atlas.dispose();
         // The name is removed even when nothing was cached under it.
-        atlases.b(name);
+        atlases.remove(name);
     }
     //endregion
 }

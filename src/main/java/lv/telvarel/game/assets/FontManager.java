@@ -1,7 +1,7 @@
 package lv.telvarel.game.assets;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b.f;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.utils.Align;
@@ -46,10 +46,10 @@ public class FontManager {
     /**
      * A label in the named font; its text is centred, since callers size labels to their container.
      */
-    public f createLabel(String fontName, int size, String text) {
-        f.a_2 style = new f.a_2();
+    public Label createLabel(String fontName, int size, String text) {
+        Label.LabelStyle style = new Label.LabelStyle();
         style.font = getFont(fontName, size);
-        f label = new f(text, style);
+        Label label = new Label(text, style);
         label.setAlignment(Align.center);
         return label;
     }

@@ -1,8 +1,8 @@
 package lv.telvarel.game.assets;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.utils.a_2;
-import com.badlogic.gdx.utils.m;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Json;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -13,9 +13,9 @@ import java.io.IOException;
  * "json-list/<id>.json".
  */
 public class JsonList {
-    public static m json = new m();
+    public static Json json = new Json();
 
-    public a_2<String> items;
+    public Array<String> items;
 
     /**
      * The paths are relative, so this must run from a directory where "../android/assets" exists.
@@ -25,13 +25,13 @@ public class JsonList {
     }
 
     public static JsonList getInternal(String id) {
-        return json.a(JsonList.class, Gdx.files.internal("json-list/" + id + ".json"));
+        return json.fromJson(JsonList.class, Gdx.files.internal("json-list/" + id + ".json"));
     }
 
-    public static void saveInternalJsonList(String id, a_2<String> entries) throws IOException {
+    public static void saveInternalJsonList(String id, Array<String> entries) throws IOException {
         JsonList jsonList = new JsonList();
         jsonList.items = entries;
-        String text = json.c(jsonList);
+        String text = json.toJson(jsonList);
 
         // This writes into the source assets folder, while getInternal reads "json-list/<id>.json"
         // through Gdx.files. Both must point at the same folder.
@@ -46,7 +46,7 @@ public class JsonList {
     }
 
     public static void saveInternalJsonList(String id, File dir, String... exts) {
-        a_2<String> entries = new a_2<String>();
+        Array<String> entries = new Array<String>();
 
         for (File file : dir.listFiles()) {
             if (file.isDirectory()) continue;
@@ -64,7 +64,7 @@ public class JsonList {
             if (isRightExtension) {
                 // Only the text before the first dot is kept, so "ship.hull.atlas" becomes "ship".
                 // Two files sharing that prefix give duplicate entries.
-                entries.a(file.getName().split("\\.")[0]);
+                entries.add(file.getName().split("\\.")[0]);
             }
         }
 

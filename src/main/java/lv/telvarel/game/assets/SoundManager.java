@@ -1,10 +1,10 @@
 package lv.telvarel.game.assets;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.c.b_2;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.g.a.a.m;
-import com.badlogic.gdx.utils.x;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+import com.badlogic.gdx.utils.ObjectMap;
 
 import java.util.Iterator;
 
@@ -17,12 +17,12 @@ public class SoundManager {
      */
     public static final String[] SOUND_EXTENSIONS = new String[] {".mp3", ".ogg", ".wav"};
 
-    private x<String, b_2> sounds;
+    private ObjectMap<String, Sound> sounds;
     private String soundPath;
 
 
     public SoundManager(String soundPath) {
-        sounds = new x<String, b_2>();
+        sounds = new ObjectMap<String, Sound>();
 
         this.soundPath = soundPath;
         // Guarantees the separator, so soundPath + name forms a path: "sounds" becomes "sounds/".
@@ -32,8 +32,8 @@ public class SoundManager {
     }
 
 
-    private b_2 get(String soundName) {
-        b_2 sound = sounds.a(soundName);
+    private Sound get(String soundName) {
+        Sound sound = sounds.get(soundName);
         if (sound == null)
             sound = load(soundName);
         return sound;
@@ -45,11 +45,11 @@ public class SoundManager {
     }
 
     /**
-     * A cached sound is returned as is. Otherwise the first extension whose file passes d() is
+     * A cached sound is returned as is. Otherwise the first extension whose file passes exists() is
      * loaded and cached under the bare name. The result is null when no extension matches.
      */
-    public b_2 load(String name) {
-        b_2 sound = sounds.a(name);
+    public Sound load(String name) {
+        Sound sound = sounds.get(name);
 
         if (sound == null) {
             for (String ext : SOUND_EXTENSIONS) {
@@ -57,8 +57,8 @@ public class SoundManager {
                 FileHandle file = com.badlogic.gdx.Gdx.files.internal(filename);
 
                 if (file.exists()) {
-                    sound = new b_2(com.badlogic.gdx.Gdx.audio.newSound(file));
-                    sounds.a(name, sound);
+                    sound = com.badlogic.gdx.Gdx.audio.newSound(file);
+                    sounds.put(name, sound);
                     return sound;
                 }
             }
@@ -73,22 +73,22 @@ public class SoundManager {
         // The preference is read on every call, so toggling it takes effect right away.
         // A name with no sound file plays nothing.
         if (GameApp.instance.getPreferences().isSoundEnabled() && get(name) != null) {
-            get(name).a();
+            get(name).play();
         }
     }
 
     public void unloadAll() {
-        Iterator iterator = sounds.d().iterator();
-        while (iterator.hasNext()) { ((b_2) iterator.next()).c(); }
-        sounds.a();
+        Iterator iterator = sounds.values().iterator();
+        while (iterator.hasNext()) { ((Sound) iterator.next()).dispose(); }
+        sounds.clear();
     }
 
 
 
-    public class SoundAction extends m {
-        private b_2 sound;
+    public class SoundAction extends RunnableAction {
+        private Sound sound;
 
-        public SoundAction(b_2 sound) {
+        public SoundAction(Sound sound) {
             super();
             this.sound = sound;
         }
@@ -98,7 +98,7 @@ public class SoundManager {
             // The preference is checked when the action runs, so turning sound off also silences
             // actions already queued.
             if (GameApp.instance.getPreferences().isSoundEnabled() && sound != null)
-                sound.a();
+                sound.play();
         }
     }
 

@@ -1,10 +1,13 @@
 package lv.telvarel.game.battle;
 
-import com.badlogic.gdx.g.a.a.a_2;
-import com.badlogic.gdx.g.a.a.f;
-import com.badlogic.gdx.g.a.b_2;
-import com.badlogic.gdx.g.a.c.h;
-import com.badlogic.gdx.utils.aq;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle.support.AchievementChecker;
@@ -25,7 +28,7 @@ import lv.telvarel.game.screen.level.piece.ship.BaseShip;
  * Turns touch, drag and tap input into moves on the board and plays their outcomes. Subclasses
  * supply onStart, onShipDropped, isTargeting and getPlayerView.
  */
-public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
+public abstract class BattleController extends ActorGestureListener {
     BoardListener board;
     AchievementChecker hud;
 
@@ -35,7 +38,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
     private Unit draggedShip;
     private SwipeTracker dragOffset;
     boolean silentDrag;
-    private h dragSource;
+    private DragAndDrop dragSource;
 
     CooldownTracker ticker;
 
@@ -61,7 +64,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
      * Tracks a chain of consecutive wins by one player ship, for the crusher award. Any other
      * outcome clears it.
      */
-    private com.badlogic.gdx.utils.a_2<Unit> combo = new com.badlogic.gdx.utils.a_2<Unit>();
+    private Array<Unit> combo = new Array<Unit>();
 
     public BattleController(BoardView boardView, Board level) {
         this.level = level;
@@ -84,11 +87,11 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
     private void attachTouchListeners() {
         for (Tile[] row : board.getBoard().getTiles()) {
             for (Tile cell : row) {
-                cell.a(new ShipPlaceListener(this, cell));
+                cell.addListener(new ShipPlaceListener(this, cell));
             }
         }
     }
-    void attachCellListener(Tile cell) {cell.a(new lv.telvarel.game.battle.ShipDropListener(this, cell));}
+    void attachCellListener(Tile cell) {cell.addListener(new lv.telvarel.game.battle.ShipDropListener(this, cell));}
     // endregion
 
     // region DRAG & DROP
@@ -97,15 +100,15 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
     void snapToGrid(Unit fort) {
         // Grid coordinates are scaled by zoom to get a position. Cell (3, 2) at zoom 40 lands at
         // (120, 80) over 0.1 s.
-        fort.a(a_2.a(fort.getGridX() * GameApp.instance.getZoom(), fort.getGridY() * GameApp.instance.getZoom(), 0.1f));
+        fort.addAction(Actions.moveTo(fort.getGridX() * GameApp.instance.getZoom(), fort.getGridY() * GameApp.instance.getZoom(), 0.1f));
     }
 
 
     void animateEnemyMove(Move.Outcome outcome, Move move) {
-        f movement = a_2.a(move.toX * GameApp.instance.getZoom(), move.toY * GameApp.instance.getZoom(), 0.08f);
+        MoveToAction movement = Actions.moveTo(move.toX * GameApp.instance.getZoom(), move.toY * GameApp.instance.getZoom(), 0.08f);
         // The sequence is movement over 0.08 s, then the "enemy-moves" sound, then the outcome
         // notifier. The notifier only runs once the movement has finished.
-        move.target.a(a_2.a(movement, GameApp.instance.getSoundManager().asAction("enemy-moves"), a_2.a(new OutcomeNotifier(this, outcome, move))));
+        move.target.addAction(Actions.sequence(movement, GameApp.instance.getSoundManager().asAction("enemy-moves"), Actions.run(new OutcomeNotifier(this, outcome, move))));
     }
 
     public abstract void onStart();
@@ -126,8 +129,8 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
             // Patrol ships are not limited to one cell, so their target is the cell under the
             // ship's current position.
             if (draggedShip.isSelectable()) {
-                newX = board.toCellX(draggedShip.k());
-                newY = board.toCellY(draggedShip.l());
+                newX = board.toCellX(draggedShip.getX());
+                newY = board.toCellY(draggedShip.getY());
             }
 
             if (board.getBoard().canMoveTo(dragOffset.getShip(), newX, newY) && direction.isValid()) {
@@ -160,10 +163,10 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
 
     void animateDragStop(Move.Outcome outcome, Move move) {
-        f movement = a_2.a(move.toX * GameApp.instance.getZoom(), move.toY * GameApp.instance.getZoom(), 0.1f);
-        // Here the movement and the "drag-stop" sound are combined with a_2.b rather than queued
+        MoveToAction movement = Actions.moveTo(move.toX * GameApp.instance.getZoom(), move.toY * GameApp.instance.getZoom(), 0.1f);
+        // Here the movement and the "drag-stop" sound are combined with Actions.parallel rather than queued
         // in order as in animateEnemyMove. ShotReporter runs after both.
-        move.target.a(a_2.a(a_2.b(movement, GameApp.instance.getSoundManager().asAction("drag-stop")), a_2.a(new ShotReporter(this, outcome, move))));
+        move.target.addAction(Actions.sequence(Actions.parallel(movement, GameApp.instance.getSoundManager().asAction("drag-stop")), Actions.run(new ShotReporter(this, outcome, move))));
     }
 
 
@@ -232,7 +235,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
             switch (outcome) {
                 case BOTH_BEATEN:
-                    combo.d();
+                    combo.clear();
                     // Both units are beaten, so the chain breaks, and the first beaten unit takes
                     // the attacker slot with simultaneous set to true.
                     resolveShot((Unit) move.getHitTiles().get(0), (Unit) move.getHitTiles().get(1), true);
@@ -246,7 +249,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
             }
         } else if (move.getOwner().isYou()) {
             // A player move that produces no outcome also breaks the chain.
-            combo.d();
+            combo.clear();
         }
     }
 
@@ -256,7 +259,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
         attacker.toFront();
 
         if (simultaneous) {
-            combo.d();
+            combo.clear();
             if (!attacker.isDotless() && !defender.isDotless()) {
                 combat.playAttackEffect(attacker);
             } else {
@@ -301,9 +304,9 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
         // the same player ship winning several battles in a row counts towards the crusher award
         if (winner.getOwner().isYou()) {
             if (combo.size == 0) {
-                combo.a(winner);
-            } else if (combo.b() == winner) {
-                combo.a(winner);
+                combo.add(winner);
+            } else if (combo.peek() == winner) {
+                combo.add(winner);
                 // The stored preference guards the unlock, so CRUSHER is sent to the services only
                 // once.
                 if (combo.size == 5 && !GameApp.instance.getPreferences().isAchieved(Achievement.ProgressAchievement.CRUSHER)) {
@@ -311,11 +314,11 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
                     GameApp.getServices().unlockAchievement(Achievement.ProgressAchievement.CRUSHER);
                 }
             } else {
-                combo.d();
-                combo.a(winner);
+                combo.clear();
+                combo.add(winner);
             }
         } else {
-            combo.d();
+            combo.clear();
         }
     }
 
@@ -335,7 +338,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
         if (unit.isDotless()) {
             // Mines are removed after a 0.1 s delay instead of playing an attack animation.
-            unit.a(a_2.a(a_2.d(0.1f), a_2.a(new ActorFinishTask(this, unit))));
+            unit.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new ActorFinishTask(this, unit))));
         } else if (unit.isLocked()) {
             unit.fireEvent("attack", new FadeOutStarter(this, unit));
         } else {
@@ -381,9 +384,9 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
         // The tasks are staggered after the end: victory at 0.5 s, rematch at 2.0 s and reward at
         // 3.5 s.
-        aq.b(new VictoryTask(this), 0.5f);
-        aq.b(new RematchTask(this), 2.0f);
-        aq.b(new RewardTask(this), 3.5f);
+        Timer.schedule(new VictoryTask(this), 0.5f);
+        Timer.schedule(new RematchTask(this), 2.0f);
+        Timer.schedule(new RewardTask(this), 3.5f);
     }
 
     void onDraw() {
@@ -394,7 +397,7 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
             GameApp.getServices().trackEvent("Draw", "DefaultLevel", index + "");
         }
 
-        aq.b(new ScheduleActionTask(this), 2);
+        Timer.schedule(new ScheduleActionTask(this), 2);
     }
 
     void onFailure() {
@@ -404,8 +407,8 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
             GameApp.getServices().trackEvent("Failure", "DefaultLevel", index + "");
         }
 
-        aq.b(new FailureSoundTask(this), 0.5f);
-        aq.b(new DefeatTask(this), 2.0f);
+        Timer.schedule(new FailureSoundTask(this), 0.5f);
+        Timer.schedule(new DefeatTask(this), 2.0f);
     }
     // endregion
 
@@ -464,13 +467,13 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
         GameApp.getServices().unlockAchievement(Achievement.BattleAchievement.POWERFUL_PATROL_SHIP);
     }
 
-    class ShipDragListener extends h.b_2 {
-        public ShipDragListener(b_2 boardede) {
+    class ShipDragListener extends DragAndDrop.Source {
+        public ShipDragListener(Actor boardede) {
             super(boardede);
         }
 
         @Override
-        public h.a_2 a(com.badlogic.gdx.g.a.f event, float x, float y, int pointer) {
+        public DragAndDrop.Payload dragStart(InputEvent event, float x, float y, int pointer) {
             // Only one drag may run at a time. Returning null refuses a drag while the board is
             // busy.
             if (dragActive || board.isGameOver()) {
@@ -478,14 +481,14 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
             }
 
             dragActive = true;
-            h.a_2 result = new h.a_2();
-            Unit fort = (Unit)a();
+            DragAndDrop.Payload result = new DragAndDrop.Payload();
+            Unit fort = (Unit)getActor();
 
-            float startX = fort.f().getRoot().getX();
-            float startY = fort.f().getRoot().getY();
-            dragSource.a(-x - startX + fort.m(), -y - startY);
+            float startX = fort.getStage().getRoot().getX();
+            float startY = fort.getStage().getRoot().getY();
+            dragSource.setDragActorPosition(-x - startX + fort.getWidth(), -y - startY);
 
-            result.a(fort);
+            result.setDragActor(fort);
 
             // silentDrag suppresses only the start sound. The drag still begins.
             if (!silentDrag)
@@ -504,14 +507,14 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
 
         @Override
-        public void a(com.badlogic.gdx.g.a.f event, float x, float y, int pointer, h.a_2 payload, h.c_2 target) {
+        public void dragStop(InputEvent event, float x, float y, int pointer, DragAndDrop.Payload payload, DragAndDrop.Target target) {
             // Drag state is cleared first, so a new drag can start whatever the drop handling
             // decides.
             board.onShipRemoved(draggedShip);
             draggedShip = null;
             dragActive = false;
 
-            Unit ship = (Unit) payload.a();
+            Unit ship = (Unit) payload.getDragActor();
 
             board.addActor(ship);
 
@@ -551,17 +554,17 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
 
     }
 
-    class ShipDropListener extends h.c_2 {
-        public ShipDropListener(b_2 itemPlacement) {
+    class ShipDropListener extends DragAndDrop.Target {
+        public ShipDropListener(Actor itemPlacement) {
             super(itemPlacement);
         }
 
         @Override
-        public boolean a(h.b_2 source, h.a_2 payload, float x, float y, int pointer) {
+        public boolean drag(DragAndDrop.Source source, DragAndDrop.Payload payload, float x, float y, int pointer) {
             if (payload == null)
                 return false;
 
-            Tile cell = (Tile)a();
+            Tile cell = (Tile)getActor();
 
             int cellX = cell.getColumn();
             int cellY = cell.getRow();
@@ -576,11 +579,11 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
         }
 
         @Override
-        public void b(h.b_2 source, h.a_2 payload, float x, float y, int pointer) {
-            Unit ship = (Unit) payload.a();
+        public void drop(DragAndDrop.Source source, DragAndDrop.Payload payload, float x, float y, int pointer) {
+            Unit ship = (Unit) payload.getDragActor();
 
             if (payload != null && (GameApp.instance.getPreferences().getControlMode() == 0 || ship.isSelectable())) {
-                Tile hoveredCell = (Tile)a();
+                Tile hoveredCell = (Tile)getActor();
                 // A drop is committed only while isTargeting() is true. Otherwise the ship returns
                 // to its cell.
                 if (isTargeting()) {
@@ -610,15 +613,15 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
     }
 
     private void initDragGroup() {
-        this.dragSource = new h();
-        dragSource.a(50);
-        dragSource.a(false);
+        this.dragSource = new DragAndDrop();
+        dragSource.setDragTime(50);
+        dragSource.setCancelTouchFocus(false);
     }
 
     private void addCellActors() {
         for (Tile[] row : board.getBoard().getTiles()) {
             for (Tile cell : row) {
-                dragSource.a(new ShipDropListener(cell));
+                dragSource.addTarget(new ShipDropListener(cell));
             }
         }
     }
@@ -628,14 +631,14 @@ public abstract class BattleController extends com.badlogic.gdx.g.a.c.a_2 {
         // Only movable units get drag and tap listeners.
         for (Unit fort : board.getBoard().getPlayerShips())
             if (fort.isEnabled())
-                dragSource.a(new ShipDragListener(fort));
+                dragSource.addSource(new ShipDragListener(fort));
     }
 
-    private void attachShipPlacement() {for (Unit fort : board.getBoard().getPlayerShips()) { if (fort.isEnabled()) fort.a(new TileTapListener(this, fort)); }}
+    private void attachShipPlacement() {for (Unit fort : board.getBoard().getPlayerShips()) { if (fort.isEnabled()) fort.addListener(new TileTapListener(this, fort)); }}
 
-    private void attachTargetListeners() {for (Unit target : board.getBoard().getEnemyShips()) { target.a(new TileReleaseListener(this, target)); }}
+    private void attachTargetListeners() {for (Unit target : board.getBoard().getEnemyShips()) { target.addListener(new TileReleaseListener(this, target)); }}
 
-    private void attachAttackListeners() {for (Unit target : board.getBoard().getEnemyShips()) { target.a(new TileFireListener(this, target)); }}
+    private void attachAttackListeners() {for (Unit target : board.getBoard().getEnemyShips()) { target.addListener(new TileFireListener(this, target)); }}
 
 
 

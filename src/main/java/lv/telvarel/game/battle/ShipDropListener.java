@@ -1,11 +1,11 @@
 package lv.telvarel.game.battle;
 
-import com.badlogic.gdx.g.a.c.a_2;
-import com.badlogic.gdx.g.a.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import lv.telvarel.game.battle2.Position;
 import lv.telvarel.game.battle2.Tile;
 
-class ShipDropListener extends a_2 {
+class ShipDropListener extends ActorGestureListener {
     final BattleController game;
     final Tile ship;
 
@@ -19,7 +19,7 @@ class ShipDropListener extends a_2 {
      * this tile is a neighbor of the dragged unit. The drag state is cleared regardless.
      */
     @Override
-    public void a(f event, float x, float y, int pointer, int button) {
+    public void tap(InputEvent event, float x, float y, int pointer, int button) {
         if (game.pendingTarget != null) {
             if (game.isTargeting() && game.silentDrag) {
                 Position neighbor = new Position(ship.getColumn(), ship.getRow());

@@ -1,11 +1,11 @@
 package lv.telvarel.game.battle;
 
-import com.badlogic.gdx.g.a.c.a_2;
-import com.badlogic.gdx.g.a.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import lv.telvarel.game.battle2.Position;
 import lv.telvarel.game.battle2.Tile;
 
-class ShipPlaceListener extends a_2 {
+class ShipPlaceListener extends ActorGestureListener {
     final BattleController game;
     final Tile ship;
 
@@ -19,7 +19,7 @@ class ShipPlaceListener extends a_2 {
      * the turn and rebuilds listeners. Clearing flipped first makes another tap a no-op.
      */
     @Override
-    public void a(f event, float x, float y, int pointer, int button) {
+    public void tap(InputEvent event, float x, float y, int pointer, int button) {
         if (game.flipped) {
             game.flipped = false;
             game.board.getBoard().placeObstacle(ship.getColumn(), ship.getRow(), game.getLevel());

@@ -21,7 +21,7 @@ public class SwipeTracker {
      */
     public static SwipeTracker of(Unit beginHere){
         instance.cell = beginHere;
-        instance.start.set(beginHere.k(), beginHere.l());
+        instance.start.set(beginHere.getX(), beginHere.getY());
         instance.cellX = beginHere.getGridX();
         instance.cellY = beginHere.getGridY();
         return instance;
@@ -32,14 +32,14 @@ public class SwipeTracker {
      * Call this before getDirection() so the end point reflects the unit's current position.
      */
     public SwipeTracker getSwipe(){
-        end.set(cell.k(), cell.l());
+        end.set(cell.getX(), cell.getY());
         return this;
     }
     
     // Classifies the drag by its angle; drags shorter than half the unit's size count as nothing.
     public Direction getDirection(){
         delta.set(end.x - start.x, end.y - start.y);
-        if(delta.len() < cell.m() / 2.0f){
+        if(delta.len() < cell.getWidth() / 2.0f){
             return Direction.nothing;
         }
         float angle = delta.angle(Vector2.Y);

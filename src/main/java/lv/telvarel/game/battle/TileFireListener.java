@@ -1,11 +1,11 @@
 package lv.telvarel.game.battle;
 
-import com.badlogic.gdx.g.a.c.a_2;
-import com.badlogic.gdx.g.a.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import lv.telvarel.game.battle2.Position;
 import lv.telvarel.game.level.unit.Unit;
 
-class TileFireListener extends a_2 {
+class TileFireListener extends ActorGestureListener {
     final BattleController game;
     final Unit tile;
 
@@ -19,7 +19,7 @@ class TileFireListener extends a_2 {
      * grid cell. Attack mode ends after one tap either way.
      */
     @Override
-    public void a(f event, float x, float y, int pointer, int button) {
+    public void tap(InputEvent event, float x, float y, int pointer, int button) {
         if (!game.board.isGameOver() && game.attacking) {
             game.attacking = false;
             if (tile.getOwner().isOpponent() && tile.isEnabled()) {

@@ -1,10 +1,10 @@
 package lv.telvarel.game.battle;
 
-import com.badlogic.gdx.g.a.c.a_2;
-import com.badlogic.gdx.g.a.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import lv.telvarel.game.level.unit.Unit;
 
-class TileReleaseListener extends a_2 {
+class TileReleaseListener extends ActorGestureListener {
     final BattleController game;
     final Unit tile;
 
@@ -18,7 +18,7 @@ class TileReleaseListener extends a_2 {
      * Targeting ends even when the tile does not qualify.
      */
     @Override
-    public void a(f event, float x, float y, int pointer, int button) {
+    public void tap(InputEvent event, float x, float y, int pointer, int button) {
         if (!game.board.isGameOver() && game.targeting) {
             game.targeting = false;
             if (tile.getOwner().isOpponent() && !tile.isHidden()) {

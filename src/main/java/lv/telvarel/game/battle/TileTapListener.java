@@ -1,7 +1,7 @@
 package lv.telvarel.game.battle;
 
-import com.badlogic.gdx.g.a.c.a_2;
-import com.badlogic.gdx.g.a.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level.unit.Unit;
 
@@ -9,7 +9,7 @@ import lv.telvarel.game.level.unit.Unit;
  * A tap toggles the drag selection. The first tap starts a drag, a tap on the selected tile
  * cancels it, and a tap on another tile moves the selection.
  */
-class TileTapListener extends a_2 {
+class TileTapListener extends ActorGestureListener {
     final BattleController game;
     final Unit tile;
 
@@ -19,7 +19,7 @@ class TileTapListener extends a_2 {
     }
 
     @Override
-    public void a(f event, float x, float y, int pointer, int button) {
+    public void tap(InputEvent event, float x, float y, int pointer, int button) {
         if (!game.board.isGameOver()) {
             // Same tile tapped again: deselect and end the drag.
             if (game.silentDrag && tile.equals(game.pendingTarget)) {

@@ -1,12 +1,12 @@
 package lv.telvarel.game.battle2;
 
-import com.badlogic.gdx.g.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
 import lv.telvarel.game.GameApp;
 
-public class Tile extends com.badlogic.gdx.g.a.BaseActor {
+public class Tile extends Actor {
 
    private TextureRegion region;
 
@@ -26,9 +26,9 @@ public class Tile extends com.badlogic.gdx.g.a.BaseActor {
       super();
       this.terrain = terrain;
       // Each offset is the grid index times boardEdge, so column 3 with edge 32 gives 96.
-      a(column * boardEdge, row * boardEdge);
-      c(boardEdge, boardEdge);
-      d(m() / 2, n() / 2);
+      setPosition(column * boardEdge, row * boardEdge);
+      setSize(boardEdge, boardEdge);
+      setOrigin(getWidth() / 2, getHeight() / 2);
       this.column = column;
       this.row = row;
    }
@@ -54,11 +54,11 @@ public class Tile extends com.badlogic.gdx.g.a.BaseActor {
    }
 
    @Override
-   public void a(a_2 batch, float parentAlpha) {
-      batch.a(y());
+   public void draw(Batch batch, float parentAlpha) {
+      batch.setColor(getColor());
       // region stays null until setCode runs, so nothing is drawn before that.
       if (this.region != null) {
-         batch.a(this.region, k(), l(), t(), u(), m(), n(), v(), w(), x());
+         batch.draw(this.region, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
       }
    }
 

@@ -1,5 +1,6 @@
 package lv.telvarel.game.board;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import lv.telvarel.game.level.unit.Unit;
 
 /**
@@ -29,7 +30,7 @@ public interface BoardListener {
 
 	void onCellTapped(int x, int y);
 
-	void addActor(com.badlogic.gdx.scenes.scene2d.Actor actor);
+	void addActor(Actor actor);
 
 	void onShipRemoved(Unit ship);
 

@@ -70,7 +70,7 @@ public class BoardView extends Group implements BoardListener {
         for (Tile[] c : grid.getTiles()) {
             for (Tile t : c) {
                 addActor(t);
-                t.B();
+                t.toBack();
             }
         }
     }
@@ -222,7 +222,7 @@ public class BoardView extends Group implements BoardListener {
                     unit.setHidden(state.isRevealedAt(x, y));
 
                     grid.addShip(spawnShip(unit, x, y));
-                    unit.A();
+                    unit.toFront();
                 }
             }
         }

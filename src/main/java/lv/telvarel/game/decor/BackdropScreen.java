@@ -1,10 +1,11 @@
 package lv.telvarel.game.decor;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b.g;
-import com.badlogic.gdx.g.a.c.s;
-import com.badlogic.gdx.g.a.e;
-import com.badlogic.gdx.utils.c.c_2;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.utils.TiledDrawable;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.viewport.ScreenViewport;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.screen.StageGame;
@@ -12,29 +13,29 @@ import lv.telvarel.game.screen.menu.MainMenuScreen;
 
 public class BackdropScreen extends StageGame {
     /**
-     * Twice Gdx.graphics.getHeight(), fixed once when the class loads; later changes to b() do not update
+     * Twice Gdx.graphics.getHeight(), fixed once when the class loads; later changes to getHeight() do not update
      * it.
      */
     public static final float worldHeight = Gdx.graphics.getHeight() * 2f;
-    private g stage3;
-    private e world;
+    private ScrollPane stage3;
+    private Group world;
 
     public BackdropScreen() {
-        // A new c_2 is passed to the superclass for this screen.
-        super(new c_2());
+        // A new ScreenViewport is passed to the superclass for this screen.
+        super(new ScreenViewport());
         setupWorld();
         buildBackground();
     }
 
     private void setupWorld() {
-        world = new e();
-        world.c(Gdx.graphics.getWidth(), worldHeight);
-        stage3 = new g(world);
-        stage3.c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        stage3.f(false);
-        stage3.d(false);
-        stage3.c(false, false);
-        stage3.b(true, false);
+        world = new Group();
+        world.setSize(Gdx.graphics.getWidth(), worldHeight);
+        stage3 = new ScrollPane(world);
+        stage3.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        stage3.setCancelTouchFocus(false);
+        stage3.setFadeScrollBars(false);
+        stage3.setOverscroll(false, false);
+        stage3.setScrollingDisabled(true, false);
         addActor(stage3);
     }
 
@@ -42,17 +43,17 @@ public class BackdropScreen extends StageGame {
         // Decor goes first because adjustHeight resizes world, and the tiled back must take
         // world's final size.
         DecorLayout.layoutDecor(world);
-        s tileDrawable = new s(GameApp.instance.getAtlasManager().getRegion("tiles", "water-tile"));
-        com.badlogic.gdx.g.a.b.e back = new com.badlogic.gdx.g.a.b.e(tileDrawable);
-        back.c(world.m(), world.n());
-        world.c(back);
-        back.B();
+        TiledDrawable tileDrawable = new TiledDrawable(GameApp.instance.getAtlasManager().getRegion("tiles", "water-tile"));
+        Image back = new Image(tileDrawable);
+        back.setSize(world.getWidth(), world.getHeight());
+        world.addActor(back);
+        back.toBack();
     }
 
     private void renderFrame() {
-        stage3.S();
-        stage3.p(1f);
-        stage3.X();
+        stage3.layout();
+        stage3.setScrollPercentY(1f);
+        stage3.updateVisualScroll();
     }
 
     @Override

@@ -1,9 +1,10 @@
 package lv.telvarel.game.decor;
 
-import com.badlogic.gdx.g.a.b.e;
-import com.badlogic.gdx.g.a.b_2;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 import lv.telvarel.game.GameApp;
 
@@ -12,36 +13,36 @@ public class DecorLayout {
      * Places one atlas image from "new-level-screen" on the table, sized and positioned in units
      * of tableWidth. Returns the image so callers can shift it further.
      */
-    private static e placeDecor(com.badlogic.gdx.g.a.e table, String decor, float left, float top) {
-        m region = GameApp.instance.getAtlasManager().getRegion("new-level-screen", decor);
-        float tableWidth = table.m();
-        // Size is the region's r() and s() over 1080, times tableWidth. A region with r() of 540
+    private static Image placeDecor(Group table, String decor, float left, float top) {
+        AtlasRegion region = GameApp.instance.getAtlasManager().getRegion("new-level-screen", decor);
+        float tableWidth = table.getWidth();
+        // Size is the region's getRegionWidth() and getRegionHeight() over 1080, times tableWidth. A region with getRegionWidth() of 540
         // on a 720-wide table gets 0.5 * 720 = 360.
-        float scale = region.r() / 1080f;
-        float scaleY = region.s() / 1080f;
-        e image = GameApp.instance.getAtlasManager().getImage("new-level-screen", decor);
-        image.c(tableWidth * scale, tableWidth * scaleY);
+        float scale = region.getRegionWidth() / 1080f;
+        float scaleY = region.getRegionHeight() / 1080f;
+        Image image = GameApp.instance.getAtlasManager().getImage("new-level-screen", decor);
+        image.setSize(tableWidth * scale, tableWidth * scaleY);
         // left and top are fractions of tableWidth, not of the height. top 2.2 on a 720-wide table
         // puts the image at 1584.
-        image.a(tableWidth * left, tableWidth * top);
-        image.a(af.fit);
-        table.c(image);
+        image.setPosition(tableWidth * left, tableWidth * top);
+        image.setScaling(Scaling.fit);
+        table.addActor(image);
         return image;
     }
 
     /**
-     * The offset is the parent's m() minus the actor's own m(), so the actor must be sized before
+     * The offset is the parent's getWidth() minus the actor's own getWidth(), so the actor must be sized before
      * this runs.
      */
-    private static void alignToBottom(b_2 actor) {
-        actor.b(actor.h().getWidth() - actor.m());
+    private static void alignToBottom(Actor actor) {
+        actor.setX(actor.getParent().getWidth() - actor.getWidth());
     }
 
     /**
      * Images are added to the table in this order. adjustHeight must stay last so it sees every
      * placed image.
      */
-    public static void layoutDecor(com.badlogic.gdx.g.a.e table) {
+    public static void layoutDecor(Group table) {
         placeIsland2(table);
         placeElement2(table);
         placeIsland1(table);
@@ -57,65 +58,65 @@ public class DecorLayout {
     }
 
     /**
-     * The table only ever grows: it takes the largest o() among its children, or keeps n() if none
+     * The table only ever grows: it takes the largest getTop() among its children, or keeps getHeight() if none
      * is larger.
      */
-    private static void adjustHeight(com.badlogic.gdx.g.a.e table) {
-        float maxHeight = table.n();
-        for(com.badlogic.gdx.scenes.scene2d.Actor actor : table.H()) {
+    private static void adjustHeight(Group table) {
+        float maxHeight = table.getHeight();
+        for(Actor actor : table.getChildren()) {
             float bottom = actor.getTop();
             if(bottom > maxHeight) {
                 maxHeight = bottom;
             }
         }
-        table.e(maxHeight);
+        table.setHeight(maxHeight);
     }
 
-    private static void placeIsland2(com.badlogic.gdx.g.a.e table) {
-        e image = placeDecor(table, "decor-island-2", 0f, 0f);
+    private static void placeIsland2(Group table) {
+        Image image = placeDecor(table, "decor-island-2", 0f, 0f);
         alignToBottom(image);
     }
 
-    private static void placeElement2(com.badlogic.gdx.g.a.e table) {
+    private static void placeElement2(Group table) {
         placeDecor(table, "decor-element-2", 0.05f, 0.2f);
     }
 
-    private static void placeIsland1(com.badlogic.gdx.g.a.e table) {
+    private static void placeIsland1(Group table) {
         placeDecor(table, "decor-island-1", 0f, 0.6f);
     }
 
-    private static void placeElement3(com.badlogic.gdx.g.a.e table) {
+    private static void placeElement3(Group table) {
         placeDecor(table, "decor-element-3", 0.55f, 0.6f);
     }
 
-    private static void placeElement1(com.badlogic.gdx.g.a.e table) {
+    private static void placeElement1(Group table) {
         placeDecor(table, "decor-element-1", 0.02f, 1.35f);
     }
 
-    private static void placeIsland3(com.badlogic.gdx.g.a.e table) {
-        e image1 = placeDecor(table, "decor-island-3", 0f, 1.4f);
+    private static void placeIsland3(Group table) {
+        Image image1 = placeDecor(table, "decor-island-3", 0f, 1.4f);
         alignToBottom(image1);
     }
 
-    private static void placeElement5(com.badlogic.gdx.g.a.e table) {
+    private static void placeElement5(Group table) {
         placeDecor(table, "decor-element-5", 0.02f, 1.9f);
     }
 
-    private static void placeElement6(com.badlogic.gdx.g.a.e table) {
-        e image = placeDecor(table, "decor-element-6", 0f, 2.2f);
+    private static void placeElement6(Group table) {
+        Image image = placeDecor(table, "decor-element-6", 0f, 2.2f);
         alignToBottom(image);
     }
 
-    private static void placeIsland5(com.badlogic.gdx.g.a.e table) {
+    private static void placeIsland5(Group table) {
         placeDecor(table, "decor-island-5", 0f, 2.3f);
     }
 
-    private static void placeElement7(com.badlogic.gdx.g.a.e table) {
+    private static void placeElement7(Group table) {
         placeDecor(table, "decor-element-7", 0.02f, 3.2f);
     }
 
-    private static void placeIsland4(com.badlogic.gdx.g.a.e table) {
-        e image = placeDecor(table, "decor-island-4", 0f, 3.3f);
+    private static void placeIsland4(Group table) {
+        Image image = placeDecor(table, "decor-island-4", 0f, 3.3f);
         alignToBottom(image);
     }
 

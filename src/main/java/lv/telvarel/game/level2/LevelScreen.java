@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.actions.KeyRunnableAction;
@@ -38,7 +39,7 @@ public class LevelScreen extends StageGame implements LevelView {
      * Board stage. It shares the app's batch, and its viewport is sized from Gdx.graphics when the
      * screen is created.
      */
-    private Stage stage2 = new Stage(new com.badlogic.gdx.utils.c.d_2(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()),
+    private Stage stage2 = new Stage(new StretchViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()),
             GameApp.instance.getBatch());
 
     public LevelScreen() {
@@ -46,14 +47,14 @@ public class LevelScreen extends StageGame implements LevelView {
     }
 
     /**
-     * Horizontally, the board is centred over the full Gdx.graphics.getWidth(). Vertically, the hud's n()
-     * is first taken from Gdx.graphics.getHeight(). For example, with a() of 1080 and a board m() of 900,
+     * Horizontally, the board is centred over the full Gdx.graphics.getWidth(). Vertically, the hud's getHeight()
+     * is first taken from Gdx.graphics.getHeight(). For example, with getWidth() of 1080 and a board getWidth() of 900,
      * x is 90.
      */
     private void centerBoard() {
         stage2.addActor((Actor) session.getBoard());
         float x = (Gdx.graphics.getWidth() - ((Actor) session.getBoard()).getWidth()) / 2;
-        float y = (Gdx.graphics.getHeight() - hud.n() - ((Actor) session.getBoard()).getHeight()) / 2;
+        float y = (Gdx.graphics.getHeight() - hud.getHeight() - ((Actor) session.getBoard()).getHeight()) / 2;
 
         stage2.getRoot().setPosition(x, y);
     }
@@ -85,7 +86,7 @@ public class LevelScreen extends StageGame implements LevelView {
         // The flag is cleared right after the tutorial is added, so the tutorial appears only
         // once.
         if (GameApp.instance.getPreferences().isTutorialPending()) {
-            stage.b(new TutorialScreen());
+            stage.addActor(new TutorialScreen());
             GameApp.instance.getPreferences().clearTutorialPending();
         }
     }
@@ -107,7 +108,7 @@ public class LevelScreen extends StageGame implements LevelView {
         stage2.draw();
 
         stage.act(delta);
-        stage.a();
+        stage.draw();
     }
 
     public void showMessage(String text) {
@@ -121,7 +122,7 @@ public class LevelScreen extends StageGame implements LevelView {
     @Override
     public void onMatchStart(Unit u) {
         // Shakes the unit sideways
-        u.a(Actions.sequence(
+        u.addAction(Actions.sequence(
                 Actions.rotateBy(5f, 0.1f),
                 Actions.rotateBy(-10f, 0.1f),
                 Actions.rotateBy(10f, 0.1f),
@@ -134,7 +135,7 @@ public class LevelScreen extends StageGame implements LevelView {
         // This name check stops repeated victory calls from stacking popups, as long as the
         // created popup carries that name.
         if (stage.getRoot().findActor("one-button-victory-popup") == null) {
-            stage.b(BasePopup.createVictoryPopup(screen, getMoveCount()));
+            stage.addActor(BasePopup.createVictoryPopup(screen, getMoveCount()));
         }
     }
 
@@ -145,8 +146,8 @@ public class LevelScreen extends StageGame implements LevelView {
         // updateCounters, because both read it and updateCounters needs the hud that initBoard
         // creates.
         this.level = level.getLevel();
-        if (overlay != null && overlay.h() != null) {
-            overlay.u_();
+        if (overlay != null && overlay.getParent() != null) {
+            overlay.remove();
         }
         this.level.reset();
         setSession(level);
@@ -155,7 +156,7 @@ public class LevelScreen extends StageGame implements LevelView {
         // The episode banner appears only for modes above 0, and not on a retry.
         if (this.level.getMode() > 0 && showStartPopup) {
             overlay = EpisodeBanner.create(this.level);
-            overlay.b(-stage2.getRoot().getX(), -stage2.getRoot().getY());
+            overlay.moveBy(-stage2.getRoot().getX(), -stage2.getRoot().getY());
             stage2.addActor(overlay);
         }
         // The flag is reset here, so a retry suppresses the banner only for that one restart.
@@ -168,7 +169,7 @@ public class LevelScreen extends StageGame implements LevelView {
         if (isPauseShown()) {
             ((BasePopup) stage.getRoot().findActor("pause-popup")).hide();
         } else {
-            stage.b(BasePopup.createResultPopup(getSession().isLevelStarted(), getSession().getLevel()));
+            stage.addActor(BasePopup.createResultPopup(getSession().isLevelStarted(), getSession().getLevel()));
         }
     }
 
@@ -182,13 +183,13 @@ public class LevelScreen extends StageGame implements LevelView {
      * again for each level.
      */
     protected void initBoard() {
-        stage.e();
-        stage.a(new BackKeyListener());
-        stage.a(new TouchPulseListener());
+        stage.clear();
+        stage.addListener(new BackKeyListener());
+        stage.addListener(new TouchPulseListener());
         stage2.clear();
 
         hud = new LevelTopBar(session.isLevelStarted(), getSession());
-        hud.c(Gdx.graphics.getHeight() - hud.n());
+        hud.setY(Gdx.graphics.getHeight() - hud.getHeight());
         addActor(hud);
 
         centerBoard();
@@ -248,8 +249,8 @@ public class LevelScreen extends StageGame implements LevelView {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
             // This returns false, so the touch is not consumed and still reaches other listeners.
-            if (overlay != null && overlay.g()) {
-                overlay.a(Actions.sequence(Actions.fadeOut(0.1f), Actions.removeActor()));
+            if (overlay != null && overlay.hasParent()) {
+                overlay.addAction(Actions.sequence(Actions.fadeOut(0.1f), Actions.removeActor()));
             }
             return false;
         }

@@ -1,6 +1,6 @@
 package lv.telvarel.game.level2;
 
-import com.badlogic.gdx.o;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import lv.telvarel.game.battle.BattleController;
@@ -11,7 +11,7 @@ import lv.telvarel.game.level.unit.Unit;
  * Calls the battle logic makes into the level screen. It is implemented by LevelScreen and
  * MultiplayerLevelScreen.
  */
-public interface LevelView extends o {
+public interface LevelView extends Screen {
     void addActor(Actor actor);
 
     void onMatchStart(Unit unit);

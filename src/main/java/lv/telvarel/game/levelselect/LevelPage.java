@@ -1,7 +1,7 @@
 package lv.telvarel.game.levelselect;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import lv.telvarel.game.battle2.LevelFactory;
@@ -94,7 +94,7 @@ public class LevelPage extends Group {
 
 
 
-	class LevelClickListener extends f implements Runnable {
+	class LevelClickListener extends ClickListener implements Runnable {
 
 		private int level;
 

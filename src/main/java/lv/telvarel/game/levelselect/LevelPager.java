@@ -112,7 +112,7 @@ public class LevelPager extends Group {
 
 	public void showPage( int page ) {
 		// Passes false here. ScrollUnlocker passes true 0.5 s later.
-		scroller.getScrollPane().e( false );
+		scroller.getScrollPane().setSmoothScrolling( false );
 		scroller.goToPage( page );
 
 		addAction( Actions.sequence( Actions.delay( 0.5f ), Actions.run( new ScrollUnlocker( this ) ) ) );

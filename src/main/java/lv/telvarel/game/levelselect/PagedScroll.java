@@ -3,14 +3,14 @@ package lv.telvarel.game.levelselect;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.g.a.b.g;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
 /**
  * Scroll stack that snaps to pages
  */
 public class PagedScroll extends Group {
 
-	private g scrollPane;
+	private ScrollPane scrollPane;
 	private boolean vertical;
 	private float pageSize;
 
@@ -22,10 +22,10 @@ public class PagedScroll extends Group {
 		// Defaults to the screen width even for vertical use; call setPageSize for other layouts.
 		pageSize = Gdx.graphics.getWidth();
 		// Content is attached later through setContent.
-		scrollPane = new g( null );
-		scrollPane.q( 0.5f );
-		scrollPane.d( false );
-		scrollPane.c( false, false );
+		scrollPane = new ScrollPane( null );
+		scrollPane.setFlingTime( 0.5f );
+		scrollPane.setFadeScrollBars( false );
+		scrollPane.setOverscroll( false, false );
 
 		addActor( scrollPane );
 		setVertical( false );
@@ -47,10 +47,10 @@ public class PagedScroll extends Group {
 
 		// Snaps only when the position is at least 4 units away from the nearest page edge and the
 		// two other pane checks pass.
-		if ( !scrollPane.ac() &&
-			Math.abs( nearest - scrollPane.V() ) >= 4 &&
-			Math.abs( scrollPane.ad() ) <= 5 ) {
-			scrollPane.m( nearest );
+		if ( !scrollPane.isPanning() &&
+			Math.abs( nearest - scrollPane.getScrollX() ) >= 4 &&
+			Math.abs( scrollPane.getVelocityX() ) <= 5 ) {
+			scrollPane.setScrollX( nearest );
 		}
 	}
 
@@ -58,7 +58,7 @@ public class PagedScroll extends Group {
 
 	private float nearestPageX() {
 
-		float position = scrollPane.V();
+		float position = scrollPane.getScrollX();
 		// Rounds to the nearest page. With pageSize 1000, position 2600 gives tenths 6 and step 2,
 		// so the result is 3000. Position 2400 stays at 2000.
 		int tenths = ( int ) ( position / pageSize * 10 ) % 10;
@@ -73,17 +73,17 @@ public class PagedScroll extends Group {
 	private void snapY() {
 		float nearest = nearestPageY();
 
-		if ( !scrollPane.ac() &&
-			Math.abs( nearest - scrollPane.e_() ) >= 4 &&
-			Math.abs( scrollPane.ae() ) <= 0 ) {
-			scrollPane.n( nearest );
+		if ( !scrollPane.isPanning() &&
+			Math.abs( nearest - scrollPane.getScrollY() ) >= 4 &&
+			Math.abs( scrollPane.getVelocityY() ) <= 0 ) {
+			scrollPane.setScrollY( nearest );
 		}
 	}
 
 
 
 	private float nearestPageY() {
-		float position = scrollPane.e_();
+		float position = scrollPane.getScrollY();
 		int tenths = ( int ) ( position / pageSize * 10 ) % 10;
 		int step = ( int ) ( position / pageSize );
 
@@ -103,7 +103,7 @@ public class PagedScroll extends Group {
 	}
 
 
-	public g getScrollPane() {
+	public ScrollPane getScrollPane() {
 		return scrollPane;
 	}
 
@@ -145,24 +145,24 @@ public class PagedScroll extends Group {
 
 	public void setVertical( boolean vertical ) {
 		this.vertical = vertical;
-		if ( vertical ) scrollPane.b( true, false );
-		else            scrollPane.b( false, true );
+		if ( vertical ) scrollPane.setScrollingDisabled( true, false );
+		else            scrollPane.setScrollingDisabled( false, true );
 	}
 
 
 
 	public void goToPage( int page ) {
 		// Laid out first: a pane not yet drawn has no scroll range and would clamp the offset to 0.
-		scrollPane.S();
+		scrollPane.layout();
 		// Page 1 maps to offset 0 and page 3 to 2 * pageSize. No bounds are checked here.
-		if ( vertical ) scrollPane.n( ( page - 1 ) * pageSize ) ;
-		else            scrollPane.m( ( page - 1 ) * pageSize ) ;
+		if ( vertical ) scrollPane.setScrollY( ( page - 1 ) * pageSize ) ;
+		else            scrollPane.setScrollX( ( page - 1 ) * pageSize ) ;
 	}
 
 
 
 	public void setContent( Actor content ) {
-		scrollPane.e( content );
+		scrollPane.setActor( content );
 	}
 
 

@@ -10,6 +10,6 @@ class ScrollUnlocker implements Runnable {
 	@Override
 	public void run() {
 		// Scheduled by LevelPager.showPage 0.5 s after it passed false to the same call.
-		pager.scroller.getScrollPane().e( true );
+		pager.scroller.getScrollPane().setSmoothScrolling( true );
 	}
 }

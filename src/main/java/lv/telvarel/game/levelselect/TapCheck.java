@@ -1,6 +1,6 @@
 package lv.telvarel.game.levelselect;
 
-import com.badlogic.gdx.math.w;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * If the release is still near the down position, then runs the tap action
@@ -22,7 +22,7 @@ class TapCheck implements Runnable {
 	public void run() {
 		// downX and downY hold the release position from touchUp. The listener fields hold the
 		// position from touchDown.
-		if ( w.a( downX, downY, listener.touchX, listener.touchY ) < 20 ) {
+		if ( Vector2.dst( downX, downY, listener.touchX, listener.touchY ) < 20 ) {
 			// Set by LevelPage for every button it builds.
 			listener.owner.tapAction.run();
 		}

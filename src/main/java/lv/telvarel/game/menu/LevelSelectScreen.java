@@ -1,11 +1,13 @@
 package lv.telvarel.game.menu;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.a.a_2;
-import com.badlogic.gdx.g.a.b.q;
-import com.badlogic.gdx.g.a.b_2;
-import com.badlogic.gdx.g.a.e;
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.LevelFactory;
@@ -20,8 +22,8 @@ import lv.telvarel.game.screen.ui.MenuBar;
 
 public class LevelSelectScreen extends StageGame implements LevelSelectListener, PageChangeListener {
 
-    private q root;
-    private com.badlogic.gdx.g.a.b.f episodeLabel;
+    private Table root;
+    private Label episodeLabel;
     LevelPager levelGrid;
     private DotIndicator pageDots;
     private boolean restorePage = true;
@@ -46,43 +48,43 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
     }
 
     private void createRoot() {
-        root = new q();
-        root.g(true);
-        root.a_();
+        root = new Table();
+        root.setFillParent(true);
+        root.top();
         addActor(root);
     }
 
     private void addTitle() {
         // A Chinese locale uses its own title image.
         final String tk = GameApp.instance.isChineseLocale() ? "title-ch" : "title";
-        com.badlogic.gdx.g.a.b.e title = GameApp.instance.getAtlasManager().getImage("common", tk);
-        title.a(af.fit);
-        title.c(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getHeight() * 0.2f);
+        Image title = GameApp.instance.getAtlasManager().getImage("common", tk);
+        title.setScaling(Scaling.fit);
+        title.setSize(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getHeight() * 0.2f);
 
-        root.V().d(Gdx.graphics.getHeight() * 0.05f);
-        root.e(title).a(title.m(), title.n()).a(2);
+        root.row().padTop(Gdx.graphics.getHeight() * 0.05f);
+        root.add(title).size(title.getWidth(), title.getHeight()).colspan(2);
 
         // Tapping the title opens BackdropScreen, but only when debug is enabled.
         if (GameApp.instance.getPreferences().isDebugEnabled()) {
-            title.a(new TitleClickListener(this));
+            title.addListener(new TitleClickListener(this));
         }
     }
 
     private void addEpisodeHeader() {
-        e episode = new e();
-        episode.c(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getWidth() * 0.17f);
-        com.badlogic.gdx.g.a.b.e bc = GameApp.instance.getAtlasManager().getImage("level-screen", "title-background");
-        bc.c(episode.m(), episode.n());
-        episode.c(bc);
+        Group episode = new Group();
+        episode.setSize(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getWidth() * 0.17f);
+        Image bc = GameApp.instance.getAtlasManager().getImage("level-screen", "title-background");
+        bc.setSize(episode.getWidth(), episode.getHeight());
+        episode.addActor(bc);
 
         episodeLabel = GameApp.instance.getFontManager()
-                .createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 15, GameApp.instance.getBundle().a("episode-1"));
-        episodeLabel.c(episode.m(), episode.n() * 0.8f);
-        episodeLabel.c(episode.n() - episodeLabel.n());
-        episode.c(episodeLabel);
+                .createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 15, GameApp.instance.getBundle().get("episode-1"));
+        episodeLabel.setSize(episode.getWidth(), episode.getHeight() * 0.8f);
+        episodeLabel.setY(episode.getHeight() - episodeLabel.getHeight());
+        episode.addActor(episodeLabel);
 
-        root.V();
-        root.e(episode).d(Gdx.graphics.getHeight() * 0.001f).a(2);
+        root.row();
+        root.add(episode).padTop(Gdx.graphics.getHeight() * 0.001f).colspan(2);
     }
 
     private void addLevelGrid() {
@@ -90,24 +92,24 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
         levelGrid.setPageChangeListener((PageChangeListener) this);
         levelGrid.setLevelSelectListener((LevelSelectListener) this);
 
-        root.V();
-        root.e(levelGrid).a(levelGrid.getWidth(), levelGrid.getHeight()).d(Gdx.graphics.getHeight() * 0.05f).a(2);
+        root.row();
+        root.add(levelGrid).size(levelGrid.getWidth(), levelGrid.getHeight()).padTop(Gdx.graphics.getHeight() * 0.05f).colspan(2);
     }
 
     private void addPageDots() {
         // Five dots cover 45 levels at nine per page, the same layout onLevelSelected assumes.
         pageDots = new DotIndicator(5);
-        root.V();
-        root.e(pageDots).a(2).a(pageDots.m(), pageDots.n()).g();
+        root.row();
+        root.add(pageDots).colspan(2).size(pageDots.getWidth(), pageDots.getHeight()).expandY();
     }
 
     private void addBackButton() {
-        b_2 back = MenuBar.create("back");
-        back.a(new PromoClickListener(this));
-        back.c(Gdx.graphics.getWidth() * 0.25f, Gdx.graphics.getWidth() * 0.25f * 0.5f);
+        Actor back = MenuBar.create("back");
+        back.addListener(new PromoClickListener(this));
+        back.setSize(Gdx.graphics.getWidth() * 0.25f, Gdx.graphics.getWidth() * 0.25f * 0.5f);
 
-        root.V();
-        root.e(back).a(back.m(), back.n()).f().g();
+        root.row();
+        root.add(back).size(back.getWidth(), back.getHeight()).expandX().expandY();
     }
 
     private void updatePageDots() {
@@ -116,7 +118,7 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
 
     // opens the page of the last unlocked level
     private void restoreLevelPage() {
-        // animatePageChange clears restorePage, so the next a() keeps the current page once. The
+        // animatePageChange clears restorePage, so the next show() keeps the current page once. The
         // flag is set back to true afterwards.
         if (restorePage) {
             int level = 45;
@@ -142,8 +144,8 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void show() {
+        super.show();
         // Restore runs before updatePageDots so that the dots show the restored page.
         restoreLevelPage();
         updatePageDots();
@@ -153,7 +155,7 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
     @Override
     public void onPageChanged(int page) {
         // The bundle needs keys "episode-1" to "episode-5", one per page.
-        episodeLabel.a(GameApp.instance.getBundle().a("episode-" + page));
+        episodeLabel.setText(GameApp.instance.getBundle().get("episode-" + page));
         updatePageDots();
     }
 
@@ -181,10 +183,10 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
     public void animatePageChange(float ms) {
         restorePage = false;
 
-        stage.a(
-                a_2.a(
-                        a_2.d(ms), a_2.a(new ReloadLevelsTask(this)),
-                        a_2.d(ms), a_2.a(new ReturnToMenuTask(this))));
+        stage.addAction(
+                Actions.sequence(
+                        Actions.delay(ms), Actions.run(new ReloadLevelsTask(this)),
+                        Actions.delay(ms), Actions.run(new ReturnToMenuTask(this))));
     }
 
     @Override

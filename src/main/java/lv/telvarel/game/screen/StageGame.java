@@ -1,13 +1,14 @@
 package lv.telvarel.game.screen;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b_2;
-import com.badlogic.gdx.g.a.f;
-import com.badlogic.gdx.g.a.g;
-import com.badlogic.gdx.g.a.i;
-import com.badlogic.gdx.p;
-import com.badlogic.gdx.utils.c.d_2;
-import com.badlogic.gdx.utils.c.e;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
 
 import lv.telvarel.game.ActionCallback;
 import lv.telvarel.game.GameApp;
@@ -15,18 +16,18 @@ import lv.telvarel.game.GameApp;
 /**
  * Every instance owns one stage and routes the back and escape keys to onBackPressed.
  */
-public class StageGame extends p implements ActionCallback {
+public class StageGame extends ScreenAdapter implements ActionCallback {
 
-    protected i stage;
+    protected Stage stage;
 
     /**
      * The stage's viewport; subclasses size their full-screen actors from it.
      */
-    protected e viewport;
+    protected Viewport viewport;
 
-    public StageGame(e viewport) {
-        stage = new i((com.badlogic.gdx.utils.viewport.Viewport) viewport, GameApp.instance.getBatch());
-        stage.a(new BackKeyListener());
+    public StageGame(Viewport viewport) {
+        stage = new Stage(viewport, GameApp.instance.getBatch());
+        stage.addListener(new BackKeyListener());
         this.viewport = viewport;
     }
     
@@ -35,19 +36,19 @@ public class StageGame extends p implements ActionCallback {
      */
     public StageGame(boolean isFullScreen) {
         if(isFullScreen) {
-            stage = new i(new d_2(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()), GameApp.instance.getBatch());
+            stage = new Stage(new StretchViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()), GameApp.instance.getBatch());
         }
         else {
-            stage = new i(new com.badlogic.gdx.utils.c.a_2(480, 720), GameApp.instance.getBatch());
+            stage = new Stage(new ExtendViewport(480, 720), GameApp.instance.getBatch());
         }
         // Both constructors attach the listener, so back handling works however the screen was
         // built.
-        stage.a(new BackKeyListener());
-        viewport = (e) stage.getViewport();
+        stage.addListener(new BackKeyListener());
+        viewport = stage.getViewport();
     }
 
     @Override
-    public void a() {
+    public void show() {
         Gdx.input.setInputProcessor(stage);
         loadAssets();
         onShow();
@@ -84,22 +85,22 @@ public class StageGame extends p implements ActionCallback {
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         Gdx.gl.glClearColor(0f, .52f, .87f, 1);
         // color buffer bit
         Gdx.gl.glClear(16384);
 
-        stage.a(delta);
-        stage.a();
+        stage.act(delta);
+        stage.draw();
     }
 
     @Override
-    public void a(int width, int height) {
-        stage.h().update(width, height, true);
+    public void resize(int width, int height) {
+        stage.getViewport().update(width, height, true);
     }
 
-    public void onMatchStart(b_2 screen) {
-        stage.b(screen);
+    public void onMatchStart(Actor screen) {
+        stage.addActor(screen);
     }
 
     /**
@@ -108,14 +109,14 @@ public class StageGame extends p implements ActionCallback {
     public void onBackPressed() {
     }
 
-    public i getStage() {
+    public Stage getStage() {
         return stage;
     }
 
     /**
      * Adds the actor to this screen's stage; LevelView screens show their hud and popups this way.
      */
-    public void addActor(com.badlogic.gdx.scenes.scene2d.Actor actor) {
+    public void addActor(Actor actor) {
         stage.addActor(actor);
     }
 
@@ -127,10 +128,10 @@ public class StageGame extends p implements ActionCallback {
         GameApp.instance.setScreen(this);
     }
 
-    public class BackKeyListener extends g {
+    public class BackKeyListener extends InputListener {
 
         @Override
-        public boolean a(f event, int keycode) {
+        public boolean keyDown(InputEvent event, int keycode) {
             // back and escape key codes
             switch (keycode) {
                 case 4:

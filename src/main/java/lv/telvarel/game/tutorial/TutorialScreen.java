@@ -1,18 +1,20 @@
 package lv.telvarel.game.tutorial;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.a.a_2;
-import com.badlogic.gdx.g.a.b_2;
-import com.badlogic.gdx.g.a.c.f;
-import com.badlogic.gdx.g.a.e;
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.ui.level.widget.SpineActor;
 import lv.telvarel.game.levelselect.PagedScroll;
 import lv.telvarel.game.screen.ui.MenuBar;
 
-public class TutorialScreen extends e {
+public class TutorialScreen extends Group {
     /**
      * These are read once, when the class loads, so they keep the first Gdx.graphics values. For
      * example, 720 and 1280 give a ratio of 0.5625, a scale of 1.2 and a panelWidth of 604.8.
@@ -22,10 +24,10 @@ public class TutorialScreen extends e {
     public static final float panelWidth = Gdx.graphics.getWidth() * 0.7f * scale;
     public static final float panelHeight = Gdx.graphics.getWidth() * 1.0f * scale;
 
-    private e hintStrip;
-    private e pageGroup;
+    private Group hintStrip;
+    private Group pageGroup;
     private PagedScroll pager;
-    private b_2 closeButton;
+    private Actor closeButton;
     private DotIndicator dotIndicator;
 
     /**
@@ -46,54 +48,54 @@ public class TutorialScreen extends e {
         addCloseButton();
         addHints();
 
-        a(a_2.b(a_2.a(a_2.d(0.1f), a_2.a(new HighlightDotTask()))));
-        a(a_2.b(a_2.a(a_2.d(0.1f), a_2.a(new PagerCheckTask()))));
+        addAction(Actions.forever(Actions.sequence(Actions.delay(0.1f), Actions.run(new HighlightDotTask()))));
+        addAction(Actions.forever(Actions.sequence(Actions.delay(0.1f), Actions.run(new PagerCheckTask()))));
     }
 
     private void addDotIndicator() {
         dotIndicator = new DotIndicator(3);
-        dotIndicator.b((pageGroup.m() - dotIndicator.m()) / 2);
-        dotIndicator.c(0.05f * pageGroup.n());
-        pageGroup.c(dotIndicator);
+        dotIndicator.setX((pageGroup.getWidth() - dotIndicator.getWidth()) / 2);
+        dotIndicator.setY(0.05f * pageGroup.getHeight());
+        pageGroup.addActor(dotIndicator);
     }
 
     private void buildLayout() {
-        c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        hintStrip = new e();
+        setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        hintStrip = new Group();
         // Wide enough for the three hint pages that placeHint lays out side by side.
-        hintStrip.c(3 * panelWidth, panelHeight);
+        hintStrip.setSize(3 * panelWidth, panelHeight);
 
-        com.badlogic.gdx.g.a.b.e bc = GameApp.instance.getAtlasManager().getImage("game-screen", "tutorial-background");
-        bc.a(af.stretch);
-        bc.c(panelWidth, panelHeight);
+        Image bc = GameApp.instance.getAtlasManager().getImage("game-screen", "tutorial-background");
+        bc.setScaling(Scaling.stretch);
+        bc.setSize(panelWidth, panelHeight);
 
-        pageGroup = new e();
-        pageGroup.c(panelWidth, panelHeight);
-        pageGroup.a(m() / 2, n() / 2, 1);
-        pageGroup.c(bc);
-        c(pageGroup);
+        pageGroup = new Group();
+        pageGroup.setSize(panelWidth, panelHeight);
+        pageGroup.setPosition(getWidth() / 2, getHeight() / 2, 1);
+        pageGroup.addActor(bc);
+        addActor(pageGroup);
         addDotIndicator();
 
         pager = new PagedScroll();
         pager.setSize(panelWidth * 0.9f, panelHeight);
         pager.setPageSize(panelWidth);
         pager.setContent(hintStrip);
-        pager.setPosition(m() / 2, n() / 2, 1);
+        pager.setPosition(getWidth() / 2, getHeight() / 2, 1);
         addActor(pager);
     }
 
     private void addHints() {
         for (int i = 1; i <= 3; i++) {
-            e container = new e();
-            container.c(pager.getWidth(), pager.getHeight());
+            Group container = new Group();
+            container.setSize(pager.getWidth(), pager.getHeight());
 
             SpineActor spine = new SpineActor(
                     GameApp.instance.getAtlasManager().getAtlas("hint-" + i),
                     Gdx.files.internal("spine/hint-" + i + ".json"),
                     Gdx.graphics.getWidth() / 1000.0f);
             spine.setSpeed(0.8f);
-            spine.a(container.m() / 2, container.n() / 2 - container.n() / 20);
-            container.c(spine);
+            spine.setPosition(container.getWidth() / 2, container.getHeight() / 2 - container.getHeight() / 20);
+            container.addActor(spine);
 
             placeHint(i, container);
             hints[i] = spine;
@@ -104,34 +106,34 @@ public class TutorialScreen extends e {
 
     private void addCloseButton() {
         closeButton = MenuBar.create("cross");
-        closeButton.c(Gdx.graphics.getWidth() / 12, Gdx.graphics.getWidth() / 12);
-        closeButton.a(
-                pageGroup.m() - closeButton.m() / 1.5f,
-                pageGroup.n() - closeButton.n() / 1.5f);
-        closeButton.a(new CloseTutorialListener());
-        pageGroup.c(closeButton);
+        closeButton.setSize(Gdx.graphics.getWidth() / 12, Gdx.graphics.getWidth() / 12);
+        closeButton.setPosition(
+                pageGroup.getWidth() - closeButton.getWidth() / 1.5f,
+                pageGroup.getHeight() - closeButton.getHeight() / 1.5f);
+        closeButton.addListener(new CloseTutorialListener());
+        pageGroup.addActor(closeButton);
     }
 
-    private void placeHint(int index, b_2 container) {
+    private void placeHint(int index, Actor container) {
         // Pages 1, 2 and 3 land at 0, panelWidth and 2 * panelWidth.
-        container.a((index - 1) * panelWidth, 0);
+        container.setPosition((index - 1) * panelWidth, 0);
         // Tapping anywhere on a hint page moves to the next page.
-        container.a(new NextPageListener());
-        hintStrip.c(container);
-        closeButton.A();
+        container.addListener(new NextPageListener());
+        hintStrip.addActor(container);
+        closeButton.toFront();
     }
 
-    class NextPageListener extends f {
+    class NextPageListener extends ClickListener {
         @Override
-        public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+        public void clicked(InputEvent event, float x, float y) {
             pager.nextPage();
         }
     }
 
-    class CloseTutorialListener extends f {
+    class CloseTutorialListener extends ClickListener {
         @Override
-        public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
-            TutorialScreen.this.a(a_2.a(a_2.b(0.2f), a_2.a()));
+        public void clicked(InputEvent event, float x, float y) {
+            TutorialScreen.this.addAction(Actions.sequence(Actions.fadeOut(0.2f), Actions.removeActor()));
         }
     }
 
@@ -150,7 +152,7 @@ public class TutorialScreen extends e {
                     hints[i].playAnimation(0, "empty", false);
                 }
                 currentHint = page;
-                a(a_2.a(a_2.a(a_2.d(1.0f), a_2.a(new HintAnimationTask(this)))));
+                addAction(Actions.sequence(Actions.sequence(Actions.delay(1.0f), Actions.run(new HintAnimationTask(this)))));
             }
         }
     }

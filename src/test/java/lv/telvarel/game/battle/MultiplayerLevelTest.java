@@ -62,8 +62,8 @@ public class MultiplayerLevelTest {
 
         // once the ship has slid, two taps on it while the opponent is on turn
         for (int i = 0; i < 20; i++) ((BoardView) session.getBoard()).act(0.05f);
-        new TileTapListener(session, ship).a(null, 0, 0, 1, 0);
-        new TileTapListener(session, ship).a(null, 0, 0, 1, 0);
+        new TileTapListener(session, ship).tap(null, 0, 0, 1, 0);
+        new TileTapListener(session, ship).tap(null, 0, 0, 1, 0);
         assertSame(ship, board.getShipAt(target[0], target[1]));
     }
 

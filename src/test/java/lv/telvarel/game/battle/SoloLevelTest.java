@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,8 +69,8 @@ public class SoloLevelTest {
         int[] target = board.getMoveTargets(ship).get(0);
         Tile tile = board.getTiles()[target[0]][target[1]];
 
-        new TileTapListener(session, ship).a(null, 0, 0, 1, 0);
-        new ShipDropListener(session, tile).a(null, 0, 0, 1, 0);
+        new TileTapListener(session, ship).tap(null, 0, 0, 1, 0);
+        new ShipDropListener(session, tile).tap(null, 0, 0, 1, 0);
 
         assertSame(ship, board.getShipAt(target[0], target[1]));
         assertFalse(session.isTargeting());
@@ -94,11 +95,11 @@ public class SoloLevelTest {
         int fromY = ship.getGridY();
         BattleController.ShipDragListener drag = session.new ShipDragListener(ship);
 
-        com.badlogic.gdx.g.a.c.h.a_2 payload = drag.a(null, 0, 0, 0);
+        DragAndDrop.Payload payload = drag.dragStart(null, 0, 0, 0);
         // DragAndDrop moves the payload's drag actor with the pointer, here one cell up
         assertSame(ship, payload.getDragActor());
         ship.setY(ship.getY() + GameApp.instance.getZoom());
-        drag.a(null, 0, 0, 0, payload, null);
+        drag.dragStop(null, 0, 0, 0, payload, null);
 
         assertSame(ship, board.getShipAt(fromX, fromY + 1));
         assertFalse(session.isTargeting());

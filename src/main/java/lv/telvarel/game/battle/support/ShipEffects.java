@@ -1,6 +1,6 @@
 package lv.telvarel.game.battle.support;
 
-import com.badlogic.gdx.g.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level.unit.Unit;
@@ -13,12 +13,12 @@ public class ShipEffects {
             effectName = "cruiser-attack";
         }
         // play the effect after 0.6 seconds
-        unit.addAction(a_2.a(a_2.d(0.6f), GameApp.instance.getSoundManager().asAction(effectName)));
+        unit.addAction(Actions.sequence(Actions.delay(0.6f), GameApp.instance.getSoundManager().asAction(effectName)));
     }
 
     public void playMineDestroyEffect(Unit unit) {
-        unit.addAction(a_2.a(
-                a_2.d(0.15f),
+        unit.addAction(Actions.sequence(
+                Actions.delay(0.15f),
                 GameApp.instance.getSoundManager().asAction("mine-destroy")
         ));
     }

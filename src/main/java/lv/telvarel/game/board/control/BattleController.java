@@ -1,7 +1,9 @@
 package lv.telvarel.game.board.control;
 
-import com.badlogic.gdx.g.a.a.a_2;
-import com.badlogic.gdx.utils.aq;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.utils.Array;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle.CooldownTracker;
 import lv.telvarel.game.battle.support.AchievementChecker;
@@ -36,7 +38,7 @@ public class BattleController {
 
 	AchievementChecker stats;
 	private CooldownTracker effects;
-	private com.badlogic.gdx.utils.a_2<Unit> chain = new com.badlogic.gdx.utils.a_2<Unit>();
+	private Array<Unit> chain = new Array<Unit>();
 
 	private Outcome state = Outcome.GAME_RUNNING;
 
@@ -62,7 +64,7 @@ public class BattleController {
 	}
 
 	private void delay(float seconds, Runnable action) {
-		board.f().addAction(a_2.b(a_2.a(a_2.d(seconds), a_2.a(action))));
+		board.getStage().addAction(Actions.forever(Actions.sequence(Actions.delay(seconds), Actions.run(action))));
 	}
 
 	private void applyOutcome(Move.Outcome state, Move move) {
@@ -82,7 +84,7 @@ public class BattleController {
 			// BOTH_BEATEN needs two hit tiles. The other two results use the revealed tile as
 			// attacker and the first hit tile as target.
 			case BOTH_BEATEN:
-				chain.d();
+				chain.clear();
 				resolveBattle((Unit) move.getHitTiles().get(0), (Unit) move.getHitTiles().get(1), true);
 				break;
 			case YOU_BEATEN:
@@ -95,7 +97,7 @@ public class BattleController {
 		} else {
 			// A player move that starts no battle breaks the CRUSHER chain.
 			if (move.getOwner().isYou()) {
-				chain.d();
+				chain.clear();
 			}
 		}
 	}
@@ -112,10 +114,10 @@ public class BattleController {
 		// five attacks in a row by the same piece unlock CRUSHER
 		if (attacker.getOwner().isYou()) {
 			if (chain.size == 0) {
-				chain.a(attacker);
+				chain.add(attacker);
 			} else {
-				if (chain.b() == attacker) {
-					chain.a(attacker);
+				if (chain.peek() == attacker) {
+					chain.add(attacker);
 					if (chain.size == 5) {
 						if (!GameApp.Globals.getPreferences().isAchieved(ProgressAchievement.CRUSHER)) {
 							GameApp.Globals.getPreferences().setAchieved(ProgressAchievement.CRUSHER);
@@ -123,17 +125,17 @@ public class BattleController {
 						}
 					}
 				} else {
-					chain.d();
-					chain.a(attacker);
+					chain.clear();
+					chain.add(attacker);
 				}
 			}
 		} else {
-			chain.d();
+			chain.clear();
 		}
 	}
 
 	private void animateDragStop(Move.Outcome state, Move move) {
-		move.target.a(a_2.a(GameApp.Globals.getSoundManager().asAction("drag-stop"), a_2.a(new DragStopAction(state, move))));
+		move.target.addAction(Actions.sequence(GameApp.Globals.getSoundManager().asAction("drag-stop"), Actions.run(new DragStopAction(state, move))));
 	}
 
 	private void wireShip(final Unit ship) {
@@ -143,7 +145,7 @@ public class BattleController {
 			((BaseShip) ship).markDead();
 		}
 		if (ship.isDotless()) {
-			ship.a(a_2.a(a_2.d(0.1f), a_2.a(new ViewUpdateRunnable(this, ship))));
+			ship.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new ViewUpdateRunnable(this, ship))));
 		} else {
 			if (ship.isLocked()) {
 				ship.fireEvent("attack", new FadeOutRunnable(this, ship));
@@ -156,8 +158,8 @@ public class BattleController {
 	private void animateEnemyMove(Move.Outcome state, Move move) {
 		// The outcome is applied only after the piece has moved to its cell in 0.08 s and the
 		// sound has played.
-		com.badlogic.gdx.g.a.a.f action = a_2.a(board.getColumnX(move.toX), board.getRowY(move.toY), 0.08f);
-		move.target.a(a_2.a(action, GameApp.Globals.getSoundManager().asAction("enemy-moves"), a_2.a(new DragStopAction(state, move))));
+		MoveToAction action = Actions.moveTo(board.getColumnX(move.toX), board.getRowY(move.toY), 0.08f);
+		move.target.addAction(Actions.sequence(action, GameApp.Globals.getSoundManager().asAction("enemy-moves"), Actions.run(new DragStopAction(state, move))));
 	}
 
 	private void explode(final Unit ship) {
@@ -210,7 +212,7 @@ public class BattleController {
 
 	void resetPosition(Unit piece) {
 		// Tile position times zoom. For example, tile 3 at zoom 64 goes back to 192 over 0.1 s.
-		piece.a(a_2.a(piece.getGridX() * GameApp.Globals.getZoom(), piece.getGridY() * GameApp.Globals.getZoom(), 0.1f));
+		piece.addAction(Actions.moveTo(piece.getGridX() * GameApp.Globals.getZoom(), piece.getGridY() * GameApp.Globals.getZoom(), 0.1f));
 	}
 
 	public void onPlayerShot(Unit attacker, int x, int y) {
@@ -240,15 +242,15 @@ public class BattleController {
 
 		target.setHidden(true);
 		attacker.setHidden(true);
-		attacker.A();
+		attacker.toFront();
 		if (both) {
-			chain.d();
+			chain.clear();
 			// When one side is a mine (dotless), the other side is locked. Only an own minesweeper (blocking)
 			// counts toward minesweeper.
 			if (attacker.isDotless() || target.isDotless()) {
 				if (attacker.isDotless()) {
 
-					target.A();
+					target.toFront();
 					target.setLocked(true);
 					
 					if (target.getOwner().isYou() && target.isBlocking()) {
@@ -256,7 +258,7 @@ public class BattleController {
 					}
 				} else {
 
-					attacker.A();
+					attacker.toFront();
 					attacker.setLocked(true);
 
 					if (attacker.getOwner().isYou() && attacker.isBlocking()) {
@@ -299,7 +301,7 @@ public class BattleController {
 			GameApp.getServices().trackEvent(action, eventTitle, label);
 		}
 		
-		aq.b(new ShowResultTask(this), 2);
+		Timer.schedule(new ShowResultTask(this), 2);
 
 	}
 
@@ -315,8 +317,8 @@ public class BattleController {
 			GameApp.getServices().trackEvent(action, eventTitle, label);
 		}
 
-		aq.b(new PlayFailureSoundTask(this), 0.5f);
-		aq.b(new ShowNextLevelTask(this), 2);
+		Timer.schedule(new PlayFailureSoundTask(this), 0.5f);
+		Timer.schedule(new ShowNextLevelTask(this), 2);
 
 	}
 
@@ -355,9 +357,9 @@ public class BattleController {
 			String eventTitle = "DefaultLevel";
 			GameApp.getServices().trackEvent(action, eventTitle, label);
 		}
-		aq.b(new VictoryTask(this), 0.5f);
-		aq.b(new ContinueOrRestartTask(this), 2);
-		aq.b(new RecordScoreTask(this), 3.5f);
+		Timer.schedule(new VictoryTask(this), 0.5f);
+		Timer.schedule(new ContinueOrRestartTask(this), 2);
+		Timer.schedule(new RecordScoreTask(this), 3.5f);
 	}
 
 	private void advanceTurn() {

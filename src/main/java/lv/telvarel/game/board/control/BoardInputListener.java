@@ -1,10 +1,10 @@
 package lv.telvarel.game.board.control;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.f;
-import com.badlogic.gdx.g.a.g;
-import com.badlogic.gdx.math.r;
-import com.badlogic.gdx.math.w;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
 
 import lv.telvarel.game.board.Board;
 import lv.telvarel.game.screen.level.board.GameBoard;
@@ -17,7 +17,7 @@ import lv.telvarel.game.level.unit.Unit;
  * Moves player pieces by tap or drag. A press selects, the first release enters clicked, and the
  * next release or the end of a drag drops the piece.
  */
-public class BoardInputListener extends g {
+public class BoardInputListener extends InputListener {
     /**
      * The pointer must travel more than this from its last position before a press becomes a drag.
      */
@@ -41,7 +41,7 @@ public class BoardInputListener extends g {
     }
 
     private float clampX(float x) {
-        return r.a(x, 0.0F, board.m() - selected.m());
+        return MathUtils.clamp(x, 0.0F, board.getWidth() - selected.getWidth());
     }
 
     private void setState(InputState state) {
@@ -49,7 +49,7 @@ public class BoardInputListener extends g {
     }
 
     private boolean isDragStarted(float x, float y) {
-        return w.a(x, y, lastX, lastY) > DRAG_SLOP;
+        return Vector2.dst(x, y, lastX, lastY) > DRAG_SLOP;
     }
 
     private boolean canMoveTo(int row, int col) {
@@ -59,7 +59,7 @@ public class BoardInputListener extends g {
     }
 
     private float clampY(float y) {
-        return r.a(y, 0.0F, board.n() - selected.n());
+        return MathUtils.clamp(y, 0.0F, board.getHeight() - selected.getHeight());
     }
 
     private void dragTo(float x, float y) {
@@ -79,7 +79,7 @@ public class BoardInputListener extends g {
             selected = null;
         } else if (selected != null && selected.isEnabled()) {
             selectedRow = board.rowIndexAt(selected.getY(1));
-            selectedCol = board.columnIndexAt(selected.a(1));
+            selectedCol = board.columnIndexAt(selected.getX(1));
             refreshHighlights();
             markSelected();
             dragMoved = false;
@@ -115,9 +115,9 @@ public class BoardInputListener extends g {
     }
 
     private void moveSelectedBy(float dx, float dy) {
-        float newX = clampX(selected.k() + dx);
-        float newY = clampY(selected.l() + dy);
-        selected.a(newX, newY);
+        float newX = clampX(selected.getX() + dx);
+        float newY = clampY(selected.getY() + dy);
+        selected.setPosition(newX, newY);
     }
 
     private boolean hasMovablePiece() {
@@ -214,16 +214,16 @@ public class BoardInputListener extends g {
         float targetX;
         // The origin cell always qualifies, so the piece can snap back onto it.
         if (snapped != 0 || canMoveTo(row, col)) {
-            float pieceX = selected.k();
-            float pieceY = selected.l();
+            float pieceX = selected.getX();
+            float pieceY = selected.getY();
             float cellX = board.getColumnX(col);
             float cellY = board.getRowY(row);
 
             // Snaps when the piece centre is within 0.3 of a cell from the cell centre, which is
             // 19.2 for a cell of 64.
-            if (w.a(pieceX + half, pieceY + half, cellX + half, half + cellY) <= cellSize * 0.3F) {
-                targetX = cellX - selected.k();
-                targetY = cellY - selected.l();
+            if (Vector2.dst(pieceX + half, pieceY + half, cellX + half, half + cellY) <= cellSize * 0.3F) {
+                targetX = cellX - selected.getX();
+                targetY = cellY - selected.getY();
                 if (snapped == 0) {
                     dragMoved = true;
                 }
@@ -260,7 +260,7 @@ public class BoardInputListener extends g {
     }
 
     @Override
-    public void a(f event, float x, float y, int pointer) {
+    public void touchDragged(InputEvent event, float x, float y, int pointer) {
         switch (state) {
             case none:
             case clicked:
@@ -280,7 +280,7 @@ public class BoardInputListener extends g {
     }
 
     @Override
-    public boolean a(f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // The press point feeds swipe detection in dropAt, and the last point feeds drag deltas.
         downX = x;
         downY = y;
@@ -305,7 +305,7 @@ public class BoardInputListener extends g {
     }
 
     @Override
-    public void b(f event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         switch (state) {
             case none:
                 setState(InputState.clicked);

@@ -1,8 +1,8 @@
 package lv.telvarel.game.board.control;
 
-import com.badlogic.gdx.utils.aq;
+import com.badlogic.gdx.utils.Timer;
 
-class ContinueOrRestartTask extends aq.a_2 {
+class ContinueOrRestartTask extends Timer.Task {
     final BattleController controller;
 
     ContinueOrRestartTask(BattleController controller) {

@@ -1,10 +1,10 @@
 package lv.telvarel.game.board.control;
 
-import com.badlogic.gdx.utils.aq;
+import com.badlogic.gdx.utils.Timer;
 
 import lv.telvarel.game.GameApp;
 
-class PlayFailureSoundTask extends aq.a_2 {
+class PlayFailureSoundTask extends Timer.Task {
     final BattleController controller;
 
     PlayFailureSoundTask(BattleController controller) {

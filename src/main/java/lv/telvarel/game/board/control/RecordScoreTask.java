@@ -1,10 +1,10 @@
 package lv.telvarel.game.board.control;
 
-import com.badlogic.gdx.utils.aq;
+import com.badlogic.gdx.utils.Timer;
 
 import lv.telvarel.game.battle.support.AdsManager;
 
-class RecordScoreTask extends aq.a_2 {
+class RecordScoreTask extends Timer.Task {
     final BattleController controller;
 
     RecordScoreTask(BattleController controller) {

@@ -1,7 +1,7 @@
 package lv.telvarel.game.board.control;
 
 /**
- * Last step: updates the screen counters after calling u_() on the piece.
+ * Last step: updates the screen counters after calling remove() on the piece.
  */
 class RemoveSequence implements Runnable {
 
@@ -13,7 +13,7 @@ class RemoveSequence implements Runnable {
 
 	@Override
 	public void run() {
-		death.boom.piece.u_();
+		death.boom.piece.remove();
 		death.boom.controller.screen.updateCounters();
 	}
 }

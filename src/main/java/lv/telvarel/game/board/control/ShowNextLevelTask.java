@@ -1,12 +1,12 @@
 package lv.telvarel.game.board.control;
 
-import com.badlogic.gdx.utils.aq;
+import com.badlogic.gdx.utils.Timer;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.e.c.c.popup.BasePopup;
 import lv.telvarel.game.e.c.c.popup.LosePopup2;
 
-class ShowNextLevelTask extends aq.a_2 {
+class ShowNextLevelTask extends Timer.Task {
     final BattleController controller;
 
     ShowNextLevelTask(BattleController controller) {

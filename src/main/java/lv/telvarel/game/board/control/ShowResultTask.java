@@ -1,10 +1,10 @@
 package lv.telvarel.game.board.control;
 
-import com.badlogic.gdx.utils.aq;
+import com.badlogic.gdx.utils.Timer;
 
 import lv.telvarel.game.e.c.c.popup.BasePopup;
 
-class ShowResultTask extends aq.a_2 {
+class ShowResultTask extends Timer.Task {
     final BattleController controller;
 
     ShowResultTask(BattleController controller) {

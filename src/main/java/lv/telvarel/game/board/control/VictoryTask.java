@@ -1,10 +1,10 @@
 package lv.telvarel.game.board.control;
 
-import com.badlogic.gdx.utils.aq;
+import com.badlogic.gdx.utils.Timer;
 
 import lv.telvarel.game.GameApp;
 
-class VictoryTask extends aq.a_2 {
+class VictoryTask extends Timer.Task {
     final BattleController controller;
 
     VictoryTask(BattleController controller) {

@@ -1,7 +1,7 @@
 package lv.telvarel.game.board.pieces;
 
-import com.badlogic.gdx.g.a.a.a_2;
-import com.badlogic.gdx.g.a.b.e;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import lv.telvarel.game.level.unit.Unit;
 
 /**
@@ -9,28 +9,28 @@ import lv.telvarel.game.level.unit.Unit;
  * 0.3 s each way.
  */
 final class ArrowLayout implements BoardPiece.SizeListener {
-	final e image;
+	final Image image;
 	final Unit piece;
 
-	ArrowLayout(e image, Unit piece) {
+	ArrowLayout(Image image, Unit piece) {
 		this.image = image;
 		this.piece = piece;
 	}
 
 	@Override
 	public void apply(float width, float height) {
-		image.c(width, height * 0.15f);
+		image.setSize(width, height * 0.15f);
 		if (piece.getOwner().isYou()) {
-			image.c(height - image.n());
+			image.setY(height - image.getHeight());
 		} else {
-			image.c(image.n());
+			image.setY(image.getHeight());
 		}
 		// Runs on every layout pass, just before a new bobbing action is queued.
-		image.c();
+		image.clearActions();
 		// endless bobbing up and down
-		image.a(a_2.b(
-				a_2.a(
-						a_2.b(0f, -height * 0.05f, 0.3f),
-						a_2.b(0f, height * 0.05f, 0.3f))));
+		image.addAction(Actions.forever(
+				Actions.sequence(
+						Actions.moveBy(0f, -height * 0.05f, 0.3f),
+						Actions.moveBy(0f, height * 0.05f, 0.3f))));
 	}
 }

@@ -1,6 +1,8 @@
 package lv.telvarel.game.board.pieces;
 
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level.unit.MapCell;
 
@@ -16,7 +18,7 @@ public class BoardPiece extends MapCell {
 	protected boolean enabled = true;
 	
 	private float homeX, homeY;
-	private a_2<SizeListener> moveListeners = new a_2<SizeListener>();
+	private Array<SizeListener> moveListeners = new Array<SizeListener>();
 	private boolean highlighted;
 	
 	public BoardPiece(String initialStatus) {
@@ -25,18 +27,18 @@ public class BoardPiece extends MapCell {
 	}
 
 	@Override
-	public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 		// draw shifted by the home offset, then put the piece back
-		float oldX = k();
-		float oldY = l();
-		a(homeX + oldX, homeY + oldY);
-		super.a(batch, parentAlpha);
+		float oldX = getX();
+		float oldY = getY();
+		setPosition(homeX + oldX, homeY + oldY);
+		super.draw(batch, parentAlpha);
 		// This restore must follow super.a, or the offset would add up again on every draw.
-		a(oldX, oldY);
+		setPosition(oldX, oldY);
 	}
 
 	public void addMoveListener(SizeListener listener) {
-		moveListeners.a(listener);
+		moveListeners.add(listener);
 	}
 	
 	public boolean isHighlighted() {
@@ -44,11 +46,11 @@ public class BoardPiece extends MapCell {
 	}
 
 	/**
-	 * Passes the offset to b() and then zeroes it, so draws use no offset until setHome is called
+	 * Passes the offset to moveBy() and then zeroes it, so draws use no offset until setHome is called
 	 * again.
 	 */
 	public void returnHome() {
-		b(homeX, homeY);
+		moveBy(homeX, homeY);
 		homeX = 0;
 		homeY = 0;
 	}
@@ -67,9 +69,9 @@ public class BoardPiece extends MapCell {
 		// value.
 		this.highlighted = highlighted;
 		if (highlighted) {
-			a(com.badlogic.gdx.g.a.a.a_2.c(0.95f, 0.95f, 0.1f));
+			addAction(Actions.scaleTo(0.95f, 0.95f, 0.1f));
 		} else {
-			a(com.badlogic.gdx.g.a.a.a_2.c(1.0f, 1.0f, 0.1f));
+			addAction(Actions.scaleTo(1.0f, 1.0f, 0.1f));
 		}
 	}
 
@@ -78,26 +80,26 @@ public class BoardPiece extends MapCell {
 	}
 
 	@Override
-	protected void r() {
+	protected void sizeChanged() {
 		// Listeners run in the order they were added, each with the same width and height.
 		if (GameApp.Globals.getPreferences().isNewGameScreen()) {
-			c(1);
+			setOrigin(1);
 			// Field initializers run after the MapCell constructor, so this list is still null if
-			// r() is called during super construction.
+			// sizeChanged() is called during super construction.
 			if (moveListeners != null) {
-				float width = m();
-				float height = n();
+				float width = getWidth();
+				float height = getHeight();
 				for (int i = 0; i < moveListeners.size; i++) {
-					moveListeners.a(i).apply(width, height);
+					moveListeners.get(i).apply(width, height);
 				}
 			}
 		} else {
-			super.r();
+			super.sizeChanged();
 		}
 	}
 	
 	/**
-	 * Receives the piece's m() and n() from r().
+	 * Receives the piece's getWidth() and getHeight() from sizeChanged().
 	 */
 	public interface SizeListener {
 		void apply(float width, float height);

@@ -1,20 +1,20 @@
 package lv.telvarel.game.board.pieces;
 
-import com.badlogic.gdx.g.a.b.e;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * For a 100×100 piece the mine gets 60×60 and is placed at (52, 52) with argument 1.
  */
 final class MineLayout implements BoardPiece.SizeListener {
-	final e image;
+	final Image image;
 
-	MineLayout(e image) {
+	MineLayout(Image image) {
 		this.image = image;
 	}
 
 	@Override
 	public void apply(float width, float height) {
-		image.c(width * 0.60f, height * 0.60f);
-		image.a(width * 0.52f, height * 0.52f, 1);
+		image.setSize(width * 0.60f, height * 0.60f);
+		image.setPosition(width * 0.52f, height * 0.52f, 1);
 	}
 }

@@ -1,6 +1,6 @@
 package lv.telvarel.game.board.pieces;
 
-import com.badlogic.gdx.g.a.b.e;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Scaling;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level.unit.Flag;
@@ -22,13 +22,13 @@ public class PieceBuilder {
 		buildLineTile(piece);
 		String prefix = prefix(piece);
 		
-		e image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", prefix + "regular-ship");
-		image.a(Scaling.fit);
-		piece.c(image);
+		Image image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", prefix + "regular-ship");
+		image.setScaling(Scaling.fit);
+		piece.addActor(image);
 		
 		// The panel number is read from getBaseCost() once, when the piece is built.
 		PowerPanel panel = new PowerPanel(prefix + "ship-power-panel", piece.getBaseCost());
-		piece.c(panel);
+		piece.addActor(panel);
 
 		piece.addMoveListener(new ShipLayout(image, panel));
 		refresh(piece);
@@ -53,9 +53,9 @@ public class PieceBuilder {
 		String prefix = prefix(piece);
 		
 		String powerBarName = prefix + "castle";
-		e image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", powerBarName);
-		image.a(Scaling.fit);
-		piece.c(image);
+		Image image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", powerBarName);
+		image.setScaling(Scaling.fit);
+		piece.addActor(image);
 		piece.addMoveListener(new CastleLayout(image));
 		refresh(piece);
 	}
@@ -69,9 +69,9 @@ public class PieceBuilder {
 		
 		piece.setEnabled(false);
 
-		e image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", "island-1");
-		image.a(Scaling.fill);
-		piece.c(image);
+		Image image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", "island-1");
+		image.setScaling(Scaling.fill);
+		piece.addActor(image);
 		piece.addMoveListener(new ZoomListener(image));
 		refresh(piece);
 	}
@@ -86,8 +86,8 @@ public class PieceBuilder {
 	}
 	
 	private static void buildWaterTile(BoardPiece piece) {
-		e image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", "circle-water-tile");
-		piece.c(image);
+		Image image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", "circle-water-tile");
+		piece.addActor(image);
 		piece.addMoveListener(new WaterTileLayout(image));
 	}
 
@@ -99,34 +99,34 @@ public class PieceBuilder {
 		// The arrow uses its own colour prefix, not prefix().
 		String arrowSuffix = piece.getOwner().isYou() ? "yellow-" : "red-";
 		
-		e image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", prefix + "mine");
-		image.a(Scaling.fit);
-		piece.c(image);
+		Image image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", prefix + "mine");
+		image.setScaling(Scaling.fit);
+		piece.addActor(image);
 		piece.addMoveListener(new MineLayout(image));
 
-		e imageArrow = GameApp.Globals.getAtlasManager().getImage("new-game-screen", arrowSuffix + "arrow");
-		imageArrow.a(Scaling.fit);
+		Image imageArrow = GameApp.Globals.getAtlasManager().getImage("new-game-screen", arrowSuffix + "arrow");
+		imageArrow.setScaling(Scaling.fit);
 		// The arrow listener is added after the mine's, so it runs second on each layout pass.
-		imageArrow.e(2);
-		piece.c(imageArrow);
+		imageArrow.setAlign(2);
+		piece.addActor(imageArrow);
 		piece.addMoveListener(new ArrowLayout(imageArrow, piece));
 		
 		refresh(piece);
 	}
 
 	private static void buildLineTile(BoardPiece piece) {
-		e image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", "line-water-tile");
-		piece.c(image);
+		Image image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", "line-water-tile");
+		piece.addActor(image);
 		piece.addMoveListener(new LineTileLayout(image));
 		
 	}
 	
 	private static void reset(BoardPiece piece) {
-		piece.G();
+		piece.clearChildren();
 	}
 	
 	private static void refresh(BoardPiece piece) {
-		piece.r();
+		piece.sizeChanged();
 	}
 
 	

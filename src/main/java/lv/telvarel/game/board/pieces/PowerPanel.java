@@ -1,37 +1,38 @@
 package lv.telvarel.game.board.pieces;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b.e;
-import com.badlogic.gdx.g.a.b.f;
-import com.badlogic.gdx.graphics.b_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import lv.telvarel.game.GameApp;
 
 /**
  * Shows totalHealth as text over an image from the "new-game-screen" atlas. The number is set only
  * at construction, and this class never changes it.
  */
-public class PowerPanel extends com.badlogic.gdx.g.a.e {
+public class PowerPanel extends Group {
 
-	private e background;
-	private f powerLabel;
+	private Image background;
+	private Label powerLabel;
 
 	public PowerPanel(String imageId, int totalHealth) {
-		c_("counter");
+		setName("counter");
 
 		background = GameApp.Globals.getAtlasManager().getImage("new-game-screen", imageId);
-		c(background);
+		addActor(background);
 
 		powerLabel = GameApp.Globals.getFontManager().createLabel("main", Gdx.graphics.getWidth() / 25,
 				Integer.toString(totalHealth));
-		powerLabel.F().fontColor = b_2.a("77533b");
-		c(powerLabel);
+		powerLabel.getStyle().fontColor = Color.valueOf("77533b");
+		addActor(powerLabel);
 	}
 
 	@Override
-	protected void r() {
-		// Each pass gives both children the same m() and n() values.
-		background.c(m(), n());
-		powerLabel.c(m(), n());
+	protected void sizeChanged() {
+		// Each pass gives both children the same getWidth() and getHeight() values.
+		background.setSize(getWidth(), getHeight());
+		powerLabel.setSize(getWidth(), getHeight());
 	}
 
 }

@@ -1,19 +1,19 @@
 package lv.telvarel.game.board.pieces;
 
-import com.badlogic.gdx.g.a.b.e;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Passes the piece size through unchanged, unlike ZoomListener's 115%.
  */
 final class WaterTileLayout implements BoardPiece.SizeListener {
-	final e image;
+	final Image image;
 
-	WaterTileLayout(e image) {
+	WaterTileLayout(Image image) {
 		this.image = image;
 	}
 
 	@Override
 	public void apply(float width, float height) {
-		image.c(width, height);
+		image.setSize(width, height);
 	}
 }

@@ -25,7 +25,7 @@ public class Flag extends Unit {
         // other units whose base cost is also -1.
         setCostOverride(100);
         setBaseCost(-1);
-        background.a(false);
+        background.setVisible(false);
         onEvent("death", new FlagInitTask(this));
     }
 
@@ -39,13 +39,13 @@ public class Flag extends Unit {
     }
 
     private void playExplosion() {
-        com.badlogic.gdx.g.a.b.e expl = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
-        expl.c(m() / 4f * 3, n() / 4f * 3);
-        expl.c(1);
-        expl.f(0f);
-        expl.a((m() - expl.m()) / 2f, (n() - expl.n()) / 2f);
-        expl.a(Actions.sequence(Actions.scaleTo(1f, 1f, 0.2f), Actions.fadeOut(0.2f), Actions.removeActor()));
-        c(expl);
+        Image expl = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
+        expl.setSize(getWidth() / 4f * 3, getHeight() / 4f * 3);
+        expl.setOrigin(1);
+        expl.setScale(0f);
+        expl.setPosition((getWidth() - expl.getWidth()) / 2f, (getHeight() - expl.getHeight()) / 2f);
+        expl.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.2f), Actions.fadeOut(0.2f), Actions.removeActor()));
+        addActor(expl);
         // Death sequence: the explosion, then 0.11 s to frame one, then 0.1 s to frame two, then
         // 0.3 s to the callback. That is 0.51 s in total.
         runAfterDelay(0.11f, new FlagBlinkTask(this));

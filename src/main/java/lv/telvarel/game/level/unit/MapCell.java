@@ -4,39 +4,39 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.g.a.b.e;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import com.badlogic.gdx.utils.x;
+import com.badlogic.gdx.utils.ObjectMap;
 
 import lv.telvarel.game.GameApp;
 
-public class MapCell extends com.badlogic.gdx.g.a.e {
+public class MapCell extends Group {
     /**
      * This scales with Gdx.graphics.getWidth(). For example, 1080 gives 5.4. The background and fog use
      * both the full value and half of it, so those must change together.
      */
     public static final float cellSize = Gdx.graphics.getWidth() * 0.005f;
-    private x<String, Runnable> onceHandlers = new x<>();
-    protected x<String, Runnable> eventHandlers = new x<>();
+    private ObjectMap<String, Runnable> onceHandlers = new ObjectMap<>();
+    protected ObjectMap<String, Runnable> eventHandlers = new ObjectMap<>();
     protected String cellName;
-    protected e background;
-    protected e fog;
+    protected Image background;
+    protected Image fog;
 
     public MapCell(String cellName) {
         this.cellName = cellName;
-        c(GameApp.instance.getZoom(), GameApp.instance.getZoom());
-        d(m() / 2f, n() / 2f);
+        setSize(GameApp.instance.getZoom(), GameApp.instance.getZoom());
+        setOrigin(getWidth() / 2f, getHeight() / 2f);
         background = GameApp.instance.getAtlasManager().getImage("common", "water-tile");
         background.setName("background");
-        background.c(m() - cellSize, n() - cellSize);
-        background.a(cellSize / 2, cellSize / 2);
-        c(background);
+        background.setSize(getWidth() - cellSize, getHeight() - cellSize);
+        background.setPosition(cellSize / 2, cellSize / 2);
+        addActor(background);
         fog = GameApp.instance.getAtlasManager().getImage("common", "fog");
-        fog.c(m() - cellSize, n() - cellSize);
+        fog.setSize(getWidth() - cellSize, getHeight() - cellSize);
         fog.setTouchable(Touchable.disabled);
-        fog.a(false);
-        fog.a(cellSize / 2, cellSize / 2);
-        c(fog);
+        fog.setVisible(false);
+        fog.setPosition(cellSize / 2, cellSize / 2);
+        addActor(fog);
     }
 
     public String getCellName() {
@@ -46,12 +46,12 @@ public class MapCell extends com.badlogic.gdx.g.a.e {
     /**
      * Flag.setOwner calls this on every owner change, so each call produces another image.
      */
-    protected e addImage(String atlasName, String regionName) {
-        e image = GameApp.instance.getAtlasManager().getImage(atlasName, regionName);
-        image.c(m(), n() * 0.9f);
-        image.c(1);
-        image.a((m() - image.m()) / 2f, (n() - image.n()) / 2f);
-        a(fog, image);
+    protected Image addImage(String atlasName, String regionName) {
+        Image image = GameApp.instance.getAtlasManager().getImage(atlasName, regionName);
+        image.setSize(getWidth(), getHeight() * 0.9f);
+        image.setOrigin(1);
+        image.setPosition((getWidth() - image.getWidth()) / 2f, (getHeight() - image.getHeight()) / 2f);
+        addActorBefore(fog, image);
         return image;
     }
 
@@ -60,31 +60,31 @@ public class MapCell extends com.badlogic.gdx.g.a.e {
      * (192, 128).
      */
     public MapCell setGridPosition(int x, int y, float ratio) {
-        c(ratio, ratio);
-        d(m() / 2f, n() / 2f);
-        a(x * ratio, y * ratio);
+        setSize(ratio, ratio);
+        setOrigin(getWidth() / 2f, getHeight() / 2f);
+        setPosition(x * ratio, y * ratio);
         return this;
     }
 
     public void runAfterDelay(float s, Runnable r) {
-        a(Actions.sequence(Actions.delay(s), Actions.run(r)));
+        addAction(Actions.sequence(Actions.delay(s), Actions.run(r)));
     }
 
     /**
      * Registers the handler that fireEvent runs for this name.
      */
     public void onEvent(String name, Runnable r) {
-        onceHandlers.a(name, r);
+        onceHandlers.put(name, r);
     }
 
     // Runs the handler registered for the event and keeps the callback for triggerEvent
     public void fireEvent(String name, Runnable r) {
-        Runnable prev = onceHandlers.a(name);
+        Runnable prev = onceHandlers.get(name);
         if(prev != null) {
             prev.run();
         }
         if(r != null) {
-            eventHandlers.a(name, r);
+            eventHandlers.put(name, r);
         }
     }
 
@@ -97,10 +97,10 @@ public class MapCell extends com.badlogic.gdx.g.a.e {
      * animations end.
      */
     public void triggerEvent(String name) {
-        Runnable r = eventHandlers.a(name);
+        Runnable r = eventHandlers.get(name);
         if (r != null) {
             r.run();
         }
-        eventHandlers.b(name);
+        eventHandlers.remove(name);
     }
 }

@@ -12,11 +12,11 @@ public class Mine extends Unit {
      * Field initializers run after the MapCell constructor has finished, so fog already exists
      * when addImage reads it.
      */
-    com.badlogic.gdx.g.a.b.e baseImage = addImage("mine", "base");
+    Image baseImage = addImage("mine", "base");
 
     public Mine() {
         super("mine");
-        baseImage.f(0.6f);
+        baseImage.setScale(0.6f);
         setEnabled(false);
         setDotless(true);
         // getCost reports 13, but compatibility and blocking use the base cost of 11.
@@ -31,20 +31,20 @@ public class Mine extends Unit {
     }
 
     void playEffect(String type) {
-        com.badlogic.gdx.g.a.b.e expl = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
-        expl.c(m() / 4f * 3, n() / 4f * 3);
-        expl.c(1);
-        expl.f(0f);
+        Image expl = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
+        expl.setSize(getWidth() / 4f * 3, getHeight() / 4f * 3);
+        expl.setOrigin(1);
+        expl.setScale(0f);
         // Any type other than "death" takes the attack path. That path ends 1.22 s later with
         // triggerEvent("attack").
         if (type.equals("death")) {
-            expl.a((m() - expl.m()) / 2f, (n() - expl.n()) / 2f);
-            expl.a(Actions.sequence(Actions.scaleTo(1f, 1f, 0.1f), Actions.fadeOut(0.1f), Actions.removeActor()));
-            c(expl);
+            expl.setPosition((getWidth() - expl.getWidth()) / 2f, (getHeight() - expl.getHeight()) / 2f);
+            expl.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.1f), Actions.fadeOut(0.1f), Actions.removeActor()));
+            addActor(expl);
         }
 
         if (type.equals("death")) {
-            a(Actions.sequence(Actions.delay(0.120000005f), Actions.run(new MineExplosionTask(this))));
+            addAction(Actions.sequence(Actions.delay(0.120000005f), Actions.run(new MineExplosionTask(this))));
         } else {
             runAfterDelay(1.22f, new MineAttackEndTask(this));
         }

@@ -15,10 +15,10 @@ class MineExplosionTask implements Runnable {
 
     @Override
     public void run() {
-        mine.baseImage.a(Actions.fadeOut(0.01f));
-        mine.background.a(Actions.fadeOut(0.2f));
+        mine.baseImage.addAction(Actions.fadeOut(0.01f));
+        mine.background.addAction(Actions.fadeOut(0.2f));
 
-        mine.addImage("mine", "after-death").a(Actions.sequence(Actions.fadeOut(0.3f),
+        mine.addImage("mine", "after-death").addAction(Actions.sequence(Actions.fadeOut(0.3f),
                 Actions.delay(1f),
                 Actions.run(new MineDeathEndTask(this))));
     }

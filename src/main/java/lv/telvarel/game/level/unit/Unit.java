@@ -110,7 +110,7 @@ public abstract class Unit extends BoardPiece {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         // owner must be set before the first draw, because it is dereferenced here on every frame.
-        fog.a(!hidden && owner.isOpponent());
+        fog.setVisible(!hidden && owner.isOpponent());
         super.draw(batch, parentAlpha);
     }
 
@@ -144,8 +144,8 @@ public abstract class Unit extends BoardPiece {
         // owner must not be null. setDotless also refreshes the background, so either setter can
         // be called first.
         if (owner.isOpponent() && !isHidden()) {
-            fog.A();
-            fog.a(true);
+            fog.toFront();
+            fog.setVisible(true);
         }
         refreshBackground();
     }

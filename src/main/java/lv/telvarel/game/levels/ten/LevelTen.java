@@ -24,7 +24,7 @@ public class LevelTen extends AbstractBoard {
 
 	@Override
 	public String getName() {
-		return GameApp.instance.getBundle().a("level-ten");
+		return GameApp.instance.getBundle().get("level-ten");
 	}
 
 	@Override

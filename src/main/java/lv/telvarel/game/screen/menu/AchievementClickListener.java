@@ -1,10 +1,11 @@
 package lv.telvarel.game.screen.menu;
 
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 import lv.telvarel.game.GameApp;
 
-class AchievementClickListener extends f {
+class AchievementClickListener extends ClickListener {
     final MainMenuScreen screen;
 
     AchievementClickListener(MainMenuScreen screen) {
@@ -12,7 +13,7 @@ class AchievementClickListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Not signed in: pendingRating is set so that MainMenuScreen shows the rating dialog after
         // sign-in. Achievements are shown either way.
         if(!GameApp.getServices().isSignedIn()) {
@@ -20,6 +21,6 @@ class AchievementClickListener extends f {
         }
         GameApp.getServices().trackEvent("UX", "AchievementClicked", "");
         GameApp.getServices().showAchievements();
-        super.b(event, x, y);
+        super.clicked(event, x, y);
     }
 }

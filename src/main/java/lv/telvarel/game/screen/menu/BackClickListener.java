@@ -1,11 +1,12 @@
 package lv.telvarel.game.screen.menu;
 
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * The on-screen back button takes the same path as the back key.
  */
-class BackClickListener extends f {
+class BackClickListener extends ClickListener {
     final MultiplayerLobbyScreen screen;
 
     BackClickListener(MultiplayerLobbyScreen screen) {
@@ -13,7 +14,7 @@ class BackClickListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         screen.onBackPressed();
     }
 }

@@ -1,6 +1,6 @@
 package lv.telvarel.game.screen.menu;
 
-import com.badlogic.gdx.utils.aq;
+import com.badlogic.gdx.utils.Timer;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.board3.BoardState;
@@ -8,7 +8,7 @@ import lv.telvarel.game.board3.BoardState;
 /**
  * Posted by MultiplayerLobbyScreen.onMatchEnd. It opens the same board through openLevel.
  */
-class ContinueMatchRunnable extends aq.a_2 {
+class ContinueMatchRunnable extends Timer.Task {
     final MultiplayerLobbyScreen screen;
     final BoardState board;
 

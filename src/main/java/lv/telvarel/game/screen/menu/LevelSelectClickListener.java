@@ -1,11 +1,12 @@
 package lv.telvarel.game.screen.menu;
 
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.LevelFactory;
 
-class LevelSelectClickListener extends f {
+class LevelSelectClickListener extends ClickListener {
     final MainMenuScreen screen;
 
     LevelSelectClickListener(MainMenuScreen screen) {
@@ -13,7 +14,7 @@ class LevelSelectClickListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Each click opens a level with a board from LevelFactory.createEmpty().
         GameApp.instance.getScreenFactory().show(LevelFactory.createEmpty());
     }

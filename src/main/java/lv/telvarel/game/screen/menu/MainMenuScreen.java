@@ -1,12 +1,13 @@
 package lv.telvarel.game.screen.menu;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.a.a_2;
-import com.badlogic.gdx.g.a.b.e;
-import com.badlogic.gdx.g.a.b.q;
-import com.badlogic.gdx.g.a.b_2;
-import com.badlogic.gdx.g.a.c.f;
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.actions.KeyRunnableAction;
@@ -20,8 +21,8 @@ public class MainMenuScreen extends StageGame {
      * clears it and shows the rating dialog once sign-in has succeeded.
      */
     boolean pendingRating;
-    private q table;
-    private b_2 noAdsButton;
+    private Table table;
+    private Actor noAdsButton;
     /**
      * Both sizes scale with Gdx.graphics.getWidth(). At 1080 they are 156.6 and 199.8.
      */
@@ -36,9 +37,9 @@ public class MainMenuScreen extends StageGame {
         KeyRunnableAction.addKeyAction(stage, 48, new OpenNextScreenTask(this));
         KeyRunnableAction.addKeyAction(stage, 35, new ShowAdRunnable(this));
         // RatingChecker and the sign-in request both run as stage actions after a 0.5 delay.
-        stage.a(a_2.b(a_2.a(a_2.d(0.5f), a_2.a(new RatingChecker()))));
+        stage.addAction(Actions.forever(Actions.sequence(Actions.delay(0.5f), Actions.run(new RatingChecker()))));
         GameApp.instance.getPreferences().save();
-        stage.a(a_2.a(a_2.d(0.5f), a_2.a(new RequestSignInRunnable(this))));
+        stage.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new RequestSignInRunnable(this))));
     }
 
     private void buildLayout() {
@@ -50,43 +51,43 @@ public class MainMenuScreen extends StageGame {
     }
 
     private void createTable() {
-        table = new q();
-        table.g(true);
-        table.a_();
+        table = new Table();
+        table.setFillParent(true);
+        table.top();
         addActor(table);
     }
 
     private void addTitle() {
         // In a Chinese locale the "title-ch" image is used instead of "title".
         String title = GameApp.instance.isChineseLocale() ? "title-ch" : "title";
-        e titleImage = GameApp.instance.getAtlasManager().getImage("common", title);
-        titleImage.a(af.fit);
-        titleImage.c(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getHeight() * 0.2f);
+        Image titleImage = GameApp.instance.getAtlasManager().getImage("common", title);
+        titleImage.setScaling(Scaling.fit);
+        titleImage.setSize(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getHeight() * 0.2f);
         // Clicking the title opens the board screen, but only after the tutorial is completed.
-        titleImage.a(new ShopClickListener(this));
+        titleImage.addListener(new ShopClickListener(this));
 
-        table.V().d(Gdx.graphics.getHeight() * 0.05f);
-        table.e(titleImage).a(titleImage.m(), titleImage.n()).a(3);
+        table.row().padTop(Gdx.graphics.getHeight() * 0.05f);
+        table.add(titleImage).size(titleImage.getWidth(), titleImage.getHeight()).colspan(3);
     }
 
     private void addModeButtons() {
-        table.V().d(Gdx.graphics.getHeight() * 0.01f);
+        table.row().padTop(Gdx.graphics.getHeight() * 0.01f);
         float size = Gdx.graphics.getWidth() * 0.2f;
-        b_2 play = MenuBar.create("big-play");
-        play.a(new PlayClickListener(this));
-        play.c(size, size);
+        Actor play = MenuBar.create("big-play");
+        play.addListener(new PlayClickListener(this));
+        play.setSize(size, size);
         // The multiplayer button is always built, but it is added to buttonTable only when
         // multiplayer is enabled.
-        b_2 multiplayer = MenuBar.create("multiplayer");
-        multiplayer.a(new MultiplayerClickListener(this));
-        multiplayer.c(size, size);
-        q buttonTable = new q();
-        buttonTable.c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight() * 0.25f);
-        buttonTable.e(play).a(Gdx.graphics.getWidth() * 0.35f).g(Gdx.graphics.getWidth() * 0.03f);
+        Actor multiplayer = MenuBar.create("multiplayer");
+        multiplayer.addListener(new MultiplayerClickListener(this));
+        multiplayer.setSize(size, size);
+        Table buttonTable = new Table();
+        buttonTable.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight() * 0.25f);
+        buttonTable.add(play).size(Gdx.graphics.getWidth() * 0.35f).padRight(Gdx.graphics.getWidth() * 0.03f);
         if(GameApp.instance.getPreferences().isMultiplayerEnabled()) {
-            buttonTable.e(multiplayer).a(Gdx.graphics.getWidth() * 0.35f).e(Gdx.graphics.getWidth() * 0.03f);
+            buttonTable.add(multiplayer).size(Gdx.graphics.getWidth() * 0.35f).padLeft(Gdx.graphics.getWidth() * 0.03f);
         }
-        table.e(buttonTable).a(Gdx.graphics.getWidth(), Gdx.graphics.getHeight() * 0.25f).f().c().a(4);
+        table.add(buttonTable).size(Gdx.graphics.getWidth(), Gdx.graphics.getHeight() * 0.25f).expandX().fill().colspan(4);
     }
 
     private void addMenuButtons() {
@@ -106,47 +107,47 @@ public class MainMenuScreen extends StageGame {
     }
 
     private void addNoAdsButton() {
-        b_2 button = MenuBar.create("no-ads");
-        button.a(new NoAdsClickListener());
-        button.c(smallButtonSize, smallButtonSize);
-        table.e(button).a(smallButtonSize).f();
+        Actor button = MenuBar.create("no-ads");
+        button.addListener(new NoAdsClickListener());
+        button.setSize(smallButtonSize, smallButtonSize);
+        table.add(button).size(smallButtonSize).expandX();
         // A reference is kept in the noAdsButton field after the button is added.
         noAdsButton = button;
-        noAdsButton.a(true);
+        noAdsButton.setVisible(true);
     }
 
     private void endRow() {
-        table.V();
+        table.row();
     }
 
     private void addFooter() {
-        table.V();
-        table.U().f(Gdx.graphics.getHeight() * 0.1f);
+        table.row();
+        table.add().padBottom(Gdx.graphics.getHeight() * 0.1f);
     }
 
     private void addLevelsButton() {
-        b_2 button = MenuBar.create("levels");
-        button.a(new LevelSelectClickListener(this));
-        button.c(largeButtonSize, largeButtonSize);
-        table.e(button).a(largeButtonSize, largeButtonSize).a(3);
-        table.U().a(3).e();
-        table.V();
+        Actor button = MenuBar.create("levels");
+        button.addListener(new LevelSelectClickListener(this));
+        button.setSize(largeButtonSize, largeButtonSize);
+        table.add(button).size(largeButtonSize, largeButtonSize).colspan(3);
+        table.add().colspan(3).expand();
+        table.row();
     }
 
     private void addAchieveButton() {
-        b_2 button = MenuBar.create("achieve");
-        button.c(smallButtonSize, smallButtonSize);
-        table.e(button).a(smallButtonSize).f();
+        Actor button = MenuBar.create("achieve");
+        button.setSize(smallButtonSize, smallButtonSize);
+        table.add(button).size(smallButtonSize).expandX();
         // The "achieve" button is wired to RatingClickListener.
-        button.a(new RatingClickListener(this));
+        button.addListener(new RatingClickListener(this));
     }
 
     private void addStarButton() {
-        b_2 button = MenuBar.create("star");
-        button.c(smallButtonSize, smallButtonSize);
-        table.e(button).a(smallButtonSize).f();
+        Actor button = MenuBar.create("star");
+        button.setSize(smallButtonSize, smallButtonSize);
+        table.add(button).size(smallButtonSize).expandX();
         // The "star" button is wired to AchievementClickListener.
-        button.a(new AchievementClickListener(this));
+        button.addListener(new AchievementClickListener(this));
     }
 
     @Override
@@ -168,9 +169,9 @@ public class MainMenuScreen extends StageGame {
         }
     }
 
-    private class NoAdsClickListener extends f {
+    private class NoAdsClickListener extends ClickListener {
         @Override
-        public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+        public void clicked(InputEvent event, float x, float y) {
             // The event is tracked before the purchase is started.
             GameApp.getServices().trackEvent("UX", "PayNoAds", "");
             GameApp.instance.getProgressStore().purchaseNoAds();

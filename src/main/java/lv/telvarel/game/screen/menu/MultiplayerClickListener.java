@@ -1,13 +1,14 @@
 package lv.telvarel.game.screen.menu;
 
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 import lv.telvarel.game.screen.multiplayer.MultiplayerScreen;
 
 /**
  * Each click builds a new MultiplayerScreen and enters it on the main menu's own stage.
  */
-class MultiplayerClickListener extends f {
+class MultiplayerClickListener extends ClickListener {
     final MainMenuScreen screen;
 
     MultiplayerClickListener(MainMenuScreen screen) {
@@ -15,7 +16,7 @@ class MultiplayerClickListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         new MultiplayerScreen().enterStage(screen.getStage());
     }
 

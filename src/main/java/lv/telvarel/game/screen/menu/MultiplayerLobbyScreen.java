@@ -1,11 +1,11 @@
 package lv.telvarel.game.screen.menu;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b.e;
-import com.badlogic.gdx.g.a.b.q;
-import com.badlogic.gdx.g.a.b_2;
-import com.badlogic.gdx.utils.af;
-import com.badlogic.gdx.utils.aq;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Timer;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle.MatchListener;
@@ -15,7 +15,7 @@ import lv.telvarel.game.screen.ui.BackgroundTable;
 import lv.telvarel.game.screen.ui.MenuBar;
 
 public class MultiplayerLobbyScreen extends StageGame implements MatchListener {
-    private q table;
+    private Table table;
 
     public MultiplayerLobbyScreen() {
         super(true);
@@ -36,20 +36,20 @@ public class MultiplayerLobbyScreen extends StageGame implements MatchListener {
 
     private void addTitle() {
         String title = GameApp.instance.isChineseLocale() ? "title-ch" : "title";
-        e titleImage = GameApp.instance.getAtlasManager().getImage("common", title);
-        titleImage.a(af.fit);
-        titleImage.c(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getHeight() * 0.2f);
-        table.V().d(Gdx.graphics.getHeight() * 0.05f);
-        table.e(titleImage).a(titleImage.m(), titleImage.n());
+        Image titleImage = GameApp.instance.getAtlasManager().getImage("common", title);
+        titleImage.setScaling(Scaling.fit);
+        titleImage.setSize(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getHeight() * 0.2f);
+        table.row().padTop(Gdx.graphics.getHeight() * 0.05f);
+        table.add(titleImage).size(titleImage.getWidth(), titleImage.getHeight());
     }
 
     private void addBackButton() {
-        b_2 button = MenuBar.create("back");
-        button.a(new BackClickListener(this));
-        // The back button's height is half its width. At a() of 1080 it is 270 by 135.
-        button.c(Gdx.graphics.getWidth() * 0.25f, Gdx.graphics.getWidth() * 0.25f * 0.5f);
-        table.V();
-        table.e(button).a(button.m(), button.n()).f().g();
+        Actor button = MenuBar.create("back");
+        button.addListener(new BackClickListener(this));
+        // The back button's height is half its width. At getWidth() of 1080 it is 270 by 135.
+        button.setSize(Gdx.graphics.getWidth() * 0.25f, Gdx.graphics.getWidth() * 0.25f * 0.5f);
+        table.row();
+        table.add(button).size(button.getWidth(), button.getHeight()).expandX().expandY();
     }
 
     private void addPlaceholder() {
@@ -57,24 +57,24 @@ public class MultiplayerLobbyScreen extends StageGame implements MatchListener {
     }
 
     private void addMatchButtons() {
-        b_2 newMatchButton = MenuBar.create("new-match");
-        b_2 joinMatchButton = MenuBar.create("started-matches");
-        newMatchButton.a(new NewMatchClickListener(this));
-        joinMatchButton.a(new StartedMatchesClickListener(this));
-        newMatchButton.c(Gdx.graphics.getWidth() * 0.55f, Gdx.graphics.getHeight() * 0.15f);
-        joinMatchButton.c(Gdx.graphics.getWidth() * 0.55f, Gdx.graphics.getHeight() * 0.15f);
-        table.V();
-        // table.n() is read when each cell is added, so the spacing uses the table's size at that
+        Actor newMatchButton = MenuBar.create("new-match");
+        Actor joinMatchButton = MenuBar.create("started-matches");
+        newMatchButton.addListener(new NewMatchClickListener(this));
+        joinMatchButton.addListener(new StartedMatchesClickListener(this));
+        newMatchButton.setSize(Gdx.graphics.getWidth() * 0.55f, Gdx.graphics.getHeight() * 0.15f);
+        joinMatchButton.setSize(Gdx.graphics.getWidth() * 0.55f, Gdx.graphics.getHeight() * 0.15f);
+        table.row();
+        // table.getHeight() is read when each cell is added, so the spacing uses the table's size at that
         // moment.
-        table.e(newMatchButton).a(Gdx.graphics.getWidth() * 0.55f, Gdx.graphics.getHeight() * 0.15f).d(table.n() * 0.1f);
-        table.V();
-        table.e(joinMatchButton).a(Gdx.graphics.getWidth() * 0.55f, Gdx.graphics.getHeight() * 0.15f).d(table.n() * 0.1f);
+        table.add(newMatchButton).size(Gdx.graphics.getWidth() * 0.55f, Gdx.graphics.getHeight() * 0.15f).padTop(table.getHeight() * 0.1f);
+        table.row();
+        table.add(joinMatchButton).size(Gdx.graphics.getWidth() * 0.55f, Gdx.graphics.getHeight() * 0.15f).padTop(table.getHeight() * 0.1f);
     }
 
     private void createTable() {
-        table = new q();
-        table.g(true);
-        table.a_();
+        table = new Table();
+        table.setFillParent(true);
+        table.top();
         addActor(table);
     }
 
@@ -89,13 +89,13 @@ public class MultiplayerLobbyScreen extends StageGame implements MatchListener {
         GameApp.getServices().trackEvent("Multiplayer", "StartedNewGame", "");
         // onMatchStart and onMatchEnd both hand the board to openLevel through aq.b. Only the
         // tracked event name differs.
-        aq.b(new StartMatchRunnable(this, game), 1);
+        Timer.schedule(new StartMatchRunnable(this, game), 1);
     }
 
     @Override
     public void onMatchEnd(BoardState game) {
         GameApp.getServices().trackEvent("Multiplayer", "ContinueGame", "");
-        aq.b(new ContinueMatchRunnable(this, game), 1);
+        Timer.schedule(new ContinueMatchRunnable(this, game), 1);
     }
 
     @Override

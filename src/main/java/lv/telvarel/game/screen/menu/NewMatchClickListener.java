@@ -1,13 +1,14 @@
 package lv.telvarel.game.screen.menu;
 
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 import lv.telvarel.game.GameApp;
 
 /**
  * Passes the click to the services' openNewMatch.
  */
-class NewMatchClickListener extends f {
+class NewMatchClickListener extends ClickListener {
     final MultiplayerLobbyScreen screen;
 
     NewMatchClickListener(MultiplayerLobbyScreen screen) {
@@ -15,7 +16,7 @@ class NewMatchClickListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         GameApp.getServices().openNewMatch();
     }
 }

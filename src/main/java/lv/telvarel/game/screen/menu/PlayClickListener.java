@@ -1,13 +1,14 @@
 package lv.telvarel.game.screen.menu;
 
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 import lv.telvarel.game.GameApp;
 
 /**
  * Passes the click to the screen factory's play menu.
  */
-class PlayClickListener extends f {
+class PlayClickListener extends ClickListener {
     final MainMenuScreen screen;
 
     PlayClickListener(MainMenuScreen screen) {
@@ -15,7 +16,7 @@ class PlayClickListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         GameApp.instance.getScreenFactory().showLevelSelect();
     }
 }

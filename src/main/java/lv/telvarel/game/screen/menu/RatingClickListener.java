@@ -1,10 +1,11 @@
 package lv.telvarel.game.screen.menu;
 
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 import lv.telvarel.game.GameApp;
 
-class RatingClickListener extends f {
+class RatingClickListener extends ClickListener {
     final MainMenuScreen screen;
 
     RatingClickListener(MainMenuScreen screen) {
@@ -12,7 +13,7 @@ class RatingClickListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Same sign-in rule as AchievementClickListener: pendingRating is set when signed out, and
         // the dialog is still requested right away.
         if(!GameApp.getServices().isSignedIn()) {
@@ -20,6 +21,6 @@ class RatingClickListener extends f {
         }
         GameApp.getServices().trackEvent("UX", "RatingClicked", "");
         GameApp.getServices().showRatingDialog();
-        super.b(event, x, y);
+        super.clicked(event, x, y);
     }
 }

@@ -1,11 +1,12 @@
 package lv.telvarel.game.screen.menu;
 
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.screen.level.board.BoardScreen;
 
-class ShopClickListener extends f {
+class ShopClickListener extends ClickListener {
     final MainMenuScreen screen;
 
     ShopClickListener(MainMenuScreen screen) {
@@ -13,7 +14,7 @@ class ShopClickListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Clicks do nothing until the tutorial is completed. After that, each click queues a new
         // BoardScreen.
         if(!GameApp.instance.getPreferences().isTutorialPending()) {

@@ -1,6 +1,6 @@
 package lv.telvarel.game.screen.menu;
 
-import com.badlogic.gdx.utils.aq;
+import com.badlogic.gdx.utils.Timer;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.board3.BoardState;
@@ -8,7 +8,7 @@ import lv.telvarel.game.board3.BoardState;
 /**
  * Posted by MultiplayerLobbyScreen.onMatchStart. It opens the board given at construction.
  */
-class StartMatchRunnable extends aq.a_2 {
+class StartMatchRunnable extends Timer.Task {
     final MultiplayerLobbyScreen screen;
     final BoardState board;
 

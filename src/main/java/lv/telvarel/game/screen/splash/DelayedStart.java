@@ -1,11 +1,11 @@
 package lv.telvarel.game.screen.splash;
 
-import com.badlogic.gdx.utils.aq;
+import com.badlogic.gdx.utils.Timer;
 
 /**
  * Runs on the schedule set by SplashScreen.scheduleStart(), with 2.0F passed.
  */
-class DelayedStart extends aq.a_2 {
+class DelayedStart extends Timer.Task {
     final SplashScreen screen;
 
     DelayedStart(SplashScreen screen) {
@@ -15,6 +15,6 @@ class DelayedStart extends aq.a_2 {
     @Override
     public void run() {
                 // Acts on the splashImage of the screen it was built with.
-                screen.splashImage.c();
+                screen.splashImage.dispose();
             }
 }

@@ -1,9 +1,10 @@
 package lv.telvarel.game.screen.splash;
 
-import com.badlogic.gdx.g.a.b.e;
-import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.utils.af;
-import com.badlogic.gdx.utils.aq;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.assets.JsonList;
@@ -17,14 +18,14 @@ public class SplashScreen extends StageGame {
     /**
      * Package-visible rather than private because DelayedStart reads it from the same package.
      */
-    o splashImage;
+    Texture splashImage;
 
     public SplashScreen() {
         super(true);
-        splashImage = new o("splash-screen.jpg");
-        e image = new e(splashImage);
-        image.c(viewport.i(), viewport.j());
-        image.a(af.fill);
+        splashImage = new Texture("splash-screen.jpg");
+        Image image = new Image(splashImage);
+        image.setSize(viewport.getWorldWidth(), viewport.getWorldHeight());
+        image.setScaling(Scaling.fill);
         addActor(image);
     }
 
@@ -46,10 +47,10 @@ public class SplashScreen extends StageGame {
         }
 
         // The menu is opened from this stage action, which is added after all loads are queued.
-        getStage().a(com.badlogic.gdx.g.a.a.a_2.b(
-                  com.badlogic.gdx.g.a.a.a_2.a(
-                      com.badlogic.gdx.g.a.a.a_2.d(2.0F),
-            com.badlogic.gdx.g.a.a.a_2.a(new OpenMenuTask())
+        getStage().addAction(Actions.forever(
+                  Actions.sequence(
+                      Actions.delay(2.0F),
+            Actions.run(new OpenMenuTask())
                   )
               )
         );
@@ -58,13 +59,13 @@ public class SplashScreen extends StageGame {
     @Override
     public void onHide() {
         super.onHide();
-        com.badlogic.gdx.g.a.a.a_2.a(new OpenMenuTask());
+        Actions.run(new OpenMenuTask());
     }
 
     @Override
     public void scheduleStart() {
         // Passes this screen so DelayedStart can reach splashImage.
-        aq.b(new DelayedStart(this), 2.0F);
+        Timer.schedule(new DelayedStart(this), 2.0F);
     }
 
     /**

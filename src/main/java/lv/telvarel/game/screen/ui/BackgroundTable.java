@@ -1,22 +1,22 @@
 package lv.telvarel.game.screen.ui;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b.e;
-import com.badlogic.gdx.g.a.c.r;
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Scaling;
 
 import lv.telvarel.game.GameApp;
 
-public class BackgroundTable extends e {
+public class BackgroundTable extends Image {
 
     public BackgroundTable() {
-        r backgroundImage = new r(GameApp.instance.getAtlasManager().getRegion("common", "background"));
+        TextureRegionDrawable backgroundImage = new TextureRegionDrawable(GameApp.instance.getAtlasManager().getRegion("common", "background"));
         
-        a(backgroundImage);
-        a(af.fill);
+        setDrawable(backgroundImage);
+        setScaling(Scaling.fill);
         
         // Sized once from Gdx.graphics at construction; later changes to those values are not
         // followed.
-        c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
     }
 }

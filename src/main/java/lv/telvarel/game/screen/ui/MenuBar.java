@@ -1,8 +1,8 @@
 package lv.telvarel.game.screen.ui;
 
-import com.badlogic.gdx.g.a.b.e;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-public class MenuBar extends e {
+public class MenuBar extends Image {
 
     /**
      * Only a factory; the button is not added to any MenuBar.
@@ -12,7 +12,7 @@ public class MenuBar extends e {
     }
 
     @Override
-    protected void r() {
-        c(1);
+    protected void sizeChanged() {
+        setOrigin(1);
     }
 }

@@ -1,31 +1,32 @@
 package lv.telvarel.game.screen.ui;
 
-import com.badlogic.gdx.g.a.a.a_2;
-import com.badlogic.gdx.g.a.b.e;
-import com.badlogic.gdx.g.a.c.f;
-import com.badlogic.gdx.g.a.c.r;
-import com.badlogic.gdx.g.a.d_2;
-import com.badlogic.gdx.g.a.g;
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 import lv.telvarel.game.GameApp;
 
-public class MenuButton extends e {
+public class MenuButton extends Image {
 
-    r normalImage;
-    private r pressedImage;
-    f clickTarget;
+    TextureRegionDrawable normalImage;
+    private TextureRegionDrawable pressedImage;
+    ClickListener clickTarget;
 
     /**
      * Expects both regionName and regionName + "-pressed" in the "buttons" atlas.
      */
     public MenuButton(String regionName) {
-        a(af.fillX);
-        normalImage = new r(GameApp.instance.getAtlasManager().getRegion("buttons", regionName));
-        pressedImage = new r(GameApp.instance.getAtlasManager().getRegion("buttons", regionName + "-pressed"));
+        setScaling(Scaling.fillX);
+        normalImage = new TextureRegionDrawable(GameApp.instance.getAtlasManager().getRegion("buttons", regionName));
+        pressedImage = new TextureRegionDrawable(GameApp.instance.getAtlasManager().getRegion("buttons", regionName + "-pressed"));
 
-        a(normalImage);
-        a(new MenuButtonListener());
+        setDrawable(normalImage);
+        addListener(new MenuButtonListener());
     }
 
     /**
@@ -33,33 +34,33 @@ public class MenuButton extends e {
      * one replaces the earlier.
      */
     @Override
-    public boolean a(d_2 event) {
-        if (event instanceof f) {
-            this.clickTarget = (f) event;
+    public boolean addListener(EventListener event) {
+        if (event instanceof ClickListener) {
+            this.clickTarget = (ClickListener) event;
             return false;
         }
 
-        return super.a(event);
+        return super.addListener(event);
     }
 
     /**
      * Shows the new normal image at once, even in the middle of a press.
      */
     public void setButtonRegion(String regionName) {
-        this.normalImage = new r(GameApp.instance.getAtlasManager().getRegion("buttons", regionName));
-        this.pressedImage = new r(GameApp.instance.getAtlasManager().getRegion("buttons", regionName + "-pressed"));
+        this.normalImage = new TextureRegionDrawable(GameApp.instance.getAtlasManager().getRegion("buttons", regionName));
+        this.pressedImage = new TextureRegionDrawable(GameApp.instance.getAtlasManager().getRegion("buttons", regionName + "-pressed"));
 
-        a(normalImage);
+        setDrawable(normalImage);
     }
 
-    class MenuButtonListener extends g {
+    class MenuButtonListener extends InputListener {
 
         final MenuButton menuButton = MenuButton.this;
         boolean pressed;
         private long pressStartTime;
 
         @Override
-        public boolean a(com.badlogic.gdx.g.a.f event, float x, float y, int pointer, int button) {
+        public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
             // Further presses are ignored until ReleaseRunnable clears the flag, including during
             // the release delays.
             if (this.pressed) {
@@ -68,16 +69,16 @@ public class MenuButton extends e {
 
             this.pressed = true;
             this.pressStartTime = System.currentTimeMillis();
-            MenuButton.this.a(pressedImage);
+            MenuButton.this.setDrawable(pressedImage);
 
             return true;
         }
 
         @Override
-        public void b(com.badlogic.gdx.g.a.f event, float x, float y, int pointer, int button) {
+        public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
             // A release outside the button cancels the press, so no click is replayed.
-            if (MenuButton.this.a(x, y, true) == null) {
-                MenuButton.this.a(normalImage);
+            if (MenuButton.this.hit(x, y, true) == null) {
+                MenuButton.this.setDrawable(normalImage);
                 this.pressed = false;
                 return;
             }
@@ -93,12 +94,12 @@ public class MenuButton extends e {
 
             // The order is fixed: click sound, the remaining delay in seconds, the normal image, a
             // further 0.2, then the release.
-            MenuButton.this.a(a_2.a(
+            MenuButton.this.addAction(Actions.sequence(
                     GameApp.instance.getSoundManager().asAction("menu-click"),
-                    a_2.d(sustainedSeconds),
-                    a_2.a(new ShowNormalRunnable(this)),
-                    a_2.d(0.2f),
-                    a_2.a(new ReleaseRunnable(this))
+                    Actions.delay(sustainedSeconds),
+                    Actions.run(new ShowNormalRunnable(this)),
+                    Actions.delay(0.2f),
+                    Actions.run(new ReleaseRunnable(this))
             ));
         }
     }

@@ -16,7 +16,7 @@ class ReleaseRunnable implements Runnable {
 
         // Skipped when no event was captured; the replay passes a null event and zero coordinates.
         if (this.listener.menuButton.clickTarget != null) {
-            this.listener.menuButton.clickTarget.b(null, 0, 0);
+            this.listener.menuButton.clickTarget.clicked(null, 0, 0);
         }
     }
 }

@@ -13,6 +13,6 @@ class ShowNormalRunnable implements Runnable {
      */
     @Override
     public void run() {
-        listener.menuButton.a(listener.menuButton.normalImage);
+        listener.menuButton.setDrawable(listener.menuButton.normalImage);
     }
 }

@@ -100,8 +100,8 @@ public class BoardScreenPlayTest {
         GameBoard grid = (GameBoard) read(controller, "board");
         float half = grid.getCellSize() / 2;
         for (int[] cell : new int[][] {{fromX, fromY}, {toX, toY}}) {
-            input.a(null, grid.getColumnX(cell[0]) + half, grid.getRowY(cell[1]) + half, 0, 0);
-            input.b(null, grid.getColumnX(cell[0]) + half, grid.getRowY(cell[1]) + half, 0, 0);
+            input.touchDown(null, grid.getColumnX(cell[0]) + half, grid.getRowY(cell[1]) + half, 0, 0);
+            input.touchUp(null, grid.getColumnX(cell[0]) + half, grid.getRowY(cell[1]) + half, 0, 0);
         }
         for (int i = 0; i < 40 && read(controller, "owner") != Side.YOU; i++) {
             screen.getStage().act(0.05f);

@@ -1,12 +1,13 @@
 package lv.telvarel.game.screen.level.board;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b.e;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 import lv.telvarel.game.GameApp;
 
-public class BoardBackground extends com.badlogic.gdx.g.a.e {
+public class BoardBackground extends Group {
 	
 	/**
 	 * Evaluated once when the class loads, as 0.08 of Gdx.graphics.getHeight(); for example, 1920 gives
@@ -16,8 +17,8 @@ public class BoardBackground extends com.badlogic.gdx.g.a.e {
 	
 
 	public BoardBackground() {
-		c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-		c(false);
+		setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		setTransform(false);
 		addBackground();
 		addPaths();
 		addCorners();
@@ -25,68 +26,68 @@ public class BoardBackground extends com.badlogic.gdx.g.a.e {
 	}
 	
 	private void addBackground() {
-		e image = GameApp.instance.getAtlasManager().getImage("backgrounds", "game-background");
-		image.e(1);
-		image.c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-		image.a(Scaling.fill);
-		c(image);
+		Image image = GameApp.instance.getAtlasManager().getImage("backgrounds", "game-background");
+		image.setAlign(1);
+		image.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		image.setScaling(Scaling.fill);
+		addActor(image);
 	}
 	
 	private void addCorners() {
-		e image = loadImage("top-left-corner");
-		image.a(Scaling.fit);
-		image.c(m(), BORDER_HEIGHT);
-		image.e(10);
-		// This reads the image's n() after the c() call above, so that call must stay first.
-		image.a(0f, n() - image.n());
-		c(image);
+		Image image = loadImage("top-left-corner");
+		image.setScaling(Scaling.fit);
+		image.setSize(getWidth(), BORDER_HEIGHT);
+		image.setAlign(10);
+		// This reads the image's getHeight() after the setSize() call above, so that call must stay first.
+		image.setPosition(0f, getHeight() - image.getHeight());
+		addActor(image);
 		
 		image = loadImage("top-right-corner");
-		image.a(Scaling.fit);
-		image.c(m(), BORDER_HEIGHT);
-		image.e(18);
-		image.a(0f, n() - image.n());
-		c(image);
+		image.setScaling(Scaling.fit);
+		image.setSize(getWidth(), BORDER_HEIGHT);
+		image.setAlign(18);
+		image.setPosition(0f, getHeight() - image.getHeight());
+		addActor(image);
 	}
 	
 	private void addBottomCorners() {
-		e image = loadImage("bottom-left-corner");
-		image.a(Scaling.fit);
-		image.c(m(), BORDER_HEIGHT);
-		image.e(12);
-		c(image);
+		Image image = loadImage("bottom-left-corner");
+		image.setScaling(Scaling.fit);
+		image.setSize(getWidth(), BORDER_HEIGHT);
+		image.setAlign(12);
+		addActor(image);
 		
 		image = loadImage("bottom-right-corner");
-		image.a(Scaling.fit);
-		image.c(m(), BORDER_HEIGHT);
-		image.e(20);
-		c(image);
+		image.setScaling(Scaling.fit);
+		image.setSize(getWidth(), BORDER_HEIGHT);
+		image.setAlign(20);
+		addActor(image);
 	}
 
 	private void addPaths() {
-		// The top path takes 0.2 of n() and the bottom path 0.1; with n() at 2000 that is 400 and
+		// The top path takes 0.2 of getHeight() and the bottom path 0.1; with getHeight() at 2000 that is 400 and
 		// 200.
-		float actorHeight = n() * 0.2f;
-		float actorWidth = m();
-		e image = loadImage("top-path");
+		float actorHeight = getHeight() * 0.2f;
+		float actorWidth = getWidth();
+		Image image = loadImage("top-path");
 
-		image.a(Scaling.fit);
-		image.c(actorWidth, actorHeight);
-		image.a(0f, n() - image.n());
-		image.e(10);
-		c(image);
+		image.setScaling(Scaling.fit);
+		image.setSize(actorWidth, actorHeight);
+		image.setPosition(0f, getHeight() - image.getHeight());
+		image.setAlign(10);
+		addActor(image);
 
-		actorHeight = n() * 0.1f;
-		actorWidth = m();
+		actorHeight = getHeight() * 0.1f;
+		actorWidth = getWidth();
 		image = loadImage("bottom-path");
 
-		image.a(Scaling.fit);
-		image.c(actorWidth, actorHeight);
-		image.e(20);
-		c(image);
+		image.setScaling(Scaling.fit);
+		image.setSize(actorWidth, actorHeight);
+		image.setAlign(20);
+		addActor(image);
 	}
 
-	private e loadImage(String fileName) {
+	private Image loadImage(String fileName) {
 		return GameApp.instance.getAtlasManager().getImage("new-game-screen", fileName);
 	}
 }

@@ -1,7 +1,8 @@
 package lv.telvarel.game.screen.level.board;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b.q;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle.SoloGame;
@@ -27,7 +28,7 @@ public class BoardScreen extends StageGame implements LevelView {
 	private lv.telvarel.game.battle.BattleController session;
 	
 	public BoardScreen() {
-		super(new com.badlogic.gdx.utils.c.c_2());
+		super(new ScreenViewport());
 		
 		addActor(new BoardBackground());
 		// buildLayout creates the board that initController hands to the input listener, so this
@@ -37,20 +38,20 @@ public class BoardScreen extends StageGame implements LevelView {
 	}
 
 	private void buildLayout() {
-		q rootContainer = new q();
-	    rootContainer.g(true);
+		Table rootContainer = new Table();
+	    rootContainer.setFillParent(true);
 	    this.addActor(rootContainer);
 	    this.boardFrame = new LevelMenu();
-	    // The menu cell uses the menu's own m() and n(), with spacing of 0.02 of Gdx.graphics.getHeight(),
+	    // The menu cell uses the menu's own getWidth() and getHeight(), with spacing of 0.02 of Gdx.graphics.getHeight(),
 	    // which is 38.4 at 1920.
-	    rootContainer.e(this.boardFrame).a(
-	        this.boardFrame.m(), 
-	        this.boardFrame.n()).
-	        d(Gdx.graphics.getHeight() * 0.02f);
-	    rootContainer.V();
+	    rootContainer.add(this.boardFrame).size(
+	        this.boardFrame.getWidth(), 
+	        this.boardFrame.getHeight()).
+	        padTop(Gdx.graphics.getHeight() * 0.02f);
+	    rootContainer.row();
 
 	    this.board = new GameBoard();
-	    rootContainer.e(this.board).e();
+	    rootContainer.add(this.board).expand();
 
 	    // The menu reports to the board, so the board must exist before this call.
 	    this.boardFrame.setListener(board);
@@ -58,7 +59,7 @@ public class BoardScreen extends StageGame implements LevelView {
 
 	private void initController() {
 		controller = new BoardInputListener(board);
-		board.a(controller);
+		board.addListener(controller);
 	}
 
 	@Override
@@ -74,8 +75,8 @@ public class BoardScreen extends StageGame implements LevelView {
 		level.reset();
 		// As LevelScreen.initBoard, each level starts on a cleared stage: no result popup stays, and
 		// the board, its pieces and its input listener are built afresh.
-		stage.e();
-		stage.a(new BackKeyListener());
+		stage.clear();
+		stage.addListener(new BackKeyListener());
 		addActor(new BoardBackground());
 		buildLayout();
 		initController();

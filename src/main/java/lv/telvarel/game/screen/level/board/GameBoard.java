@@ -1,13 +1,15 @@
 package lv.telvarel.game.screen.level.board;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b.ah;
-import com.badlogic.gdx.g.a.b.e;
-import com.badlogic.gdx.g.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
-import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.Position;
@@ -23,7 +25,7 @@ import lv.telvarel.game.level.unit.Unit;
  * Starts at 7 cols and 5 rows. setGridSize replaces both and adds the frame, water tiles, arrow
  * layer and piece group.
  */
-public class GameBoard extends ah implements BoardListener {
+public class GameBoard extends WidgetGroup implements BoardListener {
 	
 	public static final Color BACKGROUND_COLOR = Color.valueOf("0e3d5a");
 	private int cols = 7;
@@ -40,7 +42,7 @@ public class GameBoard extends ah implements BoardListener {
 	private int childArea;
 	
 	public GameBoard() {
-		c(false);
+		setTransform(false);
 	}
 
 	private void addPieceFromModel(Tile targets) {
@@ -67,8 +69,8 @@ public class GameBoard extends ah implements BoardListener {
 	}
 	
 	private void computeLayout() {
-		// Cell size is the smaller of two values: 0.9 of a() split across rows, and 0.75 of b()
-		// split across cols. With a()=1080, b()=1920, 5 rows and 7 cols: min(194.4, 205.7) =
+		// Cell size is the smaller of two values: 0.9 of getWidth() split across rows, and 0.75 of getHeight()
+		// split across cols. With getWidth()=1080, getHeight()=1920, 5 rows and 7 cols: min(194.4, 205.7) =
 		// 194.4.
 		float maxCellSize = (Gdx.graphics.getHeight() * 0.75f) / cols;
 		cellSize = ((float) Gdx.graphics.getWidth() / rows) * 0.9f;
@@ -82,42 +84,42 @@ public class GameBoard extends ah implements BoardListener {
 	}
 	
 	private void addBoardFrame() {
-		m tex = GameApp.instance.getAtlasManager().getRegion("common", "white-quad");
-		e img = new e(new NinePatch(tex, 3, 3, 3, 3));
-		img.a(BACKGROUND_COLOR);
-		img.a(Scaling.stretch);
-		img.c(m(), n());
-		c(img);
+		AtlasRegion tex = GameApp.instance.getAtlasManager().getRegion("common", "white-quad");
+		Image img = new Image(new NinePatch(tex, 3, 3, 3, 3));
+		img.setColor(BACKGROUND_COLOR);
+		img.setScaling(Scaling.stretch);
+		img.setSize(getWidth(), getHeight());
+		addActor(img);
 	}
 	
 	private void addWaterTiles() {
-		m regular = GameApp.instance.getAtlasManager().getRegion("new-game-screen", "dark-water-tile-regular");
-		m bottom = GameApp.instance.getAtlasManager().getRegion("new-game-screen", "dark-water-tile-bottom");
+		AtlasRegion regular = GameApp.instance.getAtlasManager().getRegion("new-game-screen", "dark-water-tile-regular");
+		AtlasRegion bottom = GameApp.instance.getAtlasManager().getRegion("new-game-screen", "dark-water-tile-bottom");
 		for (int i = 0; i < cols; i++) {
 			for (int j = 0; j < rows; j++) {
 				// Index 0 along cols, the lowest line, uses the bottom water tile.
-				m fragment = i == 0 ? bottom : regular;
-				e tile = new e(fragment);
-				tile.c(cellSize, cellSize);
-				tile.c(1);
-				tile.a(Scaling.fit);
-				tile.e(1);
-				tile.a(getColumnX(j), getRowY(i));
-				c(tile);
+				AtlasRegion fragment = i == 0 ? bottom : regular;
+				Image tile = new Image(fragment);
+				tile.setSize(cellSize, cellSize);
+				tile.setOrigin(1);
+				tile.setScaling(Scaling.fit);
+				tile.setAlign(1);
+				tile.setPosition(getColumnX(j), getRowY(i));
+				addActor(tile);
 			}
 		}
 	}
 	
 	private void addArrowLayer() {
 		arrowLayer = new ArrowLayer();
-		c(arrowLayer);
+		addActor(arrowLayer);
 	}
 	
 	private void initPieceGrid(){
 		pieces = new BoardPiece[cols][rows];
 		pieceGroup = new ZOrderGroup();
-		pieceGroup.c(m(), n());
-		c(pieceGroup);
+		pieceGroup.setSize(getWidth(), getHeight());
+		addActor(pieceGroup);
 	}
 	
 	private void addPiece(Tile targets) {
@@ -147,7 +149,7 @@ public class GameBoard extends ah implements BoardListener {
 		// The slot is cleared even when empty; there is no bounds check, so x and y must lie in
 		// the grid.
 		if (pieces[x][y] != null) {
-			pieces[x][y].u_();
+			pieces[x][y].remove();
 		}
 		pieces[x][y] = null;
 	}
@@ -184,11 +186,11 @@ public class GameBoard extends ah implements BoardListener {
 		return rowIndexAt(stageY);
 	}
 	
-	private void accumulateArea(com.badlogic.gdx.scenes.scene2d.Actor actor) {
+	private void accumulateArea(Actor actor) {
 		// Adds the action count for this actor and recurses into group children, so nested groups count too.
 		childArea += actor.getActions().size;
-		if (actor instanceof com.badlogic.gdx.g.a.e) {
-			for (com.badlogic.gdx.scenes.scene2d.Actor child: ((com.badlogic.gdx.g.a.e) actor).H()) {
+		if (actor instanceof Group) {
+			for (Actor child: ((Group) actor).getChildren()) {
 				accumulateArea(child);
 			}
 		}
@@ -244,12 +246,12 @@ public class GameBoard extends ah implements BoardListener {
 
 	@Override
 	public float getPrefWidth() {
-		return m();
+		return getWidth();
 	}
 
 	@Override
 	public float getPrefHeight() {
-		return n();
+		return getHeight();
 	}
 
 	@Override
@@ -261,7 +263,7 @@ public class GameBoard extends ah implements BoardListener {
 	public Unit spawnShip(Unit unit, int column, int row) {
 		// As BoardView.spawnShip, the unit learns its cell, which the board model reads.
 		unit.setGridPosition(column, row, cellSize);
-		unit.a(getColumnX(column), getRowY(row));
+		unit.setPosition(getColumnX(column), getRowY(row));
 		return unit;
 	}
 
@@ -269,10 +271,10 @@ public class GameBoard extends ah implements BoardListener {
 		// The first index runs along cols and maps through getRowY; the second runs along rows and
 		// maps through getColumnX.
 		removePieceAt(x, y);
-		piece.c(cellSize, cellSize);
-		piece.a(getColumnX(y) , getRowY(x));
+		piece.setSize(cellSize, cellSize);
+		piece.setPosition(getColumnX(y) , getRowY(x));
 		pieces[x][y] = piece;
-		pieceGroup.c(piece);
+		pieceGroup.addActor(piece);
 	}
 
 	public void setGridSize(int cols, int rows) {
@@ -281,8 +283,8 @@ public class GameBoard extends ah implements BoardListener {
 		computeLayout();
 		
 		// computeLayout must run before the steps below, which read cellSize and the gaps.
-		c(boardWidth, boardHeight);
-		c();
+		setSize(boardWidth, boardHeight);
+		clearActions();
 		clearChildren();
 		addBoardFrame();
 		addWaterTiles();
@@ -336,30 +338,30 @@ public class GameBoard extends ah implements BoardListener {
 		;
 	}
 	
-	class ArrowLayer extends com.badlogic.gdx.g.a.e {
+	class ArrowLayer extends Group {
 		
 		private float arrowScale = 0.4f;
 
-		private e[][] arrows;
+		private Image[][] arrows;
 		
 		public ArrowLayer () {
-			c(false);
-			c(GameBoard.this.m(), GameBoard.this.n());
+			setTransform(false);
+			setSize(GameBoard.this.getWidth(), GameBoard.this.getHeight());
 			// Built from the current cols, rows and cellSize, so it must be created after
 			// computeLayout.
-			arrows = new e[cols][rows];
-			m tex = GameApp.instance.getAtlasManager().getRegion("new-game-screen", "move-highlight-arrow");
+			arrows = new Image[cols][rows];
+			AtlasRegion tex = GameApp.instance.getAtlasManager().getRegion("new-game-screen", "move-highlight-arrow");
 			for(int i = 0; i < GameBoard.this.cols; i++) {
 				for(int j = 0; j < GameBoard.this.rows; j++) {
-					e tile = new e(tex);
-					tile.c(GameBoard.this.cellSize, GameBoard.this.cellSize);
-					tile.c(1);
-					tile.f(arrowScale);
-					tile.a(Scaling.fit);
-					tile.e(1);
-					tile.a(GameBoard.this.getColumnX(j), GameBoard.this.getRowY(i));
-					tile.a(false);
-					c(tile);
+					Image tile = new Image(tex);
+					tile.setSize(GameBoard.this.cellSize, GameBoard.this.cellSize);
+					tile.setOrigin(1);
+					tile.setScale(arrowScale);
+					tile.setScaling(Scaling.fit);
+					tile.setAlign(1);
+					tile.setPosition(GameBoard.this.getColumnX(j), GameBoard.this.getRowY(i));
+					tile.setVisible(false);
+					addActor(tile);
 					arrows[i][j] = tile;
 				}
 			}
@@ -367,26 +369,26 @@ public class GameBoard extends ah implements BoardListener {
 		
 		/**
 		 * Each call first restores arrowScale and 0, so an earlier direction never carries over.
-		 * Left negates the first factor, up and down use 90 and -90, and none passes false to a().
+		 * Left negates the first factor, up and down use 90 and -90, and none passes false to setVisible().
 		 */
 		public void showArrow(int row, int column, Direction direction) {
-			e arrow = arrows[row][column];
-			arrow.a(true);
-			arrow.e(arrowScale, arrowScale);
-			arrow.g(0f);
+			Image arrow = arrows[row][column];
+			arrow.setVisible(true);
+			arrow.setScale(arrowScale, arrowScale);
+			arrow.setRotation(0f);
 			
 			switch (direction) {
 			case none:
-				arrow.a(false);
+				arrow.setVisible(false);
 				break;
 			case left:
-				arrow.e(-arrowScale, arrowScale);
+				arrow.setScale(-arrowScale, arrowScale);
 				break;
 			case up:
-				arrow.g(90f);
+				arrow.setRotation(90f);
 				break;
 			case down:
-				arrow.g(-90f);
+				arrow.setRotation(-90f);
 				break;
 			case right:
 			default:
@@ -396,7 +398,7 @@ public class GameBoard extends ah implements BoardListener {
 	}
 
 	public void animatePieceTo(int x, int y) {
-		pieces[x][y].a(com.badlogic.gdx.g.a.a.a_2.a(getColumnX(y), getRowY(x), 0.1f));
+		pieces[x][y].addAction(Actions.moveTo(getColumnX(y), getRowY(x), 0.1f));
 	}
 
 	/**
@@ -409,14 +411,14 @@ public class GameBoard extends ah implements BoardListener {
 	}
 
 	public int rowIndexAt(float stageY) {
-		// Splits n() into cols bands, matching the first grid index; n() 1360 with 7 cols gives
+		// Splits getHeight() into cols bands, matching the first grid index; getHeight() 1360 with 7 cols gives
 		// 194.3 per band, so stageY 400 gives 2.
-		int row = (int) (stageY / (n() / cols));
+		int row = (int) (stageY / (getHeight() / cols));
 		return row;
 	}
 
 	public int columnIndexAt(float stageX) {
-		int column = (int) (stageX / (m() / rows));
+		int column = (int) (stageX / (getWidth() / rows));
 		return column;
 	}
 

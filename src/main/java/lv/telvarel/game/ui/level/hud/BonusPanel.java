@@ -1,44 +1,46 @@
 package lv.telvarel.game.ui.level.hud;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b.f;
-import com.badlogic.gdx.g.a.e;
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import lv.telvarel.game.GameApp;
 
 /**
  * Bonus panel specifically to display count of bonuses for gamer.
  */
-public class BonusPanel extends e {
+public class BonusPanel extends Group {
 
   /**
    * Label of how much bonuses gamer has left.
    */
-  private f countLabel;
+  private Label countLabel;
 
   /**
    * Background of panel.
    */
-  private com.badlogic.gdx.g.a.b.e background;
+  private Image background;
 
   /**
    * Group that represents circle-size bonus image as well as bonus count label.
    */
-  private e bonusGroup;
+  private Group bonusGroup;
 
   /**
    * Circle image behind the bonus count.
    */
-  private com.badlogic.gdx.g.a.b.e bonusButton;
+  private Image bonusButton;
 
   /**
    * @param background background image for button as background.
    */
-  public BonusPanel(com.badlogic.gdx.g.a.b.e background) {
+  public BonusPanel(Image background) {
     this.background = background;
-    this.background.a(af.fit);
-    c(this.background);
+    this.background.setScaling(Scaling.fit);
+    addActor(this.background);
     initContent();
   }
 
@@ -46,39 +48,39 @@ public class BonusPanel extends e {
    * Inits bonus info layout, with circle image and bonus label.
    */
   private void initContent() {
-    bonusGroup = new e();
-    c(bonusGroup);
+    bonusGroup = new Group();
+    addActor(bonusGroup);
 
     bonusButton = GameApp.instance.getAtlasManager().getImage("new-game-screen", "bonus-button-circle");
-    bonusGroup.c(bonusButton);
+    bonusGroup.addActor(bonusButton);
 
     // The label starts at "0" until its text is set elsewhere.
     countLabel = GameApp.instance.getFontManager().createLabel("main", Gdx.graphics.getWidth() / 25, "0");
-    countLabel.F().fontColor = com.badlogic.gdx.graphics.b_2.a("77533b");
-    bonusGroup.c(countLabel);
+    countLabel.getStyle().fontColor = Color.valueOf("77533b");
+    bonusGroup.addActor(countLabel);
   }
 
   @Override
-  protected void r() {
+  protected void sizeChanged() {
     if (background != null) {
-      background.c(m(), n());
-      background.c(1);
+      background.setSize(getWidth(), getHeight());
+      background.setOrigin(1);
     }
 
-    // Sizes follow m(): with m() of 200 the group is 70 by 70 and topPadding is 10. The group sits
+    // Sizes follow getWidth(): with getWidth() of 200 the group is 70 by 70 and topPadding is 10. The group sits
     // at (200 - 70 - 9, 10) = (121, 10), inset from the edge by 0.9 of the padding.
-    float bonusButtonSize = m() * 0.35f;
-    float topPadding = m() * 0.05f;
+    float bonusButtonSize = getWidth() * 0.35f;
+    float topPadding = getWidth() * 0.05f;
 
-    bonusGroup.c(bonusButtonSize, bonusButtonSize);
-    bonusGroup.a(m() - bonusButtonSize - 0.9f * topPadding, topPadding);
+    bonusGroup.setSize(bonusButtonSize, bonusButtonSize);
+    bonusGroup.setPosition(getWidth() - bonusButtonSize - 0.9f * topPadding, topPadding);
 
     // The circle and the label get the group's full side, so both fill the same square.
-    bonusButton.c(bonusButtonSize, bonusButtonSize);
+    bonusButton.setSize(bonusButtonSize, bonusButtonSize);
 
-    countLabel.c(bonusButtonSize, bonusButtonSize);
+    countLabel.setSize(bonusButtonSize, bonusButtonSize);
 
-    // Children are sized before super.r() runs.
-    super.r();
+    // Children are sized before super.sizeChanged() runs.
+    super.sizeChanged();
   }
 }

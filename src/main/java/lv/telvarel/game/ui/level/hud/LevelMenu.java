@@ -1,9 +1,11 @@
 package lv.telvarel.game.ui.level.hud;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b.q;
-import com.badlogic.gdx.g.a.e;
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.actions.PressScaleAction;
@@ -12,7 +14,7 @@ import lv.telvarel.game.screen.level.board.GameBoard;
 /**
  * Menu bar with help button, bonus buttons and anchor button.
  */
-public class LevelMenu extends e {
+public class LevelMenu extends Group {
 
   /**
    * Board attached to this menu.
@@ -45,9 +47,9 @@ public class LevelMenu extends e {
   public static final float buttonSize = Gdx.graphics.getWidth() * 0.185f;
 
   public LevelMenu() {
-    c(false);
-    c(menuWidth, buttonSize);
-    // initLayout derives every size from m() and n(), so it stays after the c(menuWidth,
+    setTransform(false);
+    setSize(menuWidth, buttonSize);
+    // initLayout derives every size from getWidth() and getHeight(), so it stays after the setSize(menuWidth,
     // buttonSize) call.
     initLayout();
   }
@@ -56,62 +58,62 @@ public class LevelMenu extends e {
    * Inits help button, bonus button row and anchor button.
    */
   private void initLayout() {
-    q table = new q();
-    table.g(true);
-    c(table);
+    Table table = new Table();
+    table.setFillParent(true);
+    addActor(table);
 
-    float buttonSide = n();
-    // The padding is 1% of m() and is applied to the help and anchor icons.
-    float padding = m() * 0.01f;
-    table.e(createIconButton("help-button", buttonSide)).a(buttonSide, buttonSide).c(padding);
+    float buttonSide = getHeight();
+    // The padding is 1% of getWidth() and is applied to the help and anchor icons.
+    float padding = getWidth() * 0.01f;
+    table.add(createIconButton("help-button", buttonSide)).size(buttonSide, buttonSide).pad(padding);
     addButtonRow(table);
 
-    table.e(createIconButton("anchor-button", buttonSide)).a(buttonSide, buttonSide).c(padding);
+    table.add(createIconButton("anchor-button", buttonSide)).size(buttonSide, buttonSide).pad(padding);
   }
 
   private BonusPanel createButton(String name, float size) {
     // Each call loads a fresh image from the atlas, so no two panels share a background.
     BonusPanel buttonGroup = new BonusPanel(loadImage(name));
-    buttonGroup.c(size, size);
+    buttonGroup.setSize(size, size);
     return buttonGroup;
   }
 
   /**
    * Adds the row of bonus buttons on a grid background.
    */
-  private void addButtonRow(q table) {
-    q panel = new q();
-    // The panel is 2.76 times n() wide. With n() of 100 it is 276 by 100, and each bonus button is
+  private void addButtonRow(Table table) {
+    Table panel = new Table();
+    // The panel is 2.76 times getHeight() wide. With getHeight() of 100 it is 276 by 100, and each bonus button is
     // 75. The three buttons take 225 of the 276.
-    panel.c(n() * 2.76f, n());
-    table.e(panel).a(panel.m(), panel.n()).e();
+    panel.setSize(getHeight() * 2.76f, getHeight());
+    table.add(panel).size(panel.getWidth(), panel.getHeight()).expand();
 
-    com.badlogic.gdx.g.a.b.e background = loadImage("button-grid");
-    background.c(panel.m(), panel.n());
-    panel.c(background);
+    Image background = loadImage("button-grid");
+    background.setSize(panel.getWidth(), panel.getHeight());
+    panel.addActor(background);
 
-    float buttonSize = panel.n() * 0.75f;
+    float buttonSize = panel.getHeight() * 0.75f;
 
     timeButton = createButton("time-button", buttonSize);
-    panel.e(timeButton).a(buttonSize, buttonSize).e();
+    panel.add(timeButton).size(buttonSize, buttonSize).expand();
 
     eyeButton = createButton("eye-button", buttonSize);
-    panel.e(eyeButton).a(buttonSize, buttonSize).e();
+    panel.add(eyeButton).size(buttonSize, buttonSize).expand();
 
     scanButton = createButton("scan-button", buttonSize);
-    panel.e(scanButton).a(buttonSize, buttonSize).e();
+    panel.add(scanButton).size(buttonSize, buttonSize).expand();
   }
 
-  private com.badlogic.gdx.g.a.b_2 createIconButton(String regionName, float size) {
-    com.badlogic.gdx.g.a.b.e image = loadImage(regionName);
-    image.a(new PressScaleAction());
-    image.a(af.fit);
-    image.c(size, size);
-    image.c(1);
+  private Actor createIconButton(String regionName, float size) {
+    Image image = loadImage(regionName);
+    image.addListener(new PressScaleAction());
+    image.setScaling(Scaling.fit);
+    image.setSize(size, size);
+    image.setOrigin(1);
     return image;
   }
 
-  private com.badlogic.gdx.g.a.b.e loadImage(String name) {
+  private Image loadImage(String name) {
     return GameApp.instance.getAtlasManager().getImage("new-game-screen", name);
   }
 

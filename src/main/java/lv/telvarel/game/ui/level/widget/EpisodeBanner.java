@@ -1,9 +1,11 @@
 package lv.telvarel.game.ui.level.widget;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b.f;
-import com.badlogic.gdx.g.a.e;
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.board2.Board;
@@ -11,31 +13,31 @@ import lv.telvarel.game.board2.Board;
 /**
  * Banner that shows episode and mission name, then fades out.
  */
-public class EpisodeBanner extends e {
+public class EpisodeBanner extends Group {
   /**
    * Label that shows episode and mission name.
    */
-  private f titleLabel;
+  private Label titleLabel;
 
   public EpisodeBanner() {
-    // The size scales with Gdx.graphics.getWidth(). With a() of 1000 the banner is 1100 by 300.
-    c(Gdx.graphics.getWidth() * 1.1f, Gdx.graphics.getWidth() * 0.3f);
-    a(Gdx.graphics.getWidth() / 2f, Gdx.graphics.getHeight() / 2f, 1);
+    // The size scales with Gdx.graphics.getWidth(). With getWidth() of 1000 the banner is 1100 by 300.
+    setSize(Gdx.graphics.getWidth() * 1.1f, Gdx.graphics.getWidth() * 0.3f);
+    setPosition(Gdx.graphics.getWidth() / 2f, Gdx.graphics.getHeight() / 2f, 1);
 
-    com.badlogic.gdx.g.a.b.e background =
+    Image background =
         GameApp.instance.getAtlasManager().getImage("game-screen", "dark-blue-level-label-window");
-    background.c(m(), n());
-    background.a(af.stretch);
-    c(background);
-    background.y().a = 0.8f;
+    background.setSize(getWidth(), getHeight());
+    background.setScaling(Scaling.stretch);
+    addActor(background);
+    background.getColor().a = 0.8f;
 
     titleLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(),
         Gdx.graphics.getWidth() / 13, "");
-    titleLabel.c(m(), n());
-    titleLabel.c(m(), n());
-    titleLabel.a(m() / 2f, n() / 2f, 1);
-    titleLabel.e(1);
-    c(titleLabel);
+    titleLabel.setSize(getWidth(), getHeight());
+    titleLabel.setSize(getWidth(), getHeight());
+    titleLabel.setPosition(getWidth() / 2f, getHeight() / 2f, 1);
+    titleLabel.setAlignment(1);
+    addActor(titleLabel);
   }
 
   public static EpisodeBanner create(Board board) {
@@ -46,17 +48,17 @@ public class EpisodeBanner extends e {
     }
 
     // The bundle needs an "episode-N" key for every episode number this can produce.
-    String episodeName = GameApp.instance.getBundle().a("episode-" + episodeNumber) + ":";
+    String episodeName = GameApp.instance.getBundle().get("episode-" + episodeNumber) + ":";
     String missionName = board.getName();
     EpisodeBanner banner = new EpisodeBanner();
-    banner.titleLabel.a(episodeName + "\n" + missionName);
+    banner.titleLabel.setText(episodeName + "\n" + missionName);
     // Set to 0 before the action sequence is attached.
-    banner.y().a = 0f;
-    banner.a(com.badlogic.gdx.g.a.a.a_2.a(
-        com.badlogic.gdx.g.a.a.a_2.c(0.5f),
-        com.badlogic.gdx.g.a.a.a_2.d(2f),
-        com.badlogic.gdx.g.a.a.a_2.b(0.5f),
-        com.badlogic.gdx.g.a.a.a_2.a()
+    banner.getColor().a = 0f;
+    banner.addAction(Actions.sequence(
+        Actions.fadeIn(0.5f),
+        Actions.delay(2f),
+        Actions.fadeOut(0.5f),
+        Actions.removeActor()
     ));
     return banner;
   }

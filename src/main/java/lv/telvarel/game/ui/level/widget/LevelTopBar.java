@@ -1,10 +1,14 @@
 package lv.telvarel.game.ui.level.widget;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b.f;
-import com.badlogic.gdx.g.a.e;
-import com.badlogic.gdx.g.a.g;
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle.BattleController;
@@ -16,10 +20,10 @@ import lv.telvarel.game.screen.ui.MenuButton;
 /**
  * Bar that display level information at the top of the screen.
  */
-public class LevelTopBar extends e {
+public class LevelTopBar extends Group {
 
   /**
-   * These are computed once from Gdx.graphics.getHeight() at class load. With b() of 1000 the bar is 80,
+   * These are computed once from Gdx.graphics.getHeight() at class load. With getHeight() of 1000 the bar is 80,
    * the icon 56 and iconPadding 21.6.
    */
   public static final float barHeight = Gdx.graphics.getHeight() * 0.08f;
@@ -31,14 +35,14 @@ public class LevelTopBar extends e {
   /**
    * Label that shows level progress or title.
    */
-  private f levelLabel;
+  private Label levelLabel;
 
   private MenuButton soundButton;
 
   private BattleController level;
 
   public LevelTopBar(boolean soundOn, BattleController level) {
-    c(Gdx.graphics.getWidth(), barHeight);
+    setSize(Gdx.graphics.getWidth(), barHeight);
     initBackground();
     initButtons(soundOn, level.getLevel());
     initLabel();
@@ -48,68 +52,68 @@ public class LevelTopBar extends e {
   }
 
   private void initBackground() {
-    com.badlogic.gdx.g.a.b.e background =
+    Image background =
         GameApp.instance.getAtlasManager().getImage("game-screen", "dark-blue-background");
-    background.a(af.stretch);
-    background.c(m(), n());
-    c(background);
+    background.setScaling(Scaling.stretch);
+    background.setSize(getWidth(), getHeight());
+    addActor(background);
   }
 
   private void initLabel() {
-    // The label width is m() minus twice this, half of m(), centred. With m() of 1000 the label is
+    // The label width is getWidth() minus twice this, half of getWidth(), centred. With getWidth() of 1000 the label is
     // 500 wide at x 250.
-    float totalButtonWidths = m() * 0.25f;
+    float totalButtonWidths = getWidth() * 0.25f;
 
     for (int i = 0; i < 2; i++) {
       if (i == 1) {
-        float totalPadding = m() - iconPadding - totalButtonWidths;
+        float totalPadding = getWidth() - iconPadding - totalButtonWidths;
       }
     }
 
     levelLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(),
         Gdx.graphics.getWidth() / 15, "");
-    levelLabel.c(m() - totalButtonWidths * 2f, n());
-    levelLabel.a((m() - levelLabel.m()) / 2f, 0f);
-    c(levelLabel);
+    levelLabel.setSize(getWidth() - totalButtonWidths * 2f, getHeight());
+    levelLabel.setPosition((getWidth() - levelLabel.getWidth()) / 2f, 0f);
+    addActor(levelLabel);
   }
 
   private void initButtons(boolean soundOn, Board board) {
     // The icon follows the stored preference, not soundOn. soundOn only reaches the result popup.
     soundButton = MenuBar
         .create(GameApp.instance.getPreferences().isSoundEnabled() ? "sound-enabled" : "sound-disabled");
-    soundButton.a(new SoundToggleListener());
-    soundButton.c(iconSize, iconSize);
+    soundButton.addListener(new SoundToggleListener());
+    soundButton.setSize(iconSize, iconSize);
     // With barHeight 80 and iconSize 56 this is 12, so the sound button sits at (18, 12) and the
     // anchor button mirrors it on the right.
     float centeringPadding = (LevelTopBar.barHeight - LevelTopBar.iconSize) / 2f;
-    soundButton.a(1.5f * centeringPadding, centeringPadding);
-    c(soundButton);
+    soundButton.setPosition(1.5f * centeringPadding, centeringPadding);
+    addActor(soundButton);
 
-    com.badlogic.gdx.g.a.b_2 addBoundsButton = MenuBar.create("anchor");
-    addBoundsButton.a(new LevelClickListener(soundOn, board));
-    addBoundsButton.c(iconSize, iconSize);
-    addBoundsButton.a(m() - addBoundsButton.m() - 1.5f * centeringPadding, centeringPadding);
-    c(addBoundsButton);
+    Actor addBoundsButton = MenuBar.create("anchor");
+    addBoundsButton.addListener(new LevelClickListener(soundOn, board));
+    addBoundsButton.setSize(iconSize, iconSize);
+    addBoundsButton.setPosition(getWidth() - addBoundsButton.getWidth() - 1.5f * centeringPadding, centeringPadding);
+    addActor(addBoundsButton);
 
     // Mode toggle buttons, shown only when the preference flag is set.
     if (GameApp.instance.getPreferences().isDebugEnabled()) {
-      com.badlogic.gdx.g.a.b_2 touchButton = MenuBar.create("anchor");
-      touchButton.a(new HomeListener());
-      touchButton.c(iconSize, iconSize);
-      touchButton.a(m() - addBoundsButton.m() * 2f - 1.6f * centeringPadding, centeringPadding);
-      c(touchButton);
+      Actor touchButton = MenuBar.create("anchor");
+      touchButton.addListener(new HomeListener());
+      touchButton.setSize(iconSize, iconSize);
+      touchButton.setPosition(getWidth() - addBoundsButton.getWidth() * 2f - 1.6f * centeringPadding, centeringPadding);
+      addActor(touchButton);
 
-      com.badlogic.gdx.g.a.b_2 attackButton = MenuBar.create("anchor");
-      attackButton.a(new ReplayListener());
-      attackButton.c(iconSize, iconSize);
-      attackButton.a(m() - addBoundsButton.m() * 3f - 1.7f * centeringPadding, centeringPadding);
-      c(attackButton);
+      Actor attackButton = MenuBar.create("anchor");
+      attackButton.addListener(new ReplayListener());
+      attackButton.setSize(iconSize, iconSize);
+      attackButton.setPosition(getWidth() - addBoundsButton.getWidth() * 3f - 1.7f * centeringPadding, centeringPadding);
+      addActor(attackButton);
 
-      com.badlogic.gdx.g.a.b_2 targetButton = MenuBar.create("anchor");
-      targetButton.a(new NextListener());
-      targetButton.c(iconSize, iconSize);
-      targetButton.a(m() - addBoundsButton.m() * 4f - 1.8f * centeringPadding, centeringPadding);
-      c(targetButton);
+      Actor targetButton = MenuBar.create("anchor");
+      targetButton.addListener(new NextListener());
+      targetButton.setSize(iconSize, iconSize);
+      targetButton.setPosition(getWidth() - addBoundsButton.getWidth() * 4f - 1.8f * centeringPadding, centeringPadding);
+      addActor(targetButton);
     }
   }
 
@@ -118,35 +122,35 @@ public class LevelTopBar extends e {
    */
   public void setProgress(int currentClickCount, int targetClickCount) {
     // The text reads as current then target, for example "3:10".
-    levelLabel.a(currentClickCount + ":" + targetClickCount);
+    levelLabel.setText(currentClickCount + ":" + targetClickCount);
   }
 
   public void setTitle(String title) {
-    levelLabel.a(title);
+    levelLabel.setText(title);
   }
 
-  class ReplayListener extends com.badlogic.gdx.g.a.c.f {
+  class ReplayListener extends ClickListener {
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
       level.toggleAttackMode();
     }
   }
 
-  class NextListener extends com.badlogic.gdx.g.a.c.f {
+  class NextListener extends ClickListener {
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
       level.toggleTargetMode();
     }
   }
 
-  class HomeListener extends com.badlogic.gdx.g.a.c.f {
+  class HomeListener extends ClickListener {
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
       level.toggleTouchMode();
     }
   }
 
-  class LevelClickListener extends com.badlogic.gdx.g.a.c.f {
+  class LevelClickListener extends ClickListener {
 
     boolean soundOn;
 
@@ -158,10 +162,10 @@ public class LevelTopBar extends e {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
       // The popup gets the soundOn captured when the bar was built, and later toggles do not
       // change it. A new popup is built on every click.
-      LevelTopBar.this.f().addActor(BasePopup.createResultPopup(soundOn, level));
+      LevelTopBar.this.getStage().addActor(BasePopup.createResultPopup(soundOn, level));
     }
   }
 
@@ -169,17 +173,17 @@ public class LevelTopBar extends e {
    * The preference is read on press and flipped on release from that snapshot. If a release
    * arrives with no press, wasSoundOn keeps its default false and sound becomes enabled.
    */
-  class SoundToggleListener extends g {
+  class SoundToggleListener extends InputListener {
     private boolean wasSoundOn;
 
     @Override
-    public boolean a(com.badlogic.gdx.g.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
       wasSoundOn = GameApp.instance.getPreferences().isSoundEnabled();
       return true;
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
       GameApp.instance.getPreferences().setSoundEnabled(!wasSoundOn);
       // The icon shows the new state: sound that was off is now enabled.
       if (!wasSoundOn) {

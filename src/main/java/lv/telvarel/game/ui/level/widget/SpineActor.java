@@ -1,34 +1,38 @@
 package lv.telvarel.game.ui.level.widget;
 
-import com.b.a.d_2;
-import com.b.a.k;
-import com.b.a.l;
-import com.b.a.m;
-import com.b.a.o;
-import com.badlogic.gdx.graphics.g2d.h;
+import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.SkeletonJson;
+import com.esotericsoftware.spine.SkeletonRenderer;
+import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.esotericsoftware.spine.AnimationState;
 
 /**
  * Widget that play spine animations without showing spine loading related boilerplate code.
  */
-public class SpineActor extends com.badlogic.gdx.g.a.BaseActor {
+public class SpineActor extends Actor {
 
   /**
    * Actual renderer that renders animation and stuff.
    */
-  private o renderer = new o();
+  private SkeletonRenderer renderer = new SkeletonRenderer();
 
   /**
    * Skeleton that is displayed.
    */
-  private k skeleton;
+  private Skeleton skeleton;
 
   /**
    * Actual state of animation.
    */
-  private com.b.a.b_2 animState;
+  private AnimationState animState;
 
   private SpineActor() {
-    renderer = new o();
+    renderer = new SkeletonRenderer();
   }
 
   /**
@@ -36,34 +40,34 @@ public class SpineActor extends com.badlogic.gdx.g.a.BaseActor {
    * @param file  file with .json info about skeleton
    * @param scale scale of the animation when loading it.
    */
-  public SpineActor(com.badlogic.gdx.graphics.g2d.k atlas, com.badlogic.gdx.files.FileHandle file, float scale) {
+  public SpineActor(TextureAtlas atlas, com.badlogic.gdx.files.FileHandle file, float scale) {
     // this() runs first, so the renderer exists before any loading starts.
     this();
 
-    m loader = new m(atlas);
-    // The scale must be set before loader.a(file) reads the data.
-    loader.a(scale);
-    l skeletonData = loader.a(file);
-    skeleton = new k(skeletonData);
-    d_2 stateData = new d_2(skeletonData);
-    animState = new com.b.a.b_2(stateData);
+    SkeletonJson loader = new SkeletonJson(atlas);
+    // The scale must be set before loader.readSkeletonData(file) reads the data.
+    loader.setScale(scale);
+    SkeletonData skeletonData = loader.readSkeletonData(file);
+    skeleton = new Skeleton(skeletonData);
+    AnimationStateData stateData = new AnimationStateData(skeletonData);
+    animState = new AnimationState(stateData);
   }
 
   /**
    * Resets animation.
    */
   public void reset() {
-    animState.a();
+    animState.clearTracks();
   }
 
   @Override
-  public void a(float delta) {
-    skeleton.a(k(), l());
+  public void act(float delta) {
+    skeleton.setPosition(getX(), getY());
     // The state is advanced by delta before it is applied to the skeleton. super.a runs last.
-    animState.a(delta);
-    animState.a(skeleton);
-    skeleton.b();
-    super.a(delta);
+    animState.update(delta);
+    animState.apply(skeleton);
+    skeleton.updateWorldTransform();
+    super.act(delta);
   }
 
   /**
@@ -73,42 +77,42 @@ public class SpineActor extends com.badlogic.gdx.g.a.BaseActor {
    */
   public void playAnimation(int index, String name, boolean isInInfit) {
     // The flag is handed to the state unchanged; the track index chooses which track is replaced.
-    animState.a(index, name, isInInfit);
+    animState.setAnimation(index, name, isInInfit);
   }
 
   @Override
-  public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
-    batch.a(y());
+  public void draw(Batch batch, float parentAlpha) {
+    batch.setColor(getColor());
     // The cast picks the renderer overload that takes h at compile time. Any other batch goes to
     // the general overload.
-    if (batch instanceof h) {
-      renderer.a((h) batch, skeleton);
+    if (batch instanceof PolygonSpriteBatch) {
+      renderer.draw((PolygonSpriteBatch) batch, skeleton);
     } else {
-      renderer.a(batch, skeleton);
+      renderer.draw(batch, skeleton);
     }
   }
 
   /**
    * Size and origin setters always throw IllegalAccessError. Layout code that calls them fails at
-   * runtime, and m() and n() report the skeleton's values instead.
+   * runtime, and getWidth() and getHeight() report the skeleton's values instead.
    */
   @Override
-  public void c(float width, float height) {
+  public void setSize(float width, float height) {
     throw new IllegalAccessError("Size is always (0, 0)!");
   }
 
   @Override
-  public void d(float width) {
+  public void setWidth(float width) {
     throw new IllegalAccessError("Size is always (0, 0)!");
   }
 
   @Override
-  public void d(float originX, float originY) {
+  public void setOrigin(float originX, float originY) {
     throw new IllegalAccessError("Origin is always in center!");
   }
 
   @Override
-  public void e(float height) {
+  public void setHeight(float height) {
     throw new IllegalAccessError("Size is always (0, 0)!");
   }
 
@@ -118,16 +122,16 @@ public class SpineActor extends com.badlogic.gdx.g.a.BaseActor {
    * @param speedFactor value to speed up animation, when 1f - it's normal speed.
    */
   public void setSpeed(float speedFactor) {
-    animState.b(speedFactor);
+    animState.setTimeScale(speedFactor);
   }
 
   @Override
-  public float m() {
-    return skeleton.c().b();
+  public float getWidth() {
+    return skeleton.getData().getWidth();
   }
 
   @Override
-  public float n() {
-    return skeleton.c().c();
+  public float getHeight() {
+    return skeleton.getData().getHeight();
   }
 }

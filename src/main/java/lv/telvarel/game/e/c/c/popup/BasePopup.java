@@ -1,12 +1,15 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b_2;
-import com.badlogic.gdx.g.a.e;
-import com.badlogic.gdx.g.a.j;
-import com.badlogic.gdx.g.a.a.a_2;
-import com.badlogic.gdx.g.a.b.q;
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.board2.Board;
 import lv.telvarel.game.level2.LevelView;
@@ -15,19 +18,19 @@ import lv.telvarel.game.level2.LevelView;
  * Base for all popups. It builds a panel containing a window image, a title image and
  * contentTable.
  */
-public class BasePopup extends e {
+public class BasePopup extends Group {
 
-    protected e panel;
-    protected q contentTable;
-    protected com.badlogic.gdx.g.a.b.e titleImage;
-    private com.badlogic.gdx.g.a.b.e windowImage;
+    protected Group panel;
+    protected Table contentTable;
+    protected Image titleImage;
+    private Image windowImage;
 
     public BasePopup() {
         super();
-        c_("root");
-        c(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        c(1);
-        y().a = 0;
+        setName("root");
+        setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        setOrigin(1);
+        getColor().a = 0;
 
         // The order matters: the other builders read panel, and windowImage is added before the
         // title and the table.
@@ -38,43 +41,43 @@ public class BasePopup extends e {
     }
 
     private void buildBackground() {
-        contentTable = new q();
-        contentTable.c_("root");
+        contentTable = new Table();
+        contentTable.setName("root");
 
-        contentTable.c(panel.m(), panel.n() * 0.7f);
-        contentTable.c(panel.n() * 0.1f);
+        contentTable.setSize(panel.getWidth(), panel.getHeight() * 0.7f);
+        contentTable.setY(panel.getHeight() * 0.1f);
 
-        panel.c(contentTable);
+        panel.addActor(contentTable);
     }
 
     private void buildPanel() {
-        panel = new e();
-        panel.c_("root");
-        panel.c(Gdx.graphics.getWidth() * 0.82f, Gdx.graphics.getHeight() * 0.65f);
-        // Centres the panel. If m() is 1000 and panel.m() is 820, x is 90.
-        panel.a((m() - panel.m()) / 2, (n() - panel.n()) / 2);
-        c(panel);
+        panel = new Group();
+        panel.setName("root");
+        panel.setSize(Gdx.graphics.getWidth() * 0.82f, Gdx.graphics.getHeight() * 0.65f);
+        // Centres the panel. If getWidth() is 1000 and panel.getWidth() is 820, x is 90.
+        panel.setPosition((getWidth() - panel.getWidth()) / 2, (getHeight() - panel.getHeight()) / 2);
+        addActor(panel);
     }
 
     private void buildTitle() {
 		String titleName = GameApp.instance.isChineseLocale() ? "popup-dialog-title-ch" : "popup-dialog-title";
 		titleImage = GameApp.instance.getAtlasManager().getImage("common", titleName);
-        titleImage.c(m() * 0.75f, n() * 0.2f);
-        // Centred and then shifted by 3% of panel.m(). With panel.m() at 820 and a title of 750, x
+        titleImage.setSize(getWidth() * 0.75f, getHeight() * 0.2f);
+        // Centred and then shifted by 3% of panel.getWidth(). With panel.getWidth() at 820 and a title of 750, x
         // is 35 + 24.6 = 59.6.
-        titleImage.a((panel.m() - titleImage.m()) / 2 + panel.m() * 0.03f, panel.n() - titleImage.n());
-        panel.c(titleImage);
+        titleImage.setPosition((panel.getWidth() - titleImage.getWidth()) / 2 + panel.getWidth() * 0.03f, panel.getHeight() - titleImage.getHeight());
+        panel.addActor(titleImage);
         
-        titleImage.a(j.disabled);
+        titleImage.setTouchable(Touchable.disabled);
 	}
 
 	private void buildWindow() {
 		windowImage = GameApp.instance.getAtlasManager().getImage("game-screen", "dark-blue-popup-window");
-		windowImage.c(panel.m(), panel.n());
-		windowImage.a(af.stretch);
-		panel.c(windowImage);
+		windowImage.setSize(panel.getWidth(), panel.getHeight());
+		windowImage.setScaling(Scaling.stretch);
+		panel.addActor(windowImage);
 
-		windowImage.a(j.disabled);
+		windowImage.setTouchable(Touchable.disabled);
 	}
 
 	/**
@@ -132,68 +135,68 @@ public class BasePopup extends e {
     }
 
     public void show() {
-		a(a_2.a(a_2.a(0f), a_2.a(true), a_2.c(0.1f)));
+		addAction(Actions.sequence(Actions.alpha(0f), Actions.visible(true), Actions.fadeIn(0.1f)));
 	}
 
 	public void hide() {
-		a(a_2.a(a_2.b(0.1f), a_2.a()));
+		addAction(Actions.sequence(Actions.fadeOut(0.1f), Actions.removeActor()));
 	}
 
     public void layoutTitle() {
-        titleImage.u_();
+        titleImage.remove();
     }
 
 	/**
-	 * With group.n() at 100 and button.n() at 50, y is 10 + 10 = 20. This centres the button
+	 * With group.getHeight() at 100 and button.getHeight() at 50, y is 10 + 10 = 20. This centres the button
 	 * between 10 and 80.
 	 */
-	protected e createButton(b_2 button, final String title, com.badlogic.gdx.g.a.c.f listener) {
-		button.c(m() * 0.2f, m() * 0.2f);
+	protected Group createButton(Actor button, final String title, ClickListener listener) {
+		button.setSize(getWidth() * 0.2f, getWidth() * 0.2f);
 		
-		e group = new e();
-		group.c(contentTable.m() / 2, contentTable.m() / 2.3f);
-		button.a((group.m() - button.m()) / 2, group.n() * 0.1f + (group.n() * 0.7f - button.n()) / 2);
-		group.c(button);
+		Group group = new Group();
+		group.setSize(contentTable.getWidth() / 2, contentTable.getWidth() / 2.3f);
+		button.setPosition((group.getWidth() - button.getWidth()) / 2, group.getHeight() * 0.1f + (group.getHeight() * 0.7f - button.getHeight()) / 2);
+		group.addActor(button);
 
-        // The "sans-semi" font gets a smaller size, a()/20, instead of a()/17.
+        // The "sans-semi" font gets a smaller size, getWidth()/20, instead of getWidth()/17.
         int fontSize = GameApp.instance.getFontName().equals("sans-semi") ? Gdx.graphics.getWidth() / 20 : Gdx.graphics.getWidth() / 17;
-        com.badlogic.gdx.g.a.b.f label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, title);
-		label.a(j.disabled);
-        label.c(group.m(), group.n() * 0.1f);
-		group.c(label);
+        Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, title);
+		label.setTouchable(Touchable.disabled);
+        label.setSize(group.getWidth(), group.getHeight() * 0.1f);
+		group.addActor(label);
 		
-		button.a(listener);
+		button.addListener(listener);
 		
 		return group;
 	}
 
-	public void addButton(b_2 btn, String title, com.badlogic.gdx.g.a.c.f listener) {
-		e group = createButton(btn, title, listener);
+	public void addButton(Actor btn, String title, ClickListener listener) {
+		Group group = createButton(btn, title, listener);
 
-		// Each group takes a cell sized to its own m() and n().
-		contentTable.e(group).a(group.m(), group.n()).e();
+		// Each group takes a cell sized to its own getWidth() and getHeight().
+		contentTable.add(group).size(group.getWidth(), group.getHeight()).expand();
 	}
 
     /**
-     * The null checks let this run before those parts are built. The title follows m() and n(),
+     * The null checks let this run before those parts are built. The title follows getWidth() and getHeight(),
      * not the new panel size.
      */
     public void resize(float width, float height) {
-        panel.c(width, height);
-        panel.a((m() - panel.m()) / 2, (n() - panel.n()) / 2);
+        panel.setSize(width, height);
+        panel.setPosition((getWidth() - panel.getWidth()) / 2, (getHeight() - panel.getHeight()) / 2);
         
         if (contentTable != null) {
-            contentTable.c(panel.m(), panel.n() * 0.7f);
-            contentTable.c(panel.n() * 0.1f);
+            contentTable.setSize(panel.getWidth(), panel.getHeight() * 0.7f);
+            contentTable.setY(panel.getHeight() * 0.1f);
         }
         
         if (windowImage != null) {
-        	windowImage.c(panel.m(), panel.n());
+        	windowImage.setSize(panel.getWidth(), panel.getHeight());
         }
         
         if (titleImage != null) {
-            titleImage.c(m() * 0.75f, n() * 0.2f);
-            titleImage.a((panel.m() - titleImage.m()) / 2 + panel.m() * 0.03f, panel.n() - titleImage.n());
+            titleImage.setSize(getWidth() * 0.75f, getHeight() * 0.2f);
+            titleImage.setPosition((panel.getWidth() - titleImage.getWidth()) / 2 + panel.getWidth() * 0.03f, panel.getHeight() - titleImage.getHeight());
         }
     }
 }

@@ -1,14 +1,14 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import lv.telvarel.game.GameApp;
 
 /**
  * Used by the pause level-select button. The click switches to level select and never calls
  * hide().
  */
-class ClosePopupListener extends f {
+class ClosePopupListener extends ClickListener {
     final PausePopup popup;
 
     ClosePopupListener(PausePopup popup) {
@@ -16,7 +16,7 @@ class ClosePopupListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         GameApp.instance.getScreenFactory().showLevelSelect();
     }
 }

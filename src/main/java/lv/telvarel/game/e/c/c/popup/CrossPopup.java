@@ -1,7 +1,7 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import lv.telvarel.game.screen.ui.MenuBar;
 
 /**
@@ -23,8 +23,8 @@ public abstract class CrossPopup extends BasePopup {
 		// The width is fixed by buildWindow(). Only the second value varies by subclass.
 		resize(buildWindow(), buildBackground());
 
-        contentTable.c(panel.m(), panel.n() * 0.7f);
-        contentTable.c(panel.n() * 0.068f);
+        contentTable.setSize(panel.getWidth(), panel.getHeight() * 0.7f);
+        contentTable.setY(panel.getHeight() * 0.068f);
 	}
 
 	private float buildWindow() {
@@ -32,13 +32,13 @@ public abstract class CrossPopup extends BasePopup {
 	}
 	
 	private void buildCloseButton() {
-		b_2 closeButton = MenuBar.create("cross");
-		closeButton.a(new CrossCloseListener(this));
+		Actor closeButton = MenuBar.create("cross");
+		closeButton.addListener(new CrossCloseListener(this));
 		// Both values are one tenth of the panel values passed to resize(). If buildBackground()
 		// is 500, the second value is 50.
-		closeButton.c(buildWindow() / 10, buildBackground() / 10);
+		closeButton.setSize(buildWindow() / 10, buildBackground() / 10);
 		// centred on the panel's top-right corner
-		closeButton.a(buildWindow(), buildBackground(), 1);
-		panel.c(closeButton);
+		closeButton.setPosition(buildWindow(), buildBackground(), 1);
+		panel.addActor(closeButton);
 	}
 }

@@ -8,9 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Scaling;
-import com.badlogic.gdx.g.a.b_2;
-import com.badlogic.gdx.g.a.e;
-import com.badlogic.gdx.g.a.b.q;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level2.LevelView;
 import lv.telvarel.game.screen.ui.MenuBar;
@@ -20,7 +18,7 @@ import lv.telvarel.game.screen.ui.MenuBar;
  * host LevelView.
  */
 public class DrawResultPopup extends BasePopup {
-    private e content;
+    private Group content;
     LevelView host;
     private int score;
 
@@ -30,7 +28,7 @@ public class DrawResultPopup extends BasePopup {
      */
     public DrawResultPopup(LevelView host, int score) {
         this.host = host;
-        c_("one-button-victory-popup");
+        setName("one-button-victory-popup");
         this.score = score;
         layoutTitle();
         buildBackground();
@@ -43,81 +41,81 @@ public class DrawResultPopup extends BasePopup {
         float size = Gdx.graphics.getWidth() * 0.78f;
         // Height factor 0.85, against 0.95 in VictoryPopup and 0.65 in LosePopup.
         resize(size, Gdx.graphics.getWidth() * 0.85f);
-        contentTable.c(panel.m(), panel.n());
-        contentTable.c(0.f);
-        contentTable.a_();
+        contentTable.setSize(panel.getWidth(), panel.getHeight());
+        contentTable.setY(0.f);
+        contentTable.top();
     }
 
     private void buildPanel() {
-        content = new e();
+        content = new Group();
         // Same 432:87 content shape as the other result popups.
-        content.c(panel.m() * 432 / 516f, panel.m() * 87 / 516f);
-        contentTable.e(content).d(panel.n() * 0.1f).a(content.m(), content.n());
+        content.setSize(panel.getWidth() * 432 / 516f, panel.getWidth() * 87 / 516f);
+        contentTable.add(content).padTop(panel.getHeight() * 0.1f).size(content.getWidth(), content.getHeight());
 
-        com.badlogic.gdx.g.a.b.f label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), (int) (1.2f * content.n()), GameApp.instance.getBundle().get("draw"));
-        label.a(content.m() / 2f, content.n() / 2f, 1);
-        content.c(label);
+        Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), (int) (1.2f * content.getHeight()), GameApp.instance.getBundle().get("draw"));
+        label.setPosition(content.getWidth() / 2f, content.getHeight() / 2f, 1);
+        content.addActor(label);
     }
 
     private void buildWindow() {
-        e panel2 = new e();
-        panel2.c(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
+        Group panel2 = new Group();
+        panel2.setSize(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
 
-        com.badlogic.gdx.g.a.b.e window = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
-        window.c(panel2.m(), panel2.n());
-        window.a(Scaling.stretch);
-        panel2.c(window);
+        Image window = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
+        window.setSize(panel2.getWidth(), panel2.getHeight());
+        window.setScaling(Scaling.stretch);
+        panel2.addActor(window);
 
-        com.badlogic.gdx.g.a.b.e star1 = buildRewardStar();
-        com.badlogic.gdx.g.a.b.e star2 = buildRewardStar();
+        Image star1 = buildRewardStar();
+        Image star2 = buildRewardStar();
 
-        float offset = panel2.m() * 0.18f;
+        float offset = panel2.getWidth() * 0.18f;
         // Factor 1.2 raises the stars by a tenth of the strip value, as in VictoryPopup.
-        float starY = (panel2.n() * 1.2f - star1.n()) / 2f;
-        star1.a(offset, starY);
-        panel2.c(star1);
-        star2.a(panel2.m() - star2.m() - offset, starY);
-        panel2.c(star2);
+        float starY = (panel2.getHeight() * 1.2f - star1.getHeight()) / 2f;
+        star1.setPosition(offset, starY);
+        panel2.addActor(star1);
+        star2.setPosition(panel2.getWidth() - star2.getWidth() - offset, starY);
+        panel2.addActor(star2);
 
-        panel2.a((panel.m() - panel2.m()) / 2f, panel.n() * 0.45f);
-        panel.c(panel2);
+        panel2.setPosition((panel.getWidth() - panel2.getWidth()) / 2f, panel.getHeight() * 0.45f);
+        panel.addActor(panel2);
 
         // Shows only the score, e.g. "Score: 80", with no maximum.
-        com.badlogic.gdx.g.a.b.f scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().get("score") + ": " + score);
-        scoreLabel.a((panel2.m() - scoreLabel.m()) / 2f, (panel2.n() * 1.2f - scoreLabel.n()) / 2f);
-        panel2.c(scoreLabel);
+        Label scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().get("score") + ": " + score);
+        scoreLabel.setPosition((panel2.getWidth() - scoreLabel.getWidth()) / 2f, (panel2.getHeight() * 1.2f - scoreLabel.getHeight()) / 2f);
+        panel2.addActor(scoreLabel);
     }
 
-    private com.badlogic.gdx.g.a.b.e buildRewardStar() {
-        com.badlogic.gdx.g.a.b.e star = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-star");
-        float size = panel.n() * 0.07f;
-        star.c(size, size);
+    private Image buildRewardStar() {
+        Image star = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-star");
+        float size = panel.getHeight() * 0.07f;
+        star.setSize(size, size);
         return star;
     }
 
     private void buildButtons() {
         // The literal "RETRY" is used as is, not looked up in the bundle.
-        e retry = createButton(MenuBar.create("replay"), "RETRY", new RetryListener(this));
-        retry.a((panel.m() - retry.m()) / 2f, panel.n() * 0.1f);
-        panel.c(retry);
+        Group retry = createButton(MenuBar.create("replay"), "RETRY", new RetryListener(this));
+        retry.setPosition((panel.getWidth() - retry.getWidth()) / 2f, panel.getHeight() * 0.1f);
+        panel.addActor(retry);
     }
 
     @Override
-    protected e createButton(b_2 background, String descr, com.badlogic.gdx.g.a.c.f listener) {
-        // Same button geometry as VictoryPopup, but one font size of a() / 17 for every font name.
-        background.c(m() * 0.2f, m() * 0.2f);
+    protected Group createButton(Actor background, String descr, ClickListener listener) {
+        // Same button geometry as VictoryPopup, but one font size of getWidth() / 17 for every font name.
+        background.setSize(getWidth() * 0.2f, getWidth() * 0.2f);
 
-        e buttonGroup = new e();
-        buttonGroup.c(m() * 0.2f, m() * 0.25f);
-        background.a((buttonGroup.m() - background.m()) / 2f, buttonGroup.n() - background.n());
-        buttonGroup.c(background);
+        Group buttonGroup = new Group();
+        buttonGroup.setSize(getWidth() * 0.2f, getWidth() * 0.25f);
+        background.setPosition((buttonGroup.getWidth() - background.getWidth()) / 2f, buttonGroup.getHeight() - background.getHeight());
+        buttonGroup.addActor(background);
 
-        com.badlogic.gdx.g.a.b.f buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 17, descr);
-        buttonLabel.a(Touchable.disabled);
-        buttonLabel.c(buttonGroup.m(), buttonGroup.n() * 0.1f);
-        buttonGroup.c(buttonLabel);
+        Label buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 17, descr);
+        buttonLabel.setTouchable(Touchable.disabled);
+        buttonLabel.setSize(buttonGroup.getWidth(), buttonGroup.getHeight() * 0.1f);
+        buttonGroup.addActor(buttonLabel);
 
-        background.a(listener);
+        background.addListener(listener);
         return buttonGroup;
     }
 }

@@ -1,10 +1,10 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import lv.telvarel.game.GameApp;
 
-class HomeListener extends f {
+class HomeListener extends ClickListener {
     final MainMenuPopup popup;
 
     HomeListener(MainMenuPopup popup) {
@@ -12,7 +12,7 @@ class HomeListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Switches straight to the home screen through the screen factory.
         GameApp.instance.getScreenFactory().showMainMenu();
     }

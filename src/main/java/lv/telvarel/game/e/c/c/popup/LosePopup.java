@@ -8,9 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.badlogic.gdx.g.a.b_2;
-import com.badlogic.gdx.g.a.e;
-import com.badlogic.gdx.g.a.b.q;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level2.LevelView;
 import lv.telvarel.game.screen.ui.MenuBar;
@@ -19,7 +17,7 @@ import lv.telvarel.game.screen.ui.MenuBar;
  * Lose popup: a title, a red line image and one retry button. No score is shown.
  */
 public class LosePopup extends BasePopup {
-    private e content;
+    private Group content;
     LevelView host;
 
     /**
@@ -29,7 +27,7 @@ public class LosePopup extends BasePopup {
     public LosePopup(LevelView host) {
         this.host = host;
 
-        c_("one-button-lose-popup");
+        setName("one-button-lose-popup");
         layoutTitle();
         buildBackground();
         buildPanel();
@@ -40,54 +38,54 @@ public class LosePopup extends BasePopup {
         float size = Gdx.graphics.getWidth() * 0.78f;
         // Height factor 0.65, the smallest of the result popups.
         resize(size, Gdx.graphics.getWidth() * 0.65f);
-        contentTable.c(panel.m(), panel.n());
-        contentTable.c(0.f);
-        contentTable.a_();
+        contentTable.setSize(panel.getWidth(), panel.getHeight());
+        contentTable.setY(0.f);
+        contentTable.top();
     }
 
     private void buildPanel() {
-        content = new e();
-        content.c(panel.m() * 432 / 516f, panel.m() * 87 / 516f);
-        contentTable.e(content).d(panel.n() * 0.1f).a(content.m(), content.n());
+        content = new Group();
+        content.setSize(panel.getWidth() * 432 / 516f, panel.getWidth() * 87 / 516f);
+        contentTable.add(content).padTop(panel.getHeight() * 0.1f).size(content.getWidth(), content.getHeight());
 
-        com.badlogic.gdx.g.a.b.f label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), (int) (1.2f * content.n()), GameApp.instance.getBundle().get("lose"));
+        Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), (int) (1.2f * content.getHeight()), GameApp.instance.getBundle().get("lose"));
         // Title colour differs from VictoryPopup's Color.n.
-        label.a(Color.FIREBRICK);
-        label.a(content.m() / 2f, content.n() / 2f, 1);
-        content.c(label);
+        label.setColor(Color.FIREBRICK);
+        label.setPosition(content.getWidth() / 2f, content.getHeight() / 2f, 1);
+        content.addActor(label);
 
-        contentTable.V();
+        contentTable.row();
         // Red line image
-        com.badlogic.gdx.g.a.b.e lineImage = GameApp.instance.getAtlasManager().getImage("game-screen", "lose-red-line");
-        // Line is 0.8 of panel.m() by a twentieth of panel.n(). With 500 and 600 that is 400 by
+        Image lineImage = GameApp.instance.getAtlasManager().getImage("game-screen", "lose-red-line");
+        // Line is 0.8 of panel.getWidth() by a twentieth of panel.getHeight(). With 500 and 600 that is 400 by
         // 30.
-        lineImage.c(panel.m() * 0.8f, panel.n() / 20);
-        lineImage.a((panel.m() - lineImage.m()) / 2f, label.l() - lineImage.n() * 2f);
-        // Table cell takes the line's own size with 0.05 of contentTable.n().
-        contentTable.e(lineImage).a(lineImage.m(), lineImage.n()).d(contentTable.n() * 0.05f);
+        lineImage.setSize(panel.getWidth() * 0.8f, panel.getHeight() / 20);
+        lineImage.setPosition((panel.getWidth() - lineImage.getWidth()) / 2f, label.getY() - lineImage.getHeight() * 2f);
+        // Table cell takes the line's own size with 0.05 of contentTable.getHeight().
+        contentTable.add(lineImage).size(lineImage.getWidth(), lineImage.getHeight()).padTop(contentTable.getHeight() * 0.05f);
     }
 
     private void buildButtons() {
-        e retry = createButton(MenuBar.create("replay"), GameApp.instance.getBundle().get("retry"), new ExitListener(this));
-        retry.a((panel.m() - retry.m()) / 2f, panel.n() * 0.1f);
-        panel.c(retry);
+        Group retry = createButton(MenuBar.create("replay"), GameApp.instance.getBundle().get("retry"), new ExitListener(this));
+        retry.setPosition((panel.getWidth() - retry.getWidth()) / 2f, panel.getHeight() * 0.1f);
+        panel.addActor(retry);
     }
 
     @Override
-    protected e createButton(b_2 background, String descr, com.badlogic.gdx.g.a.c.f listener) {
-        background.c(m() * 0.2f, m() * 0.2f);
+    protected Group createButton(Actor background, String descr, ClickListener listener) {
+        background.setSize(getWidth() * 0.2f, getWidth() * 0.2f);
 
-        e buttonGroup = new e();
-        buttonGroup.c(m() * 0.2f, m() * 0.25f);
-        background.a((buttonGroup.m() - background.m()) / 2f, buttonGroup.n() - background.n());
-        buttonGroup.c(background);
+        Group buttonGroup = new Group();
+        buttonGroup.setSize(getWidth() * 0.2f, getWidth() * 0.25f);
+        background.setPosition((buttonGroup.getWidth() - background.getWidth()) / 2f, buttonGroup.getHeight() - background.getHeight());
+        buttonGroup.addActor(background);
 
-        com.badlogic.gdx.g.a.b.f buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 17, descr);
-        buttonLabel.a(Touchable.disabled);
-        buttonLabel.c(buttonGroup.m(), buttonGroup.n() * 0.1f);
-        buttonGroup.c(buttonLabel);
+        Label buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 17, descr);
+        buttonLabel.setTouchable(Touchable.disabled);
+        buttonLabel.setSize(buttonGroup.getWidth(), buttonGroup.getHeight() * 0.1f);
+        buttonGroup.addActor(buttonLabel);
 
-        background.a(listener);
+        background.addListener(listener);
         return buttonGroup;
     }
 }

@@ -1,13 +1,14 @@
 package lv.telvarel.game.e.c.c.popup;
 
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-class LoseRetryListener extends f {
+class LoseRetryListener extends ClickListener {
     final LosePopup2 owner;
     LoseRetryListener(LosePopup2 popup) { this.owner = popup; }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
     	owner.screen.retry();
     }
 }

@@ -1,13 +1,14 @@
 package lv.telvarel.game.e.c.c.popup;
 
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.board2.Board;
 
 /**
  * Skip by rewarded video. The outcome is handled by RewardedCallbackAdapter.
  */
-class LoseRewardedListener extends f {
+class LoseRewardedListener extends ClickListener {
     final LosePopup2 popup;
     final Board item;
     LoseRewardedListener(LosePopup2 popup, Board item) {
@@ -16,7 +17,7 @@ class LoseRewardedListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         GameApp.getServices().showRewardedVideo();
         // Each tap registers a new adapter bound to this listener's board.
         GameApp.getServices().setRewardedVideoListener(new RewardedCallbackAdapter(this));

@@ -1,13 +1,14 @@
 package lv.telvarel.game.e.c.c.popup;
 
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.board2.Board;
 
 /**
  * Skip using a stored skip count for the board passed in.
  */
-class LoseSkipListener extends f {
+class LoseSkipListener extends ClickListener {
     final LosePopup2 popup;
     final Board item;
     LoseSkipListener(LosePopup2 popup, Board item) { 
@@ -16,7 +17,7 @@ class LoseSkipListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
 		// A skip is consumed and progress saved only when mode + 1 is still locked. nextLevel()
 		// and tracking always run.
 		if (!GameApp.instance.getPreferences().isLevelUnlocked(item.getMode() + 1)) {

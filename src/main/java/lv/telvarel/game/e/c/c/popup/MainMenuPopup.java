@@ -11,7 +11,7 @@ import lv.telvarel.game.screen.ui.MenuBar;
 public class MainMenuPopup extends CrossPopup {
 
     public MainMenuPopup() {
-        c_("pause-popup");
+        setName("pause-popup");
         buildPanel();
 
         addButton(MenuBar.create("home"), GameApp.instance.getBundle().get("home"), new HomeListener(this));

@@ -1,10 +1,10 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import lv.telvarel.game.GameApp;
 
-class MoneySkipListener extends f {
+class MoneySkipListener extends ClickListener {
     final PausePopup popup;
 
     MoneySkipListener(PausePopup popup) {
@@ -12,7 +12,7 @@ class MoneySkipListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         GameApp.instance.getProgressStore().purchaseNoAds();
         GameApp.getServices().trackEvent("UX", "SkipOnSettingsWithMoney", "");
     }

@@ -1,10 +1,10 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import lv.telvarel.game.GameApp;
 
-class NewGameListener extends f {
+class NewGameListener extends ClickListener {
     final MainMenuPopup popup;
 
     NewGameListener(MainMenuPopup popup) {
@@ -12,7 +12,7 @@ class NewGameListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Starts the level over via the current screen's retry(), like the pause restart button.
         GameApp.instance.getScreenFactory().getCurrentScreen().retry();
     }

@@ -1,12 +1,12 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Retries through the host LevelView handed to DrawResultPopup, not through the current screen.
  */
-class RetryListener extends f {
+class RetryListener extends ClickListener {
     final DrawResultPopup popup;
 
     RetryListener(DrawResultPopup popup) {
@@ -14,7 +14,7 @@ class RetryListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         popup.host.retry();
     }
 }

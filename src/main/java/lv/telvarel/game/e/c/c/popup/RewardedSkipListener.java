@@ -1,11 +1,11 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.board2.Board;
 
-class RewardedSkipListener extends f {
+class RewardedSkipListener extends ClickListener {
     final PausePopup popup;
     final Board level;
 
@@ -15,7 +15,7 @@ class RewardedSkipListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         GameApp.getServices().trackEvent("UX", "SkipOnSettingsWithVideo", "");
         // The callback is registered after the video is requested. It keeps this listener so the
         // reward can reach its board.

@@ -1,10 +1,10 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import lv.telvarel.game.GameApp;
 
-class ShareFacebookListener extends f {
+class ShareFacebookListener extends ClickListener {
     final VictoryPopup popup;
 
     ShareFacebookListener(VictoryPopup popup) {
@@ -12,7 +12,7 @@ class ShareFacebookListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         GameApp.instance.showDialog("Facebook share", "Could not share your story. Please, try again later.");
         GameApp.getServices().trackEvent("UX", "ShareOnFacebookAfterVictory", "");
     }

@@ -1,11 +1,11 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.board2.Board;
 
-class SkipCountListener extends f {
+class SkipCountListener extends ClickListener {
     final PausePopup popup;
     final Board level;
 
@@ -15,7 +15,7 @@ class SkipCountListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // When preferences lack level mode + 1, the skip is tracked and one stored skip used.
         // Otherwise the screen just advances without using the count.
         if (!GameApp.instance.getPreferences().isLevelUnlocked(level.getMode() + 1)) {

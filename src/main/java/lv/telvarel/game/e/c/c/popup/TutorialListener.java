@@ -1,11 +1,11 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.tutorial.TutorialScreen;
 
-class TutorialListener extends f {
+class TutorialListener extends ClickListener {
     final PausePopup popup;
 
     TutorialListener(PausePopup popup) {
@@ -13,9 +13,9 @@ class TutorialListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
-        // Passes a new TutorialScreen to popup.f().addActor(), then records that the manual was opened.
-        popup.f().addActor(new TutorialScreen());
+    public void clicked(InputEvent event, float x, float y) {
+        // Passes a new TutorialScreen to popup.getStage().addActor(), then records that the manual was opened.
+        popup.getStage().addActor(new TutorialScreen());
         GameApp.getServices().trackEvent("UX", "OpenedTutorial", "");
     }
 }

@@ -10,9 +10,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Scaling;
-import com.badlogic.gdx.g.a.b_2;
-import com.badlogic.gdx.g.a.e;
-import com.badlogic.gdx.g.a.b.q;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.screen.ui.MenuBar;
 
@@ -21,7 +18,7 @@ import lv.telvarel.game.screen.ui.MenuBar;
  * in one row.
  */
 public class VictoryPopup extends BasePopup {
-    private e content;
+    private Group content;
     private int score;
     private final int maxScore;
 
@@ -30,7 +27,7 @@ public class VictoryPopup extends BasePopup {
      * after buildBackground has called resize.
      */
     public VictoryPopup(int score, int maxScore) {
-        c_("one-button-victory-popup");
+        setName("one-button-victory-popup");
         this.score = score;
         this.maxScore = maxScore;
         layoutTitle();
@@ -43,116 +40,116 @@ public class VictoryPopup extends BasePopup {
     private void buildBackground() {
         float size = Gdx.graphics.getWidth() * 0.78f;
         resize(size, Gdx.graphics.getWidth() * 0.95f);
-        contentTable.c(panel.m(), panel.n());
-        contentTable.c(0.f);
-        contentTable.a_();
+        contentTable.setSize(panel.getWidth(), panel.getHeight());
+        contentTable.setY(0.f);
+        contentTable.top();
     }
 
     private void buildPanel() {
-        content = new e();
-        // Content keeps a 432:87 shape scaled from panel.m(). For example, a panel.m() of 516
+        content = new Group();
+        // Content keeps a 432:87 shape scaled from panel.getWidth(). For example, a panel.getWidth() of 516
         // gives 432 by 87.
-        content.c(panel.m() * 432 / 516f, panel.m() * 87 / 516f);
-        contentTable.e(content).d(panel.n() * 0.1f).a(content.m(), content.n());
+        content.setSize(panel.getWidth() * 432 / 516f, panel.getWidth() * 87 / 516f);
+        contentTable.add(content).padTop(panel.getHeight() * 0.1f).size(content.getWidth(), content.getHeight());
 
-        com.badlogic.gdx.g.a.b.e star1 = buildStar();
-        // star1 is 0.6 of content.n(), so this offset is half the room left within 0.9 of it. With
-        // content.n() 100: star 60, offset (90 - 60) / 2 = 15.
-        star1.c((content.n() * 0.9f - star1.n()) / 2f);
-        content.c(star1);
-        com.badlogic.gdx.g.a.b.e star2 = buildStar();
+        Image star1 = buildStar();
+        // star1 is 0.6 of content.getHeight(), so this offset is half the room left within 0.9 of it. With
+        // content.getHeight() 100: star 60, offset (90 - 60) / 2 = 15.
+        star1.setY((content.getHeight() * 0.9f - star1.getHeight()) / 2f);
+        content.addActor(star1);
+        Image star2 = buildStar();
         // star2 takes star1's offset and is pushed to the far end, mirroring it.
-        star2.c(star1.l());
-        star2.b(content.m() - star2.m());
-        content.c(star2);
+        star2.setY(star1.getY());
+        star2.setX(content.getWidth() - star2.getWidth());
+        content.addActor(star2);
 
         // "sans-semi" gets factor 1.0 and every other font 1.2. The cast truncates, so a
-        // content.n() of 87 gives 87 or 104.
+        // content.getHeight() of 87 gives 87 or 104.
         int fontSize;
         if (GameApp.instance.getFontName().equals("sans-semi")) {
-            fontSize = (int) (1.0f * content.n());
+            fontSize = (int) (1.0f * content.getHeight());
         } else {
-            fontSize = (int) (1.2f * content.n());
+            fontSize = (int) (1.2f * content.getHeight());
         }
-        com.badlogic.gdx.g.a.b.f label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, GameApp.instance.getBundle().get("victory"));
-        label.a(Color.TEAL);
-        label.a(content.m() / 2f, content.n() / 2f, 1);
-        content.c(label);
+        Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, GameApp.instance.getBundle().get("victory"));
+        label.setColor(Color.TEAL);
+        label.setPosition(content.getWidth() / 2f, content.getHeight() / 2f, 1);
+        content.addActor(label);
     }
 
-    private com.badlogic.gdx.g.a.b.e buildStar() {
-        com.badlogic.gdx.g.a.b.e star1 = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-icon");
-        star1.c(content.n() * 0.6f, content.n() * 0.6f);
+    private Image buildStar() {
+        Image star1 = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-icon");
+        star1.setSize(content.getHeight() * 0.6f, content.getHeight() * 0.6f);
         return star1;
     }
 
     private void buildWindow() {
-        e panel2 = new e();
-        panel2.c(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
+        Group panel2 = new Group();
+        panel2.setSize(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
 
-        com.badlogic.gdx.g.a.b.e window = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
-        window.c(panel2.m(), panel2.n());
-        window.a(Scaling.stretch);
-        panel2.c(window);
+        Image window = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
+        window.setSize(panel2.getWidth(), panel2.getHeight());
+        window.setScaling(Scaling.stretch);
+        panel2.addActor(window);
 
-        com.badlogic.gdx.g.a.b.e star1 = buildRewardStar();
-        com.badlogic.gdx.g.a.b.e star2 = buildRewardStar();
+        Image star1 = buildRewardStar();
+        Image star2 = buildRewardStar();
 
-        float offset = panel2.m() * 0.18f;
+        float offset = panel2.getWidth() * 0.18f;
         // Using 1.2 times the strip value lifts the stars by a tenth of it. With strip 100 and
         // star 40: (120 - 40) / 2 = 40, against 30 for plain centring.
-        float starY = (panel2.n() * 1.2f - star1.n()) / 2f;
-        star1.a(offset, starY);
-        panel2.c(star1);
-        star2.a(panel2.m() - star2.m() - offset, starY);
-        panel2.c(star2);
+        float starY = (panel2.getHeight() * 1.2f - star1.getHeight()) / 2f;
+        star1.setPosition(offset, starY);
+        panel2.addActor(star1);
+        star2.setPosition(panel2.getWidth() - star2.getWidth() - offset, starY);
+        panel2.addActor(star2);
 
-        panel2.a((panel.m() - panel2.m()) / 2f, panel.n() * 0.45f);
-        panel.c(panel2);
+        panel2.setPosition((panel.getWidth() - panel2.getWidth()) / 2f, panel.getHeight() * 0.45f);
+        panel.addActor(panel2);
 
         // Label reads like "Score: 120 / 300", using the "score" bundle text.
-        com.badlogic.gdx.g.a.b.f scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().get("score") + ": " + score + " / " + maxScore);
+        Label scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().get("score") + ": " + score + " / " + maxScore);
         // Same 1.2 factor keeps the score on the star line.
-        scoreLabel.a((panel2.m() - scoreLabel.m()) / 2f, (panel2.n() * 1.2f - scoreLabel.n()) / 2f);
-        panel2.c(scoreLabel);
+        scoreLabel.setPosition((panel2.getWidth() - scoreLabel.getWidth()) / 2f, (panel2.getHeight() * 1.2f - scoreLabel.getHeight()) / 2f);
+        panel2.addActor(scoreLabel);
     }
 
-    private com.badlogic.gdx.g.a.b.e buildRewardStar() {
-        com.badlogic.gdx.g.a.b.e star = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-star");
-        float size = panel.n() * 0.07f;
-        star.c(size, size);
+    private Image buildRewardStar() {
+        Image star = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-star");
+        float size = panel.getHeight() * 0.07f;
+        star.setSize(size, size);
         return star;
     }
 
     private void buildButtons() {
-        q buttons = new q();
-        buttons.d(panel.m());
-        buttons.a((panel.m() - buttons.m()) / 2f, panel.n() * 0.2f);
-        panel.c(buttons);
+        Table buttons = new Table();
+        buttons.setWidth(panel.getWidth());
+        buttons.setPosition((panel.getWidth() - buttons.getWidth()) / 2f, panel.getHeight() * 0.2f);
+        panel.addActor(buttons);
 
-        e restart = createButton(MenuBar.create("green-replay"), GameApp.instance.getBundle().get("new-gamme"), new VictoryRestartListener(this));
-        e share = createButton(MenuBar.create("facebook"), GameApp.instance.getBundle().get("share-on-fb"), new ShareFacebookListener(this));
-        e backToMap = createButton(MenuBar.create("double-play"), GameApp.instance.getBundle().get("next"), new NextLevelListener(this));
-        backToMap.a(panel.m() - restart.m() - panel.m() * 0.1f, panel.n() * 0.1f);
+        Group restart = createButton(MenuBar.create("green-replay"), GameApp.instance.getBundle().get("new-gamme"), new VictoryRestartListener(this));
+        Group share = createButton(MenuBar.create("facebook"), GameApp.instance.getBundle().get("share-on-fb"), new ShareFacebookListener(this));
+        Group backToMap = createButton(MenuBar.create("double-play"), GameApp.instance.getBundle().get("next"), new NextLevelListener(this));
+        backToMap.setPosition(panel.getWidth() - restart.getWidth() - panel.getWidth() * 0.1f, panel.getHeight() * 0.1f);
 
-        buttons.V();
+        buttons.row();
         // Every button cell is r by r, where r is 0.185 of Gdx.graphics.getWidth().
         float r = Gdx.graphics.getWidth() * 0.185f;
-        buttons.e(restart).a(r, r).f();
-        buttons.e(share).a(r, r).f();
-        buttons.e(backToMap).a(r, r).f();
+        buttons.add(restart).size(r, r).expandX();
+        buttons.add(share).size(r, r).expandX();
+        buttons.add(backToMap).size(r, r).expandX();
     }
 
     @Override
-    protected e createButton(b_2 background, String descr, com.badlogic.gdx.g.a.c.f listener) {
-        // Background is 0.2 by 0.2 of m(), inside a group 0.2 by 0.25. With m() 500: background
+    protected Group createButton(Actor background, String descr, ClickListener listener) {
+        // Background is 0.2 by 0.2 of getWidth(), inside a group 0.2 by 0.25. With getWidth() 500: background
         // 100 by 100, group 100 by 125, background offset (0, 25).
-        background.c(m() * 0.2f, m() * 0.2f);
+        background.setSize(getWidth() * 0.2f, getWidth() * 0.2f);
 
-        e buttonGroup = new e();
-        buttonGroup.c(m() * 0.2f, m() * 0.25f);
-        background.a((buttonGroup.m() - background.m()) / 2f, buttonGroup.n() - background.n());
-        buttonGroup.c(background);
+        Group buttonGroup = new Group();
+        buttonGroup.setSize(getWidth() * 0.2f, getWidth() * 0.25f);
+        background.setPosition((buttonGroup.getWidth() - background.getWidth()) / 2f, buttonGroup.getHeight() - background.getHeight());
+        buttonGroup.addActor(background);
 
         int fontSize;
         // Smaller divisor for other fonts gives larger text. Integer division truncates, e.g. 720
@@ -163,14 +160,14 @@ public class VictoryPopup extends BasePopup {
             fontSize = Gdx.graphics.getWidth() / 17;
         }
 
-        com.badlogic.gdx.g.a.b.f buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, descr);
+        Label buttonLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, descr);
         // Touchable.disabled lets taps over the text reach actors beneath it.
-        buttonLabel.a(Touchable.disabled);
-        buttonLabel.c(buttonGroup.m(), buttonGroup.n() * 0.1f);
-        buttonGroup.c(buttonLabel);
+        buttonLabel.setTouchable(Touchable.disabled);
+        buttonLabel.setSize(buttonGroup.getWidth(), buttonGroup.getHeight() * 0.1f);
+        buttonGroup.addActor(buttonLabel);
 
         // Only the background carries the listener, so it alone answers clicks on the button.
-        background.a(listener);
+        background.addListener(listener);
         return buttonGroup;
     }
 }

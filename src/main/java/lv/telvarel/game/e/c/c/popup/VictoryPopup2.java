@@ -1,10 +1,14 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g.a.b_2;
-import com.badlogic.gdx.g.a.e;
-import com.badlogic.gdx.g.a.j;
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level2.LevelView;
 import lv.telvarel.game.screen.ui.MenuBar;
@@ -16,7 +20,7 @@ import lv.telvarel.game.screen.ui.MenuBar;
 public class VictoryPopup2 extends BasePopup {
 
     private int score;
-    private e content;
+    private Group content;
 
     LevelView screen;
 
@@ -25,7 +29,7 @@ public class VictoryPopup2 extends BasePopup {
         this.screen = screen;
 
         // Set after super(), so it replaces the "root" value that BasePopup set.
-        c_("one-button-victory-popup");
+        setName("one-button-victory-popup");
 
         // Stored before buildWindow(), which puts the score into its label text.
         this.score = score;
@@ -44,110 +48,110 @@ public class VictoryPopup2 extends BasePopup {
 
         // Overrides the 70% sizing that resize() just applied, giving contentTable the full panel
         // values and zero for the second call.
-        contentTable.c(panel.m(), panel.n());
-        contentTable.c(0f);
-        contentTable.a_();
+        contentTable.setSize(panel.getWidth(), panel.getHeight());
+        contentTable.setY(0f);
+        contentTable.top();
 
     }
 
     private void buildPanel() {
-        content = new e();
-    	// Uses the ratios 432/516 and 87/516 of panel.m(). With panel.m() at 516, content is 432
+        content = new Group();
+    	// Uses the ratios 432/516 and 87/516 of panel.getWidth(). With panel.getWidth() at 516, content is 432
     	// by 87.
-    	content.c(panel.m() * 432f / 516f, panel.m() * 87f/516f);
-		contentTable.e(content).d(panel.n() * 0.1f).a(content.m(), content.n());
+    	content.setSize(panel.getWidth() * 432f / 516f, panel.getWidth() * 87f/516f);
+		contentTable.add(content).padTop(panel.getHeight() * 0.1f).size(content.getWidth(), content.getHeight());
 
-        // content must exist before this call, because buildTitle reads content.n().
-        com.badlogic.gdx.g.a.b.e icon = buildTitle();
-		// The icon is 0.6 of content.n(), so this works out to 0.15 of content.n(). With
-		// content.n() at 87, the value is 13.05.
-		icon.c((content.n() * 0.9f - icon.n()) / 2);
-        content.c(icon);
+        // content must exist before this call, because buildTitle reads content.getHeight().
+        Image icon = buildTitle();
+		// The icon is 0.6 of content.getHeight(), so this works out to 0.15 of content.getHeight(). With
+		// content.getHeight() at 87, the value is 13.05.
+		icon.setY((content.getHeight() * 0.9f - icon.getHeight()) / 2);
+        content.addActor(icon);
 
-        // Built by the same helper, so it has the same size as icon and can reuse icon.l(). It is
-        // pushed to content.m() minus its own m().
-        com.badlogic.gdx.g.a.b.e iconRight = buildTitle();
-        iconRight.c(icon.l());
-        iconRight.b(content.m() - iconRight.m());
-        content.c(iconRight);
+        // Built by the same helper, so it has the same size as icon and can reuse icon.getY(). It is
+        // pushed to content.getWidth() minus its own getWidth().
+        Image iconRight = buildTitle();
+        iconRight.setY(icon.getY());
+        iconRight.setX(content.getWidth() - iconRight.getWidth());
+        content.addActor(iconRight);
 
-        // The font size is 1.2 times content.n() here, with no "sans-semi" case as in LosePopup2.
-        com.badlogic.gdx.g.a.b.f label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), (int) (content.n() * 1.2f), GameApp.instance.getBundle().a("victory"));
-		label.a(com.badlogic.gdx.graphics.b_2.n);
-		label.a(content.m() / 2, content.n() / 2, 1);
-		content.c(label);
+        // The font size is 1.2 times content.getHeight() here, with no "sans-semi" case as in LosePopup2.
+        Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), (int) (content.getHeight() * 1.2f), GameApp.instance.getBundle().get("victory"));
+		label.setColor(Color.TEAL);
+		label.setPosition(content.getWidth() / 2, content.getHeight() / 2, 1);
+		content.addActor(label);
     }
 
     /**
-     * Sized from content.n(), so this is only valid after buildPanel has created content.
+     * Sized from content.getHeight(), so this is only valid after buildPanel has created content.
      */
-    private com.badlogic.gdx.g.a.b.e buildTitle() {
-    	com.badlogic.gdx.g.a.b.e image = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-icon");
-		image.c(content.n() * 0.6f, content.n() * 0.6f);
+    private Image buildTitle() {
+    	Image image = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-icon");
+		image.setSize(content.getHeight() * 0.6f, content.getHeight() * 0.6f);
     	return image;
     }
 
     private void buildWindow() {
-    	e strip = new e();
-    	strip.c(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
+    	Group strip = new Group();
+    	strip.setSize(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
 
-    	com.badlogic.gdx.g.a.b.e image = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
-    	image.c(strip.m(), strip.n());
-    	image.a(af.stretch);
-    	strip.c(image);
+    	Image image = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
+    	image.setSize(strip.getWidth(), strip.getHeight());
+    	image.setScaling(Scaling.stretch);
+    	strip.addActor(image);
 
-    	com.badlogic.gdx.g.a.b.e star1 = buildStar();
-    	com.badlogic.gdx.g.a.b.e star2 = buildStar();
+    	Image star1 = buildStar();
+    	Image star2 = buildStar();
 
-    	float starXOffset = strip.m() * 0.18f;
+    	float starXOffset = strip.getWidth() * 0.18f;
     	// Uses the same 1.2 factor as the score label below, so the stars and the score share one
     	// centre value.
-    	float starY = (strip.n() * 1.2f - star1.n()) / 2;
-    	star1.a(starXOffset, starY);
-    	strip.c(star1);
+    	float starY = (strip.getHeight() * 1.2f - star1.getHeight()) / 2;
+    	star1.setPosition(starXOffset, starY);
+    	strip.addActor(star1);
 
     	// Mirrors star1: the same starXOffset, measured in from the opposite end of the strip.
-    	star2.a(strip.m() - star2.m() - starXOffset, starY);
-    	strip.c(star2);
+    	star2.setPosition(strip.getWidth() - star2.getWidth() - starXOffset, starY);
+    	strip.addActor(star2);
 
-		strip.a((panel.m() - strip.m()) / 2, panel.n() * 0.45f);
-		panel.c(strip);
+		strip.setPosition((panel.getWidth() - strip.getWidth()) / 2, panel.getHeight() * 0.45f);
+		panel.addActor(strip);
 
         // Concatenates the localized "score" text with the score passed to the constructor.
-        com.badlogic.gdx.g.a.b.f scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().a("score") + ": " + score);
-        scoreLabel.a((strip.m() - scoreLabel.m()) / 2, (strip.n() * 1.2f - scoreLabel.n()) / 2);
-        strip.c(scoreLabel);
+        Label scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().get("score") + ": " + score);
+        scoreLabel.setPosition((strip.getWidth() - scoreLabel.getWidth()) / 2, (strip.getHeight() * 1.2f - scoreLabel.getHeight()) / 2);
+        strip.addActor(scoreLabel);
     }
 
-    private com.badlogic.gdx.g.a.b.e buildStar() {
-    	com.badlogic.gdx.g.a.b.e image = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-star");
-		// Taken from panel.n() rather than the strip, so this must run after buildBackground's
+    private Image buildStar() {
+    	Image image = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-star");
+		// Taken from panel.getHeight() rather than the strip, so this must run after buildBackground's
 		// resize.
-		float starSize = panel.n() * 0.07f;
-		image.c(starSize, starSize);
+		float starSize = panel.getHeight() * 0.07f;
+		image.setSize(starSize, starSize);
     	return image;
     }
 
     private void buildRetryButton() {
-    	e btn = createButton(MenuBar.create("replay"), "RETRY", new VictoryRetryListener(this));
-    	btn.a((panel.m() - btn.m()) / 2, panel.n() * 0.1f);
-    	panel.c(btn);
+    	Group btn = createButton(MenuBar.create("replay"), "RETRY", new VictoryRetryListener(this));
+    	btn.setPosition((panel.getWidth() - btn.getWidth()) / 2, panel.getHeight() * 0.1f);
+    	panel.addActor(btn);
     }
 
     @Override
-    protected e createButton(b_2 button, final String title, com.badlogic.gdx.g.a.c.f listener) {
-    	button.c(m() * 0.2f, m() * 0.2f);
-		e group = new e();
-		group.c(m() * 0.2f, m() * 0.25f);
-		button.a((group.m() - button.m()) / 2, group.n() - button.n());
-		group.c(button);
+    protected Group createButton(Actor button, final String title, ClickListener listener) {
+    	button.setSize(getWidth() * 0.2f, getWidth() * 0.2f);
+		Group group = new Group();
+		group.setSize(getWidth() * 0.2f, getWidth() * 0.25f);
+		button.setPosition((group.getWidth() - button.getWidth()) / 2, group.getHeight() - button.getHeight());
+		group.addActor(button);
 
-        com.badlogic.gdx.g.a.b.f label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 17, title);
-		label.a(j.disabled);
-        label.c(group.m(), group.n() * 0.1f);
-		group.c(label);
+        Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 17, title);
+		label.setTouchable(Touchable.disabled);
+        label.setSize(group.getWidth(), group.getHeight() * 0.1f);
+		group.addActor(label);
 
-		button.a(listener);
+		button.addListener(listener);
 
 		return group;
     }

@@ -1,13 +1,13 @@
 package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.g.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import lv.telvarel.game.GameApp;
 
 /**
  * On click, replays the level through the current screen's retry().
  */
-class VictoryRestartListener extends f {
+class VictoryRestartListener extends ClickListener {
     final VictoryPopup popup;
 
     VictoryRestartListener(VictoryPopup popup) {
@@ -15,7 +15,7 @@ class VictoryRestartListener extends f {
     }
 
     @Override
-    public void b(com.badlogic.gdx.g.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         GameApp.instance.getScreenFactory().getCurrentScreen().retry();
     }
 }

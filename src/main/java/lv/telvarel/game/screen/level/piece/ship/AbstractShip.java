@@ -1,7 +1,7 @@
 package lv.telvarel.game.screen.level.piece.ship;
 
-import com.badlogic.gdx.g.a.a.a_2;
-import com.badlogic.gdx.g.a.b.e;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import lv.telvarel.game.GameApp;
 
 /**
@@ -16,24 +16,24 @@ abstract class AbstractShip extends BaseShip {
 
     @Override
     public void tiltForward() {
-        e boom = GameApp.getAtlasManager()
+        Image boom = GameApp.getAtlasManager()
                         .getImage(getAtlasName(), "fire-item");
-        boom.c(m() / 2, m() / 2);
-        boom.c(1);
-        boom.f(0f);
-        boom.a(m() / 2, n() / 2, 1);
-        weaponLayer.c(boom);
-        boom.a(a_2.a(
-                a_2.b(
-                    a_2.c(1f, 1f, getFireDuration()),
-                    a_2.b(0f, n(), getFireDuration())),
-                a_2.b(getFireDuration()),
-                a_2.a()));
+        boom.setSize(getWidth() / 2, getWidth() / 2);
+        boom.setOrigin(1);
+        boom.setScale(0f);
+        boom.setPosition(getWidth() / 2, getHeight() / 2, 1);
+        weaponLayer.addActor(boom);
+        boom.addAction(Actions.sequence(
+                Actions.parallel(
+                    Actions.scaleTo(1f, 1f, getFireDuration()),
+                    Actions.moveBy(0f, getHeight(), getFireDuration())),
+                Actions.fadeOut(getFireDuration()),
+                Actions.removeActor()));
 
         // Short recoil of the hull image
-        baseImage.a(a_2.a(
-                a_2.b(0f, -n() / 10, getFireDuration() / 2),
-                a_2.b(0f, n() / 10, getFireDuration())
+        baseImage.addAction(Actions.sequence(
+                Actions.moveBy(0f, -getHeight() / 10, getFireDuration() / 2),
+                Actions.moveBy(0f, getHeight() / 10, getFireDuration())
         ));
 
         // Called at once, so scheduleBooms delays count from the start of the fire image.
@@ -56,16 +56,16 @@ abstract class AbstractShip extends BaseShip {
      * Callers check dead before calling this; the method itself does not.
      */
     void showBoom(String picture) {
-        e boom = GameApp.getAtlasManager()
+        Image boom = GameApp.getAtlasManager()
                         .getImage("boom", picture);
-        boom.c(m() / 4 * 3, n() / 4 * 3);
-        boom.c(1);
-        boom.f(0f);
-        boom.a((m() - boom.m()) / 2, n() + (n() - boom.n()) / 2);
-        boom.a(a_2.a(
-                a_2.c(1f, 1f, getBoomDuration()),
-                a_2.b(getBoomDuration()),
-                a_2.a()));
-        weaponLayer.c(boom);
+        boom.setSize(getWidth() / 4 * 3, getHeight() / 4 * 3);
+        boom.setOrigin(1);
+        boom.setScale(0f);
+        boom.setPosition((getWidth() - boom.getWidth()) / 2, getHeight() + (getHeight() - boom.getHeight()) / 2);
+        boom.addAction(Actions.sequence(
+                Actions.scaleTo(1f, 1f, getBoomDuration()),
+                Actions.fadeOut(getBoomDuration()),
+                Actions.removeActor()));
+        weaponLayer.addActor(boom);
     }
 }

@@ -1,10 +1,12 @@
 package lv.telvarel.game.screen.level.piece.ship;
 
-import com.badlogic.gdx.g.a.a.a_2;
-import com.badlogic.gdx.g.a.b.e;
-import com.badlogic.gdx.g.a.b.f;
-import com.badlogic.gdx.graphics.b_2;
-import com.badlogic.gdx.math.w;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.Side;
 import lv.telvarel.game.level.unit.Unit;
@@ -15,15 +17,15 @@ import lv.telvarel.game.level.unit.Unit;
  */
 public abstract class BaseShip extends Unit {
 
-    protected com.badlogic.gdx.g.a.e hull;
-    protected com.badlogic.gdx.g.a.e weaponLayer;
-    protected e baseImage;
-    protected e attackHighlight;
-    protected f damageLabel;
+    protected Group hull;
+    protected Group weaponLayer;
+    protected Image baseImage;
+    protected Image attackHighlight;
+    protected Label damageLabel;
     protected boolean dead;
     protected float tiltDuration = 0.3f;
     protected float sinkDistance = 0f;
-    private w scratchPoint = new w();
+    private Vector2 scratchPoint = new Vector2();
 
     /**
      * Order matters: createHull must run first because createWeaponLayer and addBaseImage read
@@ -43,34 +45,34 @@ public abstract class BaseShip extends Unit {
      * Handler for "boom". It adds the image to weaponLayer, not to hull.
      */
     void explode() {
-        e boom = GameApp.getAtlasManager()
+        Image boom = GameApp.getAtlasManager()
                         .getImage("boom", "red-boom");
-        boom.c(m() / 4 * 3, n() / 4 * 3);
-        boom.c(1);
-        boom.f(0f);
-        boom.a((m() - boom.m()) / 2, (n() - boom.n()) / 2);
-        boom.a(a_2.a(
-                a_2.c(1f, 1f, 0.2f),
-                a_2.b(0.2f),
-                a_2.a()));
-        weaponLayer.c(boom);
+        boom.setSize(getWidth() / 4 * 3, getHeight() / 4 * 3);
+        boom.setOrigin(1);
+        boom.setScale(0f);
+        boom.setPosition((getWidth() - boom.getWidth()) / 2, (getHeight() - boom.getHeight()) / 2);
+        boom.addAction(Actions.sequence(
+                Actions.scaleTo(1f, 1f, 0.2f),
+                Actions.fadeOut(0.2f),
+                Actions.removeActor()));
+        weaponLayer.addActor(boom);
 
         // 0.32 s later triggerEvent runs the callback that fireEvent kept for "boom", once.
         runAfterDelay(0.32000002f, new BaseShipBoomTask(this));
     }
 
     private void createHull() {
-        hull = new com.badlogic.gdx.g.a.e();
-        hull.c(m(), n());
-        hull.c(1);
-        a(fog, hull);
+        hull = new Group();
+        hull.setSize(getWidth(), getHeight());
+        hull.setOrigin(1);
+        addActorBefore(fog, hull);
     }
 
     private void createWeaponLayer() {
-        weaponLayer = new com.badlogic.gdx.g.a.e();
-        weaponLayer.c(m(), n());
-        weaponLayer.c(1);
-        b(hull, weaponLayer);
+        weaponLayer = new Group();
+        weaponLayer.setSize(getWidth(), getHeight());
+        weaponLayer.setOrigin(1);
+        addActorAfter(hull, weaponLayer);
     }
 
     private void registerActions() {
@@ -82,12 +84,12 @@ public abstract class BaseShip extends Unit {
     private void addBaseImage(String picture) {
         baseImage = GameApp.getAtlasManager()
                            .getImage(picture, "base");
-        baseImage.c(m(), n() * 0.9f);
-        baseImage.c(1);
-        baseImage.a(
-                (hull.m() - baseImage.m()) / 2,
-                (hull.n() - baseImage.n()) / 2);
-        hull.c(baseImage);
+        baseImage.setSize(getWidth(), getHeight() * 0.9f);
+        baseImage.setOrigin(1);
+        baseImage.setPosition(
+                (hull.getWidth() - baseImage.getWidth()) / 2,
+                (hull.getHeight() - baseImage.getHeight()) / 2);
+        hull.addActor(baseImage);
     }
 
     /**
@@ -98,29 +100,29 @@ public abstract class BaseShip extends Unit {
     }
 
     private void createDamageLabel(int number) {
-        f.a_2 style = new f.a_2();
+        Label.LabelStyle style = new Label.LabelStyle();
         // The tier is floored at 10, so any zoom up to 76 uses font size 10.
         int zoom = Math.max(toTier((int) GameApp.getZoom()), 10);
         style.font = GameApp.getFontManager().getFont("numbers", zoom);
-        damageLabel = new f(number + "", style);
-        damageLabel.a(b_2.a("175070ff"));
-        damageLabel.c(m() / 4.8f, m() / 4.8f);
-        damageLabel.e(1);
+        damageLabel = new Label(number + "", style);
+        damageLabel.setColor(Color.valueOf("175070ff"));
+        damageLabel.setSize(getWidth() / 4.8f, getWidth() / 4.8f);
+        damageLabel.setAlignment(1);
         // The same insets are shared by the label and the highlight so the two line up.
-        float dx = m() * 0.06f, dy = n() * 0.045f;
-        damageLabel.a(m() - damageLabel.m() - dx, n() - damageLabel.n() - dy);
+        float dx = getWidth() * 0.06f, dy = getHeight() * 0.045f;
+        damageLabel.setPosition(getWidth() - damageLabel.getWidth() - dx, getHeight() - damageLabel.getHeight() - dy);
 
         attackHighlight = GameApp.getAtlasManager()
                                  .getImage("common", "white-attack");
-        attackHighlight.c(m() * 0.22f, n() * 0.22f);
-        attackHighlight.a(m() - attackHighlight.m() - dx, n() - attackHighlight.n() - dy);
+        attackHighlight.setSize(getWidth() * 0.22f, getHeight() * 0.22f);
+        attackHighlight.setPosition(getWidth() - attackHighlight.getWidth() - dx, getHeight() - attackHighlight.getHeight() - dy);
         // The highlight starts this way; resetAttack passes true, and BaseShipHideMarkTask passes
         // false again 0.1 s later.
-        attackHighlight.a(false);
+        attackHighlight.setVisible(false);
 
 
-        a(fog, damageLabel);
-        a(damageLabel, attackHighlight);
+        addActorBefore(fog, damageLabel);
+        addActorBefore(damageLabel, attackHighlight);
     }
 
     @Override
@@ -129,9 +131,9 @@ public abstract class BaseShip extends Unit {
         // Only opponent ships get the -180 and the dark-base region; nothing here undoes them if
         // the owner changes later.
         if (owner.isOpponent()) {
-            hull.g(-180f);
-            weaponLayer.g(-180f);
-            baseImage.a(new com.badlogic.gdx.g.a.c.r(GameApp
+            hull.setRotation(-180f);
+            weaponLayer.setRotation(-180f);
+            baseImage.setDrawable(new TextureRegionDrawable(GameApp
                     .getAtlasManager().getRegion(cellName, "dark-base")));
         }
     }
@@ -141,13 +143,13 @@ public abstract class BaseShip extends Unit {
      * again.
      */
     public void refreshBackground() {
-        c();
-        baseImage.c();
-        hull.c();
-        hull.a(a_2.c(1f, 1f, 0.02f));
-        a(a_2.a(
-                a_2.b(sinkDistance),
-                a_2.a(new BaseShipDeathTask(this))
+        clearActions();
+        baseImage.clearActions();
+        hull.clearActions();
+        hull.addAction(Actions.scaleTo(1f, 1f, 0.02f));
+        addAction(Actions.sequence(
+                Actions.fadeOut(sinkDistance),
+                Actions.run(new BaseShipDeathTask(this))
         ));
     }
 
@@ -155,20 +157,20 @@ public abstract class BaseShip extends Unit {
      * Every attack path calls this once per shot.
      */
     protected void resetAttack() {
-        attackHighlight.a(true);
-        attackHighlight.a(a_2.c(0f));
+        attackHighlight.setVisible(true);
+        attackHighlight.addAction(Actions.fadeIn(0f));
         runAfterDelay(0.1f, new BaseShipHideMarkTask(this));
     }
 
     public void tiltForward() {
-        hull.a(a_2.b(-90f, tiltDuration));
+        hull.addAction(Actions.rotateBy(-90f, tiltDuration));
     }
 
     public void tiltBack() {
-        // Skipped while eventHandlers.d("death") holds. Subclasses repeat the same guard before
+        // Skipped while eventHandlers.containsKey("death") holds. Subclasses repeat the same guard before
         // resetting their guns.
-        if (!eventHandlers.d("death")) {
-            hull.a(a_2.b(90f, tiltDuration));
+        if (!eventHandlers.containsKey("death")) {
+            hull.addAction(Actions.rotateBy(90f, tiltDuration));
         }
     }
 
@@ -183,7 +185,7 @@ public abstract class BaseShip extends Unit {
     /**
      * Every call fills the same scratchPoint instance before passing it on.
      */
-    public w toStagePoint(float x, float y) {
-        return b(scratchPoint.a(x, y));
+    public Vector2 toStagePoint(float x, float y) {
+        return localToStageCoordinates(scratchPoint.set(x, y));
     }
 }

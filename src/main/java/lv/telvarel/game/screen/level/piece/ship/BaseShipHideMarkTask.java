@@ -13,6 +13,6 @@ class BaseShipHideMarkTask implements Runnable {
 
     @Override
     public void run() {
-        ship.attackHighlight.a(false);
+        ship.attackHighlight.setVisible(false);
     }
 }

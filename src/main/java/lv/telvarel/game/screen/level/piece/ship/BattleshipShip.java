@@ -1,10 +1,11 @@
 package lv.telvarel.game.screen.level.piece.ship;
 
-import com.badlogic.gdx.g.a.a.a_2;
-import com.badlogic.gdx.g.a.b.e;
-import com.badlogic.gdx.g.a.j;
-import com.badlogic.gdx.math.w;
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.Side;
 
@@ -14,8 +15,8 @@ import lv.telvarel.game.battle2.Side;
  */
 public class BattleshipShip extends BaseShip {
 
-    private e upperShotgun;
-    private e lowerShotgun;
+    private Image upperShotgun;
+    private Image lowerShotgun;
 
     public BattleshipShip(int baseCost) {
         super("ship-battleship", baseCost);
@@ -25,78 +26,78 @@ public class BattleshipShip extends BaseShip {
         createGuns();
     }
 
-    private w centerOf(e image) {
-        return image.a(this, new w(image.m() / 2, image.n()));
+    private Vector2 centerOf(Image image) {
+        return image.localToAscendantCoordinates(this, new Vector2(image.getWidth() / 2, image.getHeight()));
     }
 
-    private void addFireEffect(w point, boolean flip) {
-        e boom = GameApp.getAtlasManager()
+    private void addFireEffect(Vector2 point, boolean flip) {
+        Image boom = GameApp.getAtlasManager()
                         .getImage("ship-battleship", "fire-item");
-        boom.c(m() / 4, m() / 4);
-        // Opponent ships shift the start by n()/3. This changes the caller's point in place.
+        boom.setSize(getWidth() / 4, getWidth() / 4);
+        // Opponent ships shift the start by getHeight()/3. This changes the caller's point in place.
         if (getOwner().isOpponent()) {
-            point.y += n() / 3;
+            point.y += getHeight() / 3;
         }
-        boom.a(point.x, point.y, 1);
-        boom.c(1);
-        boom.f(1f);
+        boom.setPosition(point.x, point.y, 1);
+        boom.setOrigin(1);
+        boom.setScale(1f);
 
-        // The sideways travel is 0.2 of m(). flip and opponent each negate it, so a flipped
+        // The sideways travel is 0.2 of getWidth(). flip and opponent each negate it, so a flipped
         // opponent shell moves like an unflipped own one.
-        float xx = m() * 0.2f;
+        float xx = getWidth() * 0.2f;
         if (flip) xx *= -1;
         if (getOwner().isOpponent()) xx *= -1;
 
-        boom.a(a_2.b(
-                a_2.c(1f, 1f, 0.2f),
-                a_2.b(xx, n() / 4 * 3, 0.2f),
-                a_2.b(flip ? 15f : -15f, 0.2f)));
-        boom.a(a_2.a(
-                a_2.d(0.3f),
-                a_2.a()));
+        boom.addAction(Actions.parallel(
+                Actions.scaleTo(1f, 1f, 0.2f),
+                Actions.moveBy(xx, getHeight() / 4 * 3, 0.2f),
+                Actions.rotateBy(flip ? 15f : -15f, 0.2f)));
+        boom.addAction(Actions.sequence(
+                Actions.delay(0.3f),
+                Actions.removeActor()));
 
         // The flying shell lives in a stage-level copy of the weapon layer so it is not clipped by the ship
-        com.badlogic.gdx.g.a.e layer = new com.badlogic.gdx.g.a.e();
-        layer.a(j.disabled);
-        layer.c(weaponLayer.m(), weaponLayer.n());
-        w point2 = toStagePoint(0f, 0f);
+        Group layer = new Group();
+        layer.setTouchable(Touchable.disabled);
+        layer.setSize(weaponLayer.getWidth(), weaponLayer.getHeight());
+        Vector2 point2 = toStagePoint(0f, 0f);
         // These lines copy values from weaponLayer so the detached layer matches it.
-        layer.a(point2.x - f().getRoot().getX(), point2.y - f().getRoot().getY());
-        layer.d(weaponLayer.t(), weaponLayer.u());
-        layer.e(weaponLayer.v(), weaponLayer.w());
-        layer.g(weaponLayer.x());
+        layer.setPosition(point2.x - getStage().getRoot().getX(), point2.y - getStage().getRoot().getY());
+        layer.setOrigin(weaponLayer.getOriginX(), weaponLayer.getOriginY());
+        layer.setScale(weaponLayer.getScaleX(), weaponLayer.getScaleY());
+        layer.setRotation(weaponLayer.getRotation());
 
-        layer.c(boom);
-        layer.a(a_2.a(a_2.d(0.3f), a_2.a()));
+        layer.addActor(boom);
+        layer.addAction(Actions.sequence(Actions.delay(0.3f), Actions.removeActor()));
 
-        // The layer goes to f(), not to the ship, and removes itself with the shell.
-        f().addActor(layer);
+        // The layer goes to getStage(), not to the ship, and removes itself with the shell.
+        getStage().addActor(layer);
     }
 
     /**
-     * The lower gun is placed first because the upper gun reuses its k() value.
+     * The lower gun is placed first because the upper gun reuses its getX() value.
      */
     private void createGuns() {
         lowerShotgun = createShotgun();
-        lowerShotgun.a(
-                (hull.m() - lowerShotgun.m()) / 2,
-                hull.n() * 0.21f);
+        lowerShotgun.setPosition(
+                (hull.getWidth() - lowerShotgun.getWidth()) / 2,
+                hull.getHeight() * 0.21f);
         // The lower gun starts at 180, the angle tiltBack restores; the upper gun returns to 0.
-        lowerShotgun.g(180f);
-        hull.c(lowerShotgun);
+        lowerShotgun.setRotation(180f);
+        hull.addActor(lowerShotgun);
 
         upperShotgun = createShotgun();
-        upperShotgun.a(lowerShotgun.k(), hull.n() * 0.7f);
-        hull.c(upperShotgun);
+        upperShotgun.setPosition(lowerShotgun.getX(), hull.getHeight() * 0.7f);
+        hull.addActor(upperShotgun);
     }
 
-    private e createShotgun() {
-        e gun = GameApp.getAtlasManager()
+    private Image createShotgun() {
+        Image gun = GameApp.getAtlasManager()
                        .getImage("ship-battleship",
                                "shotgun");
-        gun.a(af.stretch);
-        gun.c(m() / 9, m() / 5);
-        gun.d(gun.m() / 2, gun.n() * 0.3f);
+        gun.setScaling(Scaling.stretch);
+        gun.setSize(getWidth() / 9, getWidth() / 5);
+        gun.setOrigin(gun.getWidth() / 2, gun.getHeight() * 0.3f);
         return gun;
     }
 
@@ -112,19 +113,19 @@ public class BattleshipShip extends BaseShip {
     }
 
     final void showHitBoom() {
-        e boom = GameApp.getAtlasManager()
+        Image boom = GameApp.getAtlasManager()
                         .getImage("boom", "red-boom");
-        boom.c(m() / 4 * 3, n() / 4 * 3);
-        boom.c(1);
-        boom.f(0.5f);
-        boom.a((m() - boom.m()) / 2, n() + (n() - boom.n()) / 2);
-        boom.a(a_2.a(
-                a_2.c(1f, 1f, 0.05f),
-                a_2.b(.1f),
-                a_2.a()));
+        boom.setSize(getWidth() / 4 * 3, getHeight() / 4 * 3);
+        boom.setOrigin(1);
+        boom.setScale(0.5f);
+        boom.setPosition((getWidth() - boom.getWidth()) / 2, getHeight() + (getHeight() - boom.getHeight()) / 2);
+        boom.addAction(Actions.sequence(
+                Actions.scaleTo(1f, 1f, 0.05f),
+                Actions.fadeOut(.1f),
+                Actions.removeActor()));
         // The image is skipped once dead, but the "attack" re-trigger is still scheduled.
         if (!dead) {
-            weaponLayer.c(boom);
+            weaponLayer.addActor(boom);
         }
 
         runAfterDelay(0.22f, new BattleshipBoomAttackTask(this));
@@ -133,16 +134,16 @@ public class BattleshipShip extends BaseShip {
     @Override
     public void setOwner(Side owner) {
         super.setOwner(owner);
-        // Opponent: guns move by 0.03 of m(), and back by n()*0.02 (upper) and n()*0.04 (lower).
-        // Own guns move by -0.01 of m().
+        // Opponent: guns move by 0.03 of getWidth(), and back by getHeight()*0.02 (upper) and getHeight()*0.04 (lower).
+        // Own guns move by -0.01 of getWidth().
         if (getOwner().isOpponent()) {
-            float x = m() * 0.03f, y = n() * 0.04f;
-            upperShotgun.b(x, -y / 2);
-            lowerShotgun.b(x, -y);
+            float x = getWidth() * 0.03f, y = getHeight() * 0.04f;
+            upperShotgun.moveBy(x, -y / 2);
+            lowerShotgun.moveBy(x, -y);
         } else {
-            float x = -m() * 0.01f;
-            upperShotgun.b(x, 0f);
-            lowerShotgun.b(x, 0f);
+            float x = -getWidth() * 0.01f;
+            upperShotgun.moveBy(x, 0f);
+            lowerShotgun.moveBy(x, 0f);
         }
     }
 
@@ -154,8 +155,8 @@ public class BattleshipShip extends BaseShip {
     @Override
     public void tiltForward() {
         super.tiltForward();
-        upperShotgun.a(a_2.b(90f, tiltDuration));
-        lowerShotgun.a(a_2.b(-90f, tiltDuration));
+        upperShotgun.addAction(Actions.rotateBy(90f, tiltDuration));
+        lowerShotgun.addAction(Actions.rotateBy(-90f, tiltDuration));
         // The guns turn over tiltDuration; fire runs 0.02 s later, 0.32 s by default.
         runAfterDelay(tiltDuration + 0.02f, new BattleshipFireTask(this));
     }
@@ -163,10 +164,10 @@ public class BattleshipShip extends BaseShip {
     @Override
     public void tiltBack() {
         // The same guard is checked again inside super.tiltBack.
-        if (!eventHandlers.d("death")) {
+        if (!eventHandlers.containsKey("death")) {
             super.tiltBack();
-            upperShotgun.a(a_2.a(0f, tiltDuration));
-            lowerShotgun.a(a_2.a(180f, tiltDuration));
+            upperShotgun.addAction(Actions.rotateTo(0f, tiltDuration));
+            lowerShotgun.addAction(Actions.rotateTo(180f, tiltDuration));
         }
     }
 }

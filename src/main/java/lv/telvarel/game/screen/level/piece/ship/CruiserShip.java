@@ -1,8 +1,8 @@
 package lv.telvarel.game.screen.level.piece.ship;
 
-import com.badlogic.gdx.g.a.a.a_2;
-import com.badlogic.gdx.g.a.b.e;
-import com.badlogic.gdx.math.w;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.math.Vector2;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.Side;
 
@@ -12,16 +12,16 @@ import lv.telvarel.game.battle2.Side;
  */
 public class CruiserShip extends BaseShip {
 
-    private e upperBigWeapon;
-    private e lowerBigWeapon;
-    private e upperSmallWeapon;
-    private e lowerSmallWeapon;
+    private Image upperBigWeapon;
+    private Image lowerBigWeapon;
+    private Image upperSmallWeapon;
+    private Image lowerSmallWeapon;
 
     public CruiserShip() {
         super("ship-cruiser", 10);
         // This repeats the cost of 10 that super already set.
         setBaseCost(10);
-        hull.f(0.95f);
+        hull.setScale(0.95f);
         createGuns();
     }
 
@@ -29,98 +29,98 @@ public class CruiserShip extends BaseShip {
      * delay picks both the atlas suffix ("fire-item-1" or "fire-item-2") and the closing sequence.
      * Only 1 and 2 get a closing sequence, and callers pass only those.
      */
-    private e createShell(w point, boolean flip, int delay) {
-        e boom = GameApp.getAtlasManager()
+    private Image createShell(Vector2 point, boolean flip, int delay) {
+        Image boom = GameApp.getAtlasManager()
                         .getImage("ship-cruiser", "fire-item-" + delay);
-        boom.c(m() / 4, m() / 4);
-        boom.a(point.x, point.y, 1);
-        boom.c(1);
-        boom.f(1f);
+        boom.setSize(getWidth() / 4, getWidth() / 4);
+        boom.setPosition(point.x, point.y, 1);
+        boom.setOrigin(1);
+        boom.setScale(1f);
 
-        float xx = m() * 0.2f;
+        float xx = getWidth() * 0.2f;
         if (flip) xx *= -1;
         // As in BattleshipShip, flip and opponent each negate the travel.
         if (getOwner().isOpponent()) xx *= -1;
 
-        boom.a(a_2.b(
-                a_2.c(1f, 1f, 0.2f),
-                a_2.b(xx, n() / 4 * 3, 0.2f),
-                a_2.b(flip ? 15f : -15f, 0.2f)));
+        boom.addAction(Actions.parallel(
+                Actions.scaleTo(1f, 1f, 0.2f),
+                Actions.moveBy(xx, getHeight() / 4 * 3, 0.2f),
+                Actions.rotateBy(flip ? 15f : -15f, 0.2f)));
         if (delay == 1) {
-            boom.a(a_2.a(
-                    a_2.d(0.2f),
-                    a_2.a()));
+            boom.addAction(Actions.sequence(
+                    Actions.delay(0.2f),
+                    Actions.removeActor()));
         } else if (delay == 2) {
-            boom.a(a_2.a(
-                    a_2.b(0.15f),
-                    a_2.a()));
+            boom.addAction(Actions.sequence(
+                    Actions.fadeOut(0.15f),
+                    Actions.removeActor()));
         }
 
-        weaponLayer.c(boom);
+        weaponLayer.addActor(boom);
         return boom;
     }
 
-    private w centerOf(e image) {
-        return image.a(this, new w(image.m() / 2, image.n()));
+    private Vector2 centerOf(Image image) {
+        return image.localToAscendantCoordinates(this, new Vector2(image.getWidth() / 2, image.getHeight()));
     }
 
     /**
-     * Each lower gun is placed before its upper gun, which reuses its k() value.
+     * Each lower gun is placed before its upper gun, which reuses its getX() value.
      */
     private void createGuns() {
         lowerBigWeapon = createBigWeapon();
-        lowerBigWeapon.a(
-                (hull.m() - lowerBigWeapon.m()) / 2,
-                hull.n() * 0.21f);
-        lowerBigWeapon.g(180f);
-        hull.c(lowerBigWeapon);
+        lowerBigWeapon.setPosition(
+                (hull.getWidth() - lowerBigWeapon.getWidth()) / 2,
+                hull.getHeight() * 0.21f);
+        lowerBigWeapon.setRotation(180f);
+        hull.addActor(lowerBigWeapon);
 
         upperBigWeapon = createBigWeapon();
-        upperBigWeapon.a(lowerBigWeapon.k(), hull.n() * 0.74f);
-        hull.c(upperBigWeapon);
+        upperBigWeapon.setPosition(lowerBigWeapon.getX(), hull.getHeight() * 0.74f);
+        hull.addActor(upperBigWeapon);
 
         lowerSmallWeapon = createSmallWeapon();
-        lowerSmallWeapon.g(180f);
-        lowerSmallWeapon.a(
-                (hull.m() - lowerSmallWeapon.m()) / 2,
-                hull.n() * 0.3f);
-        hull.c(lowerSmallWeapon);
+        lowerSmallWeapon.setRotation(180f);
+        lowerSmallWeapon.setPosition(
+                (hull.getWidth() - lowerSmallWeapon.getWidth()) / 2,
+                hull.getHeight() * 0.3f);
+        hull.addActor(lowerSmallWeapon);
 
         upperSmallWeapon = createSmallWeapon();
-        upperSmallWeapon.a(lowerSmallWeapon.k(), hull.n() * 0.67f);
-        hull.c(upperSmallWeapon);
+        upperSmallWeapon.setPosition(lowerSmallWeapon.getX(), hull.getHeight() * 0.67f);
+        hull.addActor(upperSmallWeapon);
     }
 
-    private e createBigWeapon() {
-        e gun = GameApp.getAtlasManager()
+    private Image createBigWeapon() {
+        Image gun = GameApp.getAtlasManager()
                        .getImage("ship-cruiser",
                                "big-weapon");
-        gun.c(m() / 7, m() / 7);
-        gun.d(gun.m() / 2, gun.n() * 0.3f);
+        gun.setSize(getWidth() / 7, getWidth() / 7);
+        gun.setOrigin(gun.getWidth() / 2, gun.getHeight() * 0.3f);
         return gun;
     }
 
-    private e createSmallWeapon() {
-        e gun = GameApp.getAtlasManager()
+    private Image createSmallWeapon() {
+        Image gun = GameApp.getAtlasManager()
                        .getImage("ship-cruiser",
                                "small-weapon");
-        gun.c(m() / 8, m() / 8);
-        gun.d(gun.m() / 2, gun.n() * 0.3f);
+        gun.setSize(getWidth() / 8, getWidth() / 8);
+        gun.setOrigin(gun.getWidth() / 2, gun.getHeight() * 0.3f);
         return gun;
     }
 
     /**
-     * Only the big guns fire, two shells each. The second shell is offset by hull.n() * 0.2 and
+     * Only the big guns fire, two shells each. The second shell is offset by hull.getHeight() * 0.2 and
      * uses style 2.
      */
     final void fire() {
         createShell(centerOf(upperBigWeapon), true, 1);
-        createShell(centerOf(upperBigWeapon).b(
-                        0f, hull.n() * 0.2f),
+        createShell(centerOf(upperBigWeapon).add(
+                        0f, hull.getHeight() * 0.2f),
                 true, 2);
         createShell(centerOf(lowerBigWeapon), false, 1);
-        createShell(centerOf(lowerBigWeapon).b(
-                        0f, hull.n() * 0.2f),
+        createShell(centerOf(lowerBigWeapon).add(
+                        0f, hull.getHeight() * 0.2f),
                 false, 2);
         triggerEvent("after-fire");
         // The hit boom follows 0.22 s later, not 0.18 s as in BattleshipShip.
@@ -128,19 +128,19 @@ public class CruiserShip extends BaseShip {
     }
 
     final void showHitBoom() {
-        e boom = GameApp.getAtlasManager()
+        Image boom = GameApp.getAtlasManager()
                         .getImage("boom", "red-boom");
-        boom.c(m() / 4 * 3, n() / 4 * 3);
-        boom.c(1);
-        boom.f(0f);
-        boom.a((m() - boom.m()) / 2, n() + (n() - boom.n()) / 2);
-        boom.a(a_2.a(
-                a_2.c(1f, 1f, 0.1f),
-                a_2.b(.1f),
-                a_2.a()));
+        boom.setSize(getWidth() / 4 * 3, getHeight() / 4 * 3);
+        boom.setOrigin(1);
+        boom.setScale(0f);
+        boom.setPosition((getWidth() - boom.getWidth()) / 2, getHeight() + (getHeight() - boom.getHeight()) / 2);
+        boom.addAction(Actions.sequence(
+                Actions.scaleTo(1f, 1f, 0.1f),
+                Actions.fadeOut(.1f),
+                Actions.removeActor()));
         // The image is skipped once dead, but the "attack" re-trigger is still scheduled.
         if (!dead) {
-            weaponLayer.c(boom);
+            weaponLayer.addActor(boom);
         }
 
         runAfterDelay(0.22f, new CruiserBoomAttackTask(this));
@@ -149,11 +149,11 @@ public class CruiserShip extends BaseShip {
     @Override
     public void setOwner(Side side) {
         super.setOwner(side);
-        // The opponent hull shifts by -0.06 of m(); any other owner resets it to 0.
+        // The opponent hull shifts by -0.06 of getWidth(); any other owner resets it to 0.
         if (side.isOpponent()) {
-            hull.b(-m() * 0.06f);
+            hull.setX(-getWidth() * 0.06f);
         } else {
-            hull.b(0f);
+            hull.setX(0f);
         }
     }
 
@@ -165,10 +165,10 @@ public class CruiserShip extends BaseShip {
     @Override
     public void tiltForward() {
         super.tiltForward();
-        upperBigWeapon.a(a_2.b(90f, tiltDuration));
-        lowerBigWeapon.a(a_2.b(-90f, tiltDuration));
-        lowerSmallWeapon.a(a_2.b(-90f, tiltDuration));
-        upperSmallWeapon.a(a_2.b(90f, tiltDuration));
+        upperBigWeapon.addAction(Actions.rotateBy(90f, tiltDuration));
+        lowerBigWeapon.addAction(Actions.rotateBy(-90f, tiltDuration));
+        lowerSmallWeapon.addAction(Actions.rotateBy(-90f, tiltDuration));
+        upperSmallWeapon.addAction(Actions.rotateBy(90f, tiltDuration));
         // All four guns turn over tiltDuration; fire runs 0.02 s later, 0.32 s by default.
         runAfterDelay(tiltDuration + 0.02f, new CruiserFireTask(this));
     }
@@ -176,12 +176,12 @@ public class CruiserShip extends BaseShip {
     @Override
     public void tiltBack() {
         // Big and small guns return to the same angles: upper 0, lower 180.
-        if (!eventHandlers.d("death")) {
+        if (!eventHandlers.containsKey("death")) {
             super.tiltBack();
-            upperBigWeapon.a(a_2.a(0f, tiltDuration));
-            upperSmallWeapon.a(a_2.a(0f, tiltDuration));
-            lowerBigWeapon.a(a_2.a(180f, tiltDuration));
-            lowerSmallWeapon.a(a_2.a(180f, tiltDuration));
+            upperBigWeapon.addAction(Actions.rotateTo(0f, tiltDuration));
+            upperSmallWeapon.addAction(Actions.rotateTo(0f, tiltDuration));
+            lowerBigWeapon.addAction(Actions.rotateTo(180f, tiltDuration));
+            lowerSmallWeapon.addAction(Actions.rotateTo(180f, tiltDuration));
         }
     }
 }

@@ -1,6 +1,6 @@
 package lv.telvarel.game.screen.level.piece.ship;
 
-import com.badlogic.gdx.g.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class MinesweeperFadeTask implements Runnable {
 
@@ -13,9 +13,9 @@ class MinesweeperFadeTask implements Runnable {
     @Override
     public void run() {
         // Triggers "fade-out" again once the one-second step ends.
-        ship.a(a_2.a(
-                a_2.b(1f),
-                a_2.a(new MinesweeperFadeEndTask(this))
+        ship.addAction(Actions.sequence(
+                Actions.fadeOut(1f),
+                Actions.run(new MinesweeperFadeEndTask(this))
         ));
     }
 }

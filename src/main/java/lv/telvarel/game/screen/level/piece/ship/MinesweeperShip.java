@@ -6,7 +6,7 @@ public class MinesweeperShip extends AbstractShip {
         super("ship-minesweeper", 1);
         // Blocking, base cost 1 set twice, and a cost override of 15 applied after it.
         setBlocking(true);
-        hull.f(0.7f);
+        hull.setScale(0.7f);
         setBaseCost(1);
         setCostOverride(15);
         scheduleFade();

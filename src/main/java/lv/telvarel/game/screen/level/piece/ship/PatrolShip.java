@@ -4,7 +4,7 @@ public class PatrolShip extends AbstractShip{
 	
 	public PatrolShip(){
 		super("ship-patrol", 1);
-		hull.f(0.5f);
+		hull.setScale(0.5f);
 		setBaseCost(1);
 		setSelectable(true);
 	}

@@ -8,7 +8,7 @@ public class SubmarineShip extends AbstractShip {
     public SubmarineShip() {
         super("ship-submarine", 0);
         setFlying(true);
-        hull.f(0.7f);
+        hull.setScale(0.7f);
         setBaseCost(0);
         setCostOverride(15);
     }

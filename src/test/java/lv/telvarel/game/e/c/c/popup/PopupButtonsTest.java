@@ -7,6 +7,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,7 +26,7 @@ import lv.telvarel.game.screen.ui.MenuButton;
  */
 public class PopupButtonsTest {
 
-    private com.badlogic.gdx.g.a.i stage;
+    private Stage stage;
 
     @BeforeClass
     public static void startGame() {
@@ -34,7 +35,7 @@ public class PopupButtonsTest {
 
     @Before
     public void setUp() {
-        stage = new com.badlogic.gdx.g.a.i(new ScreenViewport(), GameApp.instance.getBatch());
+        stage = new Stage(new ScreenViewport(), GameApp.instance.getBatch());
         stage.getViewport().update(480, 800, true);
     }
 
