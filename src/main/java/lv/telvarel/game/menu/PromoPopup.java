@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.screen.ui.MenuBar;
@@ -39,7 +40,7 @@ public class PromoPopup extends Group {
     private void buildBackground() {
         content = new Table();
         content.setSize(getWidth() * 0.93f, getHeight() * 0.9f);
-        content.setPosition(getWidth() / 2, getHeight() / 2, 1);
+        content.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
         content.top();
 
         Image bc = GameApp.instance.getAtlasManager().getImage("common", "promo-back");

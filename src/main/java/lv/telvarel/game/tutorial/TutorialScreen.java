@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.ui.level.widget.SpineActor;
@@ -71,7 +72,7 @@ public class TutorialScreen extends Group {
 
         pageGroup = new Group();
         pageGroup.setSize(panelWidth, panelHeight);
-        pageGroup.setPosition(getWidth() / 2, getHeight() / 2, 1);
+        pageGroup.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
         pageGroup.addActor(bc);
         addActor(pageGroup);
         addDotIndicator();
@@ -80,7 +81,7 @@ public class TutorialScreen extends Group {
         pager.setSize(panelWidth * 0.9f, panelHeight);
         pager.setPageSize(panelWidth);
         pager.setContent(hintStrip);
-        pager.setPosition(getWidth() / 2, getHeight() / 2, 1);
+        pager.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
         addActor(pager);
     }
 

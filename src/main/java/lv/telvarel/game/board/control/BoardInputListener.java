@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Align;
 
 import lv.telvarel.game.board.Board;
 import lv.telvarel.game.screen.level.board.GameBoard;
@@ -78,8 +79,8 @@ public class BoardInputListener extends InputListener {
         if (!hasMovablePiece()) {
             selected = null;
         } else if (selected != null && selected.isEnabled()) {
-            selectedRow = board.rowIndexAt(selected.getY(1));
-            selectedCol = board.columnIndexAt(selected.getX(1));
+            selectedRow = board.rowIndexAt(selected.getY(Align.center));
+            selectedCol = board.columnIndexAt(selected.getX(Align.center));
             refreshHighlights();
             markSelected();
             dragMoved = false;

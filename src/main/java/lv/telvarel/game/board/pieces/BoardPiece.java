@@ -3,6 +3,7 @@ package lv.telvarel.game.board.pieces;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level.unit.MapCell;
 
@@ -83,7 +84,7 @@ public class BoardPiece extends MapCell {
 	protected void sizeChanged() {
 		// Listeners run in the order they were added, each with the same width and height.
 		if (GameApp.Globals.getPreferences().isNewGameScreen()) {
-			setOrigin(1);
+			setOrigin(Align.center);
 			// Field initializers run after the MapCell constructor, so this list is still null if
 			// sizeChanged() is called during super construction.
 			if (moveListeners != null) {

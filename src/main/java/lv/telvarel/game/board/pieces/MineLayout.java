@@ -1,6 +1,7 @@
 package lv.telvarel.game.board.pieces;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * For a 100×100 piece the mine gets 60×60 and is placed at (52, 52) with argument 1.
@@ -15,6 +16,6 @@ final class MineLayout implements BoardPiece.SizeListener {
 	@Override
 	public void apply(float width, float height) {
 		image.setSize(width * 0.60f, height * 0.60f);
-		image.setPosition(width * 0.52f, height * 0.52f, 1);
+		image.setPosition(width * 0.52f, height * 0.52f, Align.center);
 	}
 }

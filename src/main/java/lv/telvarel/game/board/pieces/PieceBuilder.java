@@ -2,6 +2,7 @@ package lv.telvarel.game.board.pieces;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level.unit.Flag;
 import lv.telvarel.game.level.unit.Mine;
@@ -107,7 +108,7 @@ public class PieceBuilder {
 		Image imageArrow = GameApp.Globals.getAtlasManager().getImage("new-game-screen", arrowSuffix + "arrow");
 		imageArrow.setScaling(Scaling.fit);
 		// The arrow listener is added after the mine's, so it runs second on each layout pass.
-		imageArrow.setAlign(2);
+		imageArrow.setAlign(Align.top);
 		piece.addActor(imageArrow);
 		piece.addMoveListener(new ArrowLayout(imageArrow, piece));
 		

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.Side;
@@ -41,7 +42,7 @@ public class Flag extends Unit {
     private void playExplosion() {
         Image expl = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
         expl.setSize(getWidth() / 4f * 3, getHeight() / 4f * 3);
-        expl.setOrigin(1);
+        expl.setOrigin(Align.center);
         expl.setScale(0f);
         expl.setPosition((getWidth() - expl.getWidth()) / 2f, (getHeight() - expl.getHeight()) / 2f);
         expl.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.2f), Actions.fadeOut(0.2f), Actions.removeActor()));

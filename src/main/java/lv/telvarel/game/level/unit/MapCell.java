@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.ObjectMap;
+import com.badlogic.gdx.utils.Align;
 
 import lv.telvarel.game.GameApp;
 
@@ -49,7 +50,7 @@ public class MapCell extends Group {
     protected Image addImage(String atlasName, String regionName) {
         Image image = GameApp.instance.getAtlasManager().getImage(atlasName, regionName);
         image.setSize(getWidth(), getHeight() * 0.9f);
-        image.setOrigin(1);
+        image.setOrigin(Align.center);
         image.setPosition((getWidth() - image.getWidth()) / 2f, (getHeight() - image.getHeight()) / 2f);
         addActorBefore(fog, image);
         return image;

@@ -3,6 +3,7 @@ package lv.telvarel.game.level.unit;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.Side;
@@ -33,7 +34,7 @@ public class Mine extends Unit {
     void playEffect(String type) {
         Image expl = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
         expl.setSize(getWidth() / 4f * 3, getHeight() / 4f * 3);
-        expl.setOrigin(1);
+        expl.setOrigin(Align.center);
         expl.setScale(0f);
         // Any type other than "death" takes the attack path. That path ends 1.22 s later with
         // triggerEvent("attack").

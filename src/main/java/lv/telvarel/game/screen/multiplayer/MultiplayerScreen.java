@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.utils.Align;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.Move;
@@ -68,7 +69,7 @@ public class MultiplayerScreen extends Window implements RegistrationListener, G
     private void setupLog() {
         root = new Table();
         root.setSize(getWidth() * 0.93f, getHeight() * 0.9f);
-        root.setPosition(getWidth() / 2f, getHeight() / 2f, 1);
+        root.setPosition(getWidth() / 2f, getHeight() / 2f, Align.center);
         root.top();
 
         addActor(root);
@@ -117,7 +118,7 @@ public class MultiplayerScreen extends Window implements RegistrationListener, G
         closeButton.addListener(new CloseListener());
         closeButton.setSize(root.getWidth() * 0.1f, root.getWidth() * 0.1f);
         // Placed 0.3 of its own size in from root's values: root 500 gives a 50 button at 485.
-        closeButton.setPosition(root.getWidth() - closeButton.getWidth() * 0.3f, root.getHeight() - closeButton.getHeight() * 0.3f, 1);
+        closeButton.setPosition(root.getWidth() - closeButton.getWidth() * 0.3f, root.getHeight() - closeButton.getHeight() * 0.3f, Align.center);
 
         root.addActor(closeButton);
     }

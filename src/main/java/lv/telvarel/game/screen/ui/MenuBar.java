@@ -1,6 +1,7 @@
 package lv.telvarel.game.screen.ui;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 public class MenuBar extends Image {
 
@@ -13,6 +14,6 @@ public class MenuBar extends Image {
 
     @Override
     protected void sizeChanged() {
-        setOrigin(1);
+        setOrigin(Align.center);
     }
 }

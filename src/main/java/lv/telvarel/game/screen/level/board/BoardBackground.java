@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Align;
 
 import lv.telvarel.game.GameApp;
 
@@ -27,7 +28,7 @@ public class BoardBackground extends Group {
 	
 	private void addBackground() {
 		Image image = GameApp.instance.getAtlasManager().getImage("backgrounds", "game-background");
-		image.setAlign(1);
+		image.setAlign(Align.center);
 		image.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		image.setScaling(Scaling.fill);
 		addActor(image);
@@ -37,7 +38,7 @@ public class BoardBackground extends Group {
 		Image image = loadImage("top-left-corner");
 		image.setScaling(Scaling.fit);
 		image.setSize(getWidth(), BORDER_HEIGHT);
-		image.setAlign(10);
+		image.setAlign(Align.topLeft);
 		// This reads the image's getHeight() after the setSize() call above, so that call must stay first.
 		image.setPosition(0f, getHeight() - image.getHeight());
 		addActor(image);
@@ -45,7 +46,7 @@ public class BoardBackground extends Group {
 		image = loadImage("top-right-corner");
 		image.setScaling(Scaling.fit);
 		image.setSize(getWidth(), BORDER_HEIGHT);
-		image.setAlign(18);
+		image.setAlign(Align.topRight);
 		image.setPosition(0f, getHeight() - image.getHeight());
 		addActor(image);
 	}
@@ -54,13 +55,13 @@ public class BoardBackground extends Group {
 		Image image = loadImage("bottom-left-corner");
 		image.setScaling(Scaling.fit);
 		image.setSize(getWidth(), BORDER_HEIGHT);
-		image.setAlign(12);
+		image.setAlign(Align.bottomLeft);
 		addActor(image);
 		
 		image = loadImage("bottom-right-corner");
 		image.setScaling(Scaling.fit);
 		image.setSize(getWidth(), BORDER_HEIGHT);
-		image.setAlign(20);
+		image.setAlign(Align.bottomRight);
 		addActor(image);
 	}
 
@@ -74,7 +75,7 @@ public class BoardBackground extends Group {
 		image.setScaling(Scaling.fit);
 		image.setSize(actorWidth, actorHeight);
 		image.setPosition(0f, getHeight() - image.getHeight());
-		image.setAlign(10);
+		image.setAlign(Align.topLeft);
 		addActor(image);
 
 		actorHeight = getHeight() * 0.1f;
@@ -83,7 +84,7 @@ public class BoardBackground extends Group {
 
 		image.setScaling(Scaling.fit);
 		image.setSize(actorWidth, actorHeight);
-		image.setAlign(20);
+		image.setAlign(Align.bottomRight);
 		addActor(image);
 	}
 

@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Align;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.Position;
@@ -101,9 +102,9 @@ public class GameBoard extends WidgetGroup implements BoardListener {
 				AtlasRegion fragment = i == 0 ? bottom : regular;
 				Image tile = new Image(fragment);
 				tile.setSize(cellSize, cellSize);
-				tile.setOrigin(1);
+				tile.setOrigin(Align.center);
 				tile.setScaling(Scaling.fit);
-				tile.setAlign(1);
+				tile.setAlign(Align.center);
 				tile.setPosition(getColumnX(j), getRowY(i));
 				addActor(tile);
 			}
@@ -355,10 +356,10 @@ public class GameBoard extends WidgetGroup implements BoardListener {
 				for(int j = 0; j < GameBoard.this.rows; j++) {
 					Image tile = new Image(tex);
 					tile.setSize(GameBoard.this.cellSize, GameBoard.this.cellSize);
-					tile.setOrigin(1);
+					tile.setOrigin(Align.center);
 					tile.setScale(arrowScale);
 					tile.setScaling(Scaling.fit);
-					tile.setAlign(1);
+					tile.setAlign(Align.center);
 					tile.setPosition(GameBoard.this.getColumnX(j), GameBoard.this.getRowY(i));
 					tile.setVisible(false);
 					addActor(tile);

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 import lv.telvarel.game.GameApp;
 
@@ -64,7 +65,7 @@ public class BonusPanel extends Group {
   protected void sizeChanged() {
     if (background != null) {
       background.setSize(getWidth(), getHeight());
-      background.setOrigin(1);
+      background.setOrigin(Align.center);
     }
 
     // Sizes follow getWidth(): with getWidth() of 200 the group is 70 by 70 and topPadding is 10. The group sits

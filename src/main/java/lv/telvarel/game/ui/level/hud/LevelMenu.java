@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.actions.PressScaleAction;
@@ -109,7 +110,7 @@ public class LevelMenu extends Group {
     image.addListener(new PressScaleAction());
     image.setScaling(Scaling.fit);
     image.setSize(size, size);
-    image.setOrigin(1);
+    image.setOrigin(Align.center);
     return image;
   }
 

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.board2.Board;
@@ -22,7 +23,7 @@ public class EpisodeBanner extends Group {
   public EpisodeBanner() {
     // The size scales with Gdx.graphics.getWidth(). With getWidth() of 1000 the banner is 1100 by 300.
     setSize(Gdx.graphics.getWidth() * 1.1f, Gdx.graphics.getWidth() * 0.3f);
-    setPosition(Gdx.graphics.getWidth() / 2f, Gdx.graphics.getHeight() / 2f, 1);
+    setPosition(Gdx.graphics.getWidth() / 2f, Gdx.graphics.getHeight() / 2f, Align.center);
 
     Image background =
         GameApp.instance.getAtlasManager().getImage("game-screen", "dark-blue-level-label-window");
@@ -35,8 +36,8 @@ public class EpisodeBanner extends Group {
         Gdx.graphics.getWidth() / 13, "");
     titleLabel.setSize(getWidth(), getHeight());
     titleLabel.setSize(getWidth(), getHeight());
-    titleLabel.setPosition(getWidth() / 2f, getHeight() / 2f, 1);
-    titleLabel.setAlignment(1);
+    titleLabel.setPosition(getWidth() / 2f, getHeight() / 2f, Align.center);
+    titleLabel.setAlignment(Align.center);
     addActor(titleLabel);
   }
 

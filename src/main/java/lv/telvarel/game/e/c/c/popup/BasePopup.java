@@ -10,6 +10,7 @@ import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.board2.Board;
 import lv.telvarel.game.level2.LevelView;
@@ -29,7 +30,7 @@ public class BasePopup extends Group {
         super();
         setName("root");
         setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        setOrigin(1);
+        setOrigin(Align.center);
         getColor().a = 0;
 
         // The order matters: the other builders read panel, and windowImage is added before the

@@ -2,6 +2,7 @@ package lv.telvarel.game.e.c.c.popup;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.screen.ui.MenuBar;
 
 /**
@@ -38,7 +39,7 @@ public abstract class CrossPopup extends BasePopup {
 		// is 500, the second value is 50.
 		closeButton.setSize(buildWindow() / 10, buildBackground() / 10);
 		// centred on the panel's top-right corner
-		closeButton.setPosition(buildWindow(), buildBackground(), 1);
+		closeButton.setPosition(buildWindow(), buildBackground(), Align.center);
 		panel.addActor(closeButton);
 	}
 }

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level2.LevelView;
 import lv.telvarel.game.screen.ui.MenuBar;
@@ -53,7 +54,7 @@ public class DrawResultPopup extends BasePopup {
         contentTable.add(content).padTop(panel.getHeight() * 0.1f).size(content.getWidth(), content.getHeight());
 
         Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), (int) (1.2f * content.getHeight()), GameApp.instance.getBundle().get("draw"));
-        label.setPosition(content.getWidth() / 2f, content.getHeight() / 2f, 1);
+        label.setPosition(content.getWidth() / 2f, content.getHeight() / 2f, Align.center);
         content.addActor(label);
     }
 

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level2.LevelView;
 import lv.telvarel.game.screen.ui.MenuBar;
@@ -51,7 +52,7 @@ public class LosePopup extends BasePopup {
         Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), (int) (1.2f * content.getHeight()), GameApp.instance.getBundle().get("lose"));
         // Title colour differs from VictoryPopup's Color.n.
         label.setColor(Color.FIREBRICK);
-        label.setPosition(content.getWidth() / 2f, content.getHeight() / 2f, 1);
+        label.setPosition(content.getWidth() / 2f, content.getHeight() / 2f, Align.center);
         content.addActor(label);
 
         contentTable.row();

@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.board2.Board;
 import lv.telvarel.game.level2.LevelView;
@@ -53,7 +54,7 @@ public class LosePopup2 extends BasePopup {
         int fontSize = GameApp.instance.getFontName().equals("sans-semi") ? (int) (content.getHeight() * 0.9f) : (int) (content.getHeight() * 1.2f);
         Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, GameApp.instance.getBundle().get("lose"));
 		label.setColor(Color.FIREBRICK);
-		label.setPosition(content.getWidth() / 2, content.getHeight() / 2, 1);
+		label.setPosition(content.getWidth() / 2, content.getHeight() / 2, Align.center);
 		content.addActor(label);
 
         contentTable.row();

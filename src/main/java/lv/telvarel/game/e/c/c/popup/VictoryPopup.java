@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.screen.ui.MenuBar;
 
@@ -73,7 +74,7 @@ public class VictoryPopup extends BasePopup {
         }
         Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), fontSize, GameApp.instance.getBundle().get("victory"));
         label.setColor(Color.TEAL);
-        label.setPosition(content.getWidth() / 2f, content.getHeight() / 2f, 1);
+        label.setPosition(content.getWidth() / 2f, content.getHeight() / 2f, Align.center);
         content.addActor(label);
     }
 

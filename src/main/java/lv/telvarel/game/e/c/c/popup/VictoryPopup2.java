@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level2.LevelView;
 import lv.telvarel.game.screen.ui.MenuBar;
@@ -78,7 +79,7 @@ public class VictoryPopup2 extends BasePopup {
         // The font size is 1.2 times content.getHeight() here, with no "sans-semi" case as in LosePopup2.
         Label label = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), (int) (content.getHeight() * 1.2f), GameApp.instance.getBundle().get("victory"));
 		label.setColor(Color.TEAL);
-		label.setPosition(content.getWidth() / 2, content.getHeight() / 2, 1);
+		label.setPosition(content.getWidth() / 2, content.getHeight() / 2, Align.center);
 		content.addActor(label);
     }
 

@@ -2,6 +2,7 @@ package lv.telvarel.game.screen.level.piece.ship;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.GameApp;
 
 /**
@@ -19,9 +20,9 @@ abstract class AbstractShip extends BaseShip {
         Image boom = GameApp.getAtlasManager()
                         .getImage(getAtlasName(), "fire-item");
         boom.setSize(getWidth() / 2, getWidth() / 2);
-        boom.setOrigin(1);
+        boom.setOrigin(Align.center);
         boom.setScale(0f);
-        boom.setPosition(getWidth() / 2, getHeight() / 2, 1);
+        boom.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
         weaponLayer.addActor(boom);
         boom.addAction(Actions.sequence(
                 Actions.parallel(
@@ -59,7 +60,7 @@ abstract class AbstractShip extends BaseShip {
         Image boom = GameApp.getAtlasManager()
                         .getImage("boom", picture);
         boom.setSize(getWidth() / 4 * 3, getHeight() / 4 * 3);
-        boom.setOrigin(1);
+        boom.setOrigin(Align.center);
         boom.setScale(0f);
         boom.setPosition((getWidth() - boom.getWidth()) / 2, getHeight() + (getHeight() - boom.getHeight()) / 2);
         boom.addAction(Actions.sequence(

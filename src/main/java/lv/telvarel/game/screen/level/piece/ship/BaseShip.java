@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.Side;
 import lv.telvarel.game.level.unit.Unit;
@@ -48,7 +49,7 @@ public abstract class BaseShip extends Unit {
         Image boom = GameApp.getAtlasManager()
                         .getImage("boom", "red-boom");
         boom.setSize(getWidth() / 4 * 3, getHeight() / 4 * 3);
-        boom.setOrigin(1);
+        boom.setOrigin(Align.center);
         boom.setScale(0f);
         boom.setPosition((getWidth() - boom.getWidth()) / 2, (getHeight() - boom.getHeight()) / 2);
         boom.addAction(Actions.sequence(
@@ -64,14 +65,14 @@ public abstract class BaseShip extends Unit {
     private void createHull() {
         hull = new Group();
         hull.setSize(getWidth(), getHeight());
-        hull.setOrigin(1);
+        hull.setOrigin(Align.center);
         addActorBefore(fog, hull);
     }
 
     private void createWeaponLayer() {
         weaponLayer = new Group();
         weaponLayer.setSize(getWidth(), getHeight());
-        weaponLayer.setOrigin(1);
+        weaponLayer.setOrigin(Align.center);
         addActorAfter(hull, weaponLayer);
     }
 
@@ -85,7 +86,7 @@ public abstract class BaseShip extends Unit {
         baseImage = GameApp.getAtlasManager()
                            .getImage(picture, "base");
         baseImage.setSize(getWidth(), getHeight() * 0.9f);
-        baseImage.setOrigin(1);
+        baseImage.setOrigin(Align.center);
         baseImage.setPosition(
                 (hull.getWidth() - baseImage.getWidth()) / 2,
                 (hull.getHeight() - baseImage.getHeight()) / 2);
@@ -107,7 +108,7 @@ public abstract class BaseShip extends Unit {
         damageLabel = new Label(number + "", style);
         damageLabel.setColor(Color.valueOf("175070ff"));
         damageLabel.setSize(getWidth() / 4.8f, getWidth() / 4.8f);
-        damageLabel.setAlignment(1);
+        damageLabel.setAlignment(Align.center);
         // The same insets are shared by the label and the highlight so the two line up.
         float dx = getWidth() * 0.06f, dy = getHeight() * 0.045f;
         damageLabel.setPosition(getWidth() - damageLabel.getWidth() - dx, getHeight() - damageLabel.getHeight() - dy);

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.Side;
 
@@ -38,8 +39,8 @@ public class BattleshipShip extends BaseShip {
         if (getOwner().isOpponent()) {
             point.y += getHeight() / 3;
         }
-        boom.setPosition(point.x, point.y, 1);
-        boom.setOrigin(1);
+        boom.setPosition(point.x, point.y, Align.center);
+        boom.setOrigin(Align.center);
         boom.setScale(1f);
 
         // The sideways travel is 0.2 of getWidth(). flip and opponent each negate it, so a flipped
@@ -116,7 +117,7 @@ public class BattleshipShip extends BaseShip {
         Image boom = GameApp.getAtlasManager()
                         .getImage("boom", "red-boom");
         boom.setSize(getWidth() / 4 * 3, getHeight() / 4 * 3);
-        boom.setOrigin(1);
+        boom.setOrigin(Align.center);
         boom.setScale(0.5f);
         boom.setPosition((getWidth() - boom.getWidth()) / 2, getHeight() + (getHeight() - boom.getHeight()) / 2);
         boom.addAction(Actions.sequence(

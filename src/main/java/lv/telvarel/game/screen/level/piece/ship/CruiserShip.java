@@ -3,6 +3,7 @@ package lv.telvarel.game.screen.level.piece.ship;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.GameApp;
 import lv.telvarel.game.battle2.Side;
 
@@ -33,8 +34,8 @@ public class CruiserShip extends BaseShip {
         Image boom = GameApp.getAtlasManager()
                         .getImage("ship-cruiser", "fire-item-" + delay);
         boom.setSize(getWidth() / 4, getWidth() / 4);
-        boom.setPosition(point.x, point.y, 1);
-        boom.setOrigin(1);
+        boom.setPosition(point.x, point.y, Align.center);
+        boom.setOrigin(Align.center);
         boom.setScale(1f);
 
         float xx = getWidth() * 0.2f;
@@ -131,7 +132,7 @@ public class CruiserShip extends BaseShip {
         Image boom = GameApp.getAtlasManager()
                         .getImage("boom", "red-boom");
         boom.setSize(getWidth() / 4 * 3, getHeight() / 4 * 3);
-        boom.setOrigin(1);
+        boom.setOrigin(Align.center);
         boom.setScale(0f);
         boom.setPosition((getWidth() - boom.getWidth()) / 2, getHeight() + (getHeight() - boom.getHeight()) / 2);
         boom.addAction(Actions.sequence(
