@@ -4,33 +4,33 @@ package de.talvevex.gdxdialogs;
 import java.util.ArrayList;
 import java.util.List;
 
-import de.talvevex.gdxdialogs.a.a.d_2;
+import de.talvevex.gdxdialogs.core.dialogs.GDXButtonDialog;
 
 /** Keeps the title, message and button labels; each platform shows them in show(). */
-public abstract class ButtonDialog implements d_2 {
+public abstract class ButtonDialog implements GDXButtonDialog {
     protected CharSequence title = "";
     protected CharSequence message = "";
     protected final List<CharSequence> buttons = new ArrayList<>();
 
     @Override
-    public d_2 addButton(CharSequence label) {
+    public GDXButtonDialog addButton(CharSequence label) {
         buttons.add(label);
         return this;
     }
 
     @Override
-    public d_2 build() {
+    public GDXButtonDialog build() {
         return this;
     }
 
     @Override
-    public d_2 setMessage(CharSequence message) {
+    public GDXButtonDialog setMessage(CharSequence message) {
         this.message = message;
         return this;
     }
 
     @Override
-    public d_2 setTitle(CharSequence title) {
+    public GDXButtonDialog setTitle(CharSequence title) {
         this.title = title;
         return this;
     }

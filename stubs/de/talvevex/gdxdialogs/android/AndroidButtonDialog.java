@@ -7,13 +7,13 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 
 import de.talvevex.gdxdialogs.ButtonDialog;
-import de.talvevex.gdxdialogs.a.a.d_2;
+import de.talvevex.gdxdialogs.core.dialogs.GDXButtonDialog;
 
 public class AndroidButtonDialog extends ButtonDialog {
 
     /** Builds and shows the dialog on the UI thread; the buttons are positive, negative and neutral in the order added. */
     @Override
-    public d_2 show() {
+    public GDXButtonDialog show() {
         final AndroidApplication activity = (AndroidApplication) Gdx.app;
         activity.runOnUiThread(() -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(title).setMessage(message);

@@ -9,8 +9,8 @@ import com.badlogic.gdx.utils.I18NBundle;
 
 import java.util.Locale;
 
-import de.talvevex.gdxdialogs.a.a.d_2;
-import de.talvevex.gdxdialogs.a.c_2;
+import de.talvevex.gdxdialogs.core.GDXDialogsSystem;
+import de.talvevex.gdxdialogs.core.dialogs.GDXButtonDialog;
 import lv.telvarel.game.actions.GamePreferences;
 import lv.telvarel.game.assets.AtlasManager;
 import lv.telvarel.game.assets.FontManager;
@@ -57,7 +57,7 @@ public class GameApp extends Game {
     private Screens screenFactory;
 
     private PurchaseManager progressStore;
-    private de.talvevex.gdxdialogs.a.b_2 dialogs;
+    private de.talvevex.gdxdialogs.core.GDXDialogs dialogs;
 
     private float zoom;
     boolean paused;
@@ -138,7 +138,7 @@ public class GameApp extends Game {
         this.screenFactory = new Screens();
 
         batch = new SpriteBatch();
-        dialogs = c_2.a();
+        dialogs = GDXDialogsSystem.install();
 
         bundle = I18NBundle.createBundle(Gdx.files.internal("i18n/bundle"), this.defaultLocale());
 
@@ -162,7 +162,7 @@ public class GameApp extends Game {
 
     public void showDialog(String title, String message) {
         // Goes through the static instance rather than this, so create() must have run.
-        d_2 box = GameApp.instance.getDialogs().newDialog(d_2.class);
+        GDXButtonDialog box = GameApp.instance.getDialogs().newDialog(GDXButtonDialog.class);
         box.setTitle(title);
         box.setMessage(message);
         box.addButton("OK");
@@ -256,7 +256,7 @@ public class GameApp extends Game {
     }
 
 
-    public de.talvevex.gdxdialogs.a.b_2 getDialogs() {
+    public de.talvevex.gdxdialogs.core.GDXDialogs getDialogs() {
         return dialogs;
     }
 }

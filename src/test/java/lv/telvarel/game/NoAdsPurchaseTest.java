@@ -10,7 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.mockito.Mockito;
 
-import de.talvevex.gdxdialogs.a.c_2;
+import de.talvevex.gdxdialogs.core.GDXDialogsSystem;
 import lv.telvarel.game.actions.GamePreferences;
 import lv.telvarel.game.battle.support.PurchaseManager;
 
@@ -26,7 +26,7 @@ public class NoAdsPurchaseTest {
         app.preferences = new GamePreferences();
         Field dialogs = GameApp.class.getDeclaredField("dialogs");
         dialogs.setAccessible(true);
-        dialogs.set(app, c_2.a());
+        dialogs.set(app, GDXDialogsSystem.install());
         GameApp.instance = app;
         services = Mockito.mock(GameServices.class);
         GameApp.setServices(services);

@@ -1,0 +1,7 @@
+package de.talvevex.gdxdialogs.core.dialogs;
+
+/**
+ * Implements GDXTextPrompt and adds no members of its own.
+ */
+public class FallbackGDXTextPrompt implements GDXTextPrompt {
+}
