@@ -42,7 +42,7 @@ public class GameApp extends Game {
     private static GameServices services;
 
 
-    public static final Logger mainSettings = new Logger(
+    public static final Logger logger = new Logger(
             "main", 3);
 
 
@@ -64,8 +64,8 @@ public class GameApp extends Game {
     private ActionCallback pendingCallback;
 
 
-    public static Logger getMainSettings() {
-        return mainSettings;
+    public static Logger getLogger() {
+        return logger;
     }
 
     /**

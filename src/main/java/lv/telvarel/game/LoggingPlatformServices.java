@@ -78,7 +78,7 @@ final class LoggingPlatformServices implements GameServices {
     }
 
     @Override
-    public void grantReward(int score) {
+    public void submitMultiplayerScore(int score) {
         System.out.println("Update Multiplayer Leader Board with score " + score);
     }
 

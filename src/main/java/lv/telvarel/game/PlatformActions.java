@@ -19,7 +19,7 @@ public interface PlatformActions {
 
     void submitScore(int score);
 
-    void grantReward(int score);
+    void submitMultiplayerScore(int score);
 
     public boolean isPaused();
 

@@ -115,7 +115,7 @@ public class GamePreferences {
         return prefs.getBoolean("achieved-" + achievement, false);
     }
 
-    public int getLevelProgress(int level) {
+    public int getLevelScore(int level) {
         return prefs.getInteger("level_" + level + "_score");
     }
 
@@ -229,8 +229,8 @@ public class GamePreferences {
     }
 
     public void incrementScreenCount() {
-        int adsPlayed = prefs.getInteger("admob-play-count", 0);
-        prefs.putInteger("admob-play-count", adsPlayed + 1).flush();
+        int screenCount = prefs.getInteger("admob-play-count", 0);
+        prefs.putInteger("admob-play-count", screenCount + 1).flush();
     }
 
     public int getScreenCount() {
@@ -274,7 +274,7 @@ public class GamePreferences {
     /**
      * Debug counter, raised from the debug key menu.
      */
-    public void increment() {
+    public void incrementDebugCounter() {
         prefs.putInteger("debug-counter", prefs.getInteger("debug-counter", 0) + 1).flush();
     }
 

@@ -9,9 +9,9 @@ public class KeyRunnableAction extends InputListener {
 	private int keyCode;
 	private Runnable action;
 
-	public KeyRunnableAction(int keyCode, Runnable r) {
+	public KeyRunnableAction(int keyCode, Runnable action) {
 		this.keyCode = keyCode;
-		this.action = r;
+		this.action = action;
 	}
 
 	public static void addKeyAction(Stage actor, int keyCode,

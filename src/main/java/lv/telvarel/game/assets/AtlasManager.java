@@ -59,15 +59,15 @@ public class AtlasManager {
 
     // region MANAGEMENT
     public TextureAtlas getAtlas(String atlasName) {
-        TextureAtlas tex = atlases.get(atlasName);
+        TextureAtlas atlas = atlases.get(atlasName);
         // A name seen for the first time opens its atlas here, so getRegion and load both open
         // atlases on first use.
-        if(tex == null) {
-            tex = new TextureAtlas("atlases/" + atlasName+".atlas");
-            atlases.put(atlasName, tex);
+        if(atlas == null) {
+            atlas = new TextureAtlas("atlases/" + atlasName+".atlas");
+            atlases.put(atlasName, atlas);
         }
 
-        return tex;
+        return atlas;
     }
 
     /**

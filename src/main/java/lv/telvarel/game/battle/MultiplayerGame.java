@@ -141,7 +141,7 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
 
         // The reward amount comes from preferences and is granted before any victory popup shows.
         int reward = GameApp.instance.getPreferences().incrementMultiplayerScore();
-        GameApp.getServices().grantReward(reward);
+        GameApp.getServices().submitMultiplayerScore(reward);
 
         // Victory sequence: sound and finish at 0.5 s, popup at 2 s, ad check at 3.5 s.
         Timer.schedule(new MultiplayerVictoryTask(this), 0.5f);

@@ -72,7 +72,7 @@ public class Board {
 			removeShip(ship);
 			removeShip(other);
 			if (!move.isAvailable()) {
-				GameApp.getMainSettings().info("Collision: Both beaten");
+				GameApp.getLogger().info("Collision: Both beaten");
 			}
 
 			move.setOutcome(Move.Outcome.BOTH_BEATEN);
@@ -88,7 +88,7 @@ public class Board {
 
 			removeShip(other);
 			if (!move.isAvailable()) {
-				GameApp.getMainSettings().info("Collision: Opponent beaten");
+				GameApp.getLogger().info("Collision: Opponent beaten");
 			}
 
 			move.setOutcome(Move.Outcome.OPPONENT_BEATEN);
@@ -103,7 +103,7 @@ public class Board {
 
 			removeShip(ship);
 			if (!move.isAvailable()) {
-				GameApp.getMainSettings().info("Collision: You beaten");
+				GameApp.getLogger().info("Collision: You beaten");
 			}
 
 			move.setOutcome(Move.Outcome.YOU_BEATEN);

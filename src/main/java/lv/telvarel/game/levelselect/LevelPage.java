@@ -66,9 +66,9 @@ public class LevelPage extends Group {
 
 
 			if ( GameServices.getPreferences().isLevelUnlocked( levelID ) || GameServices.getPreferences().isAllLevelsUnlocked() ) {
-				if ( GameServices.getPreferences().getLevelProgress( levelID ) > 0 ) {
+				if ( GameServices.getPreferences().getLevelScore( levelID ) > 0 ) {
 					getButton( level ).setState( LevelButton.LevelState.win );
-					getButton( level ).setProgress( GameServices.getPreferences().getLevelProgress( levelID ), LevelFactory.create( levelID ).getSideLength() );
+					getButton( level ).setProgress( GameServices.getPreferences().getLevelScore( levelID ), LevelFactory.create( levelID ).getSideLength() );
 				} else {
 					getButton( level ).setState( LevelButton.LevelState.opened );
 				}
@@ -82,7 +82,7 @@ public class LevelPage extends Group {
 		// is not marked unlocked and has no progress.
 		if ( pageNumbr == 1 ) {
 			if ( !GameServices.getPreferences().isLevelUnlocked( 1 ) &&
-				GameServices.getPreferences().getLevelProgress( 1 ) == 0 ) {
+				GameServices.getPreferences().getLevelScore( 1 ) == 0 ) {
 				getButton( 1 ).setState( LevelButton.LevelState.opened );
 			}
 		}

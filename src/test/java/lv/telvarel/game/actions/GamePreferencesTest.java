@@ -48,15 +48,15 @@ public class GamePreferencesTest {
         assertFalse(prefs.isLevelUnlocked(3));
         prefs.saveLevelScore(3, 7);
         assertTrue(prefs.isLevelUnlocked(3));
-        assertEquals(7, prefs.getLevelProgress(3));
+        assertEquals(7, prefs.getLevelScore(3));
         assertFalse(prefs.isLevelUnlocked(4));
-        assertEquals(0, prefs.getLevelProgress(4));
+        assertEquals(0, prefs.getLevelScore(4));
     }
 
     @Test
     public void openLevelKeepsNoScore() {
         prefs.openLevel(5);
         assertTrue(prefs.isLevelUnlocked(5));
-        assertEquals(0, prefs.getLevelProgress(5));
+        assertEquals(0, prefs.getLevelScore(5));
     }
 }

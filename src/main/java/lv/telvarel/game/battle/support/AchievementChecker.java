@@ -76,7 +76,7 @@ public class AchievementChecker {
 
     public void checkAllLevelsPassed() {
         int levelCount = LevelFactory.getLevelCount();
-        if (GameApp.instance.getPreferences().getLevelProgress(levelCount) > 0 && !GameApp.instance.getPreferences().isAchieved(ProgressAchievement.ALL_LEVELS_PASSED)) {
+        if (GameApp.instance.getPreferences().getLevelScore(levelCount) > 0 && !GameApp.instance.getPreferences().isAchieved(ProgressAchievement.ALL_LEVELS_PASSED)) {
             GameApp.getServices().unlockAchievement(ProgressAchievement.ALL_LEVELS_PASSED);
             GameApp.instance.getPreferences().setAchieved(ProgressAchievement.ALL_LEVELS_PASSED);
         }

@@ -11,8 +11,8 @@ class RepeatTask implements Runnable {
 
     @Override
     public void run() {
-                // One run makes 20 separate increment() calls, not one larger step.
+                // One run makes 20 separate incrementDebugCounter() calls, not one larger step.
                 for(int i = 0; i< 20; i++)
-                    GameApp.instance.getPreferences().increment();
+                    GameApp.instance.getPreferences().incrementDebugCounter();
             }
 }

@@ -40,7 +40,7 @@ public class AchievementCheckerTest {
     @Test
     public void progressIsSavedWhereThePreferencesReadIt() {
         new ProgressSaver().saveProgress(LevelFactory.create(5), 4);
-        assertEquals(4, GameApp.getPreferences().getLevelProgress(5));
+        assertEquals(4, GameApp.getPreferences().getLevelScore(5));
         assertTrue(GameApp.getPreferences().isLevelUnlocked(6));
     }
 }
