@@ -15,6 +15,6 @@ class DrawTransitionTask extends Timer.Task {
 
     @Override
     public void run() {
-        game.getPlayerView().addActor(BasePopup.createRewardPopup(game.getPlayerView(), game.getBoard().getBoard().countLockedShips()));
+        game.getPlayerView().addActor(BasePopup.createDrawPopup(game.getPlayerView(), game.getBoard().getBoard().countLockedShips()));
     }
 }

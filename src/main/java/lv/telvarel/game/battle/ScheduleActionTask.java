@@ -13,6 +13,6 @@ class ScheduleActionTask extends Timer.Task {
 
     @Override
     public void run() {
-        controller.getPlayerView().addActor(BasePopup.createRewardPopup(controller.getPlayerView(), controller.getLevel().getMode()));
+        controller.getPlayerView().addActor(BasePopup.createDrawPopup(controller.getPlayerView(), controller.getLevel().getMode()));
     }
 }

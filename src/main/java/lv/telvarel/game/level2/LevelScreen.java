@@ -169,7 +169,7 @@ public class LevelScreen extends StageGame implements LevelView {
         if (isPauseShown()) {
             ((BasePopup) stage.getRoot().findActor("pause-popup")).hide();
         } else {
-            stage.addActor(BasePopup.createResultPopup(getSession().isLevelStarted(), getSession().getLevel()));
+            stage.addActor(BasePopup.createPausePopup(getSession().isLevelStarted(), getSession().getLevel()));
         }
     }
 

@@ -16,6 +16,6 @@ class ShowResultTask extends Timer.Task {
      */
     @Override
     public void run() {
-        controller.screen.addActor(BasePopup.createRewardPopup(controller.screen, controller.game.getLayout().getMode()));
+        controller.screen.addActor(BasePopup.createDrawPopup(controller.screen, controller.game.getLayout().getMode()));
     }
 }

@@ -165,7 +165,7 @@ public class LevelTopBar extends Group {
     public void clicked(InputEvent event, float x, float y) {
       // The popup gets the soundOn captured when the bar was built, and later toggles do not
       // change it. A new popup is built on every click.
-      LevelTopBar.this.getStage().addActor(BasePopup.createResultPopup(soundOn, level));
+      LevelTopBar.this.getStage().addActor(BasePopup.createPausePopup(soundOn, level));
     }
   }
 

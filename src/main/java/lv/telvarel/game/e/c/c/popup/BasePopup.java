@@ -38,10 +38,10 @@ public class BasePopup extends Group {
         buildPanel();
         buildWindow();
     	buildTitle();
-    	buildBackground();
+    	buildContentTable();
     }
 
-    private void buildBackground() {
+    private void buildContentTable() {
         contentTable = new Table();
         contentTable.setName("root");
 
@@ -84,8 +84,8 @@ public class BasePopup extends Group {
 	/**
 	 * Every factory calls show() before returning the popup.
 	 */
-	public static VictoryPopup createSizedPopup(int maxScore, int score) {
-		VictoryPopup item = new VictoryPopup(maxScore, score);
+	public static VictoryPopup createSizedPopup(int score, int maxScore) {
+		VictoryPopup item = new VictoryPopup(score, maxScore);
 		item.show();
 
 		return item;
@@ -98,20 +98,20 @@ public class BasePopup extends Group {
 		return item;
 	}
 
-    public static VictoryPopup2 createVictoryPopup(LevelView s, int result) {
-        VictoryPopup2 popup = new VictoryPopup2(s, result);
+    public static VictoryPopup2 createVictoryPopup(LevelView screen, int score) {
+        VictoryPopup2 popup = new VictoryPopup2(screen, score);
         popup.show();
 
         return popup;
     }
 
 	/**
-	 * When hasBalls is false, the board is not used.
+	 * When numberedLevel is false, the level is not used.
 	 */
-	public static CrossPopup createResultPopup(boolean hasBalls, Board screen) {
+	public static CrossPopup createPausePopup(boolean numberedLevel, Board level) {
 		CrossPopup item;
-		if (hasBalls) {
-			item = new PausePopup(screen);
+		if (numberedLevel) {
+			item = new PausePopup(level);
 		}
 		else {
 			item = new MainMenuPopup();
@@ -121,15 +121,15 @@ public class BasePopup extends Group {
 		return item;
 	}
 
-    public static LosePopup2 createLosePopup(LevelView s, Board board) {
-        LosePopup2 popup = new LosePopup2(s, board);
+    public static LosePopup2 createLosePopup(LevelView screen, Board level) {
+        LosePopup2 popup = new LosePopup2(screen, level);
         popup.show();
 
         return popup;
     }
 
-    public static DrawResultPopup createRewardPopup(LevelView s, int maxScore) {
-        DrawResultPopup popup = new DrawResultPopup(s, maxScore);
+    public static DrawResultPopup createDrawPopup(LevelView screen, int score) {
+        DrawResultPopup popup = new DrawResultPopup(screen, score);
         popup.show();
 
         return popup;
@@ -143,7 +143,7 @@ public class BasePopup extends Group {
 		addAction(Actions.sequence(Actions.fadeOut(0.1f), Actions.removeActor()));
 	}
 
-    public void layoutTitle() {
+    public void removeTitle() {
         titleImage.remove();
     }
 

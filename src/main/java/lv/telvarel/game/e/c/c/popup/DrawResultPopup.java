@@ -24,21 +24,21 @@ public class DrawResultPopup extends BasePopup {
     private int score;
 
     /**
-     * Keep this build order. Later steps read panel values only after buildBackground has called
+     * Keep this build order. Later steps read panel values only after sizePanel has called
      * resize.
      */
     public DrawResultPopup(LevelView host, int score) {
         this.host = host;
         setName("one-button-victory-popup");
         this.score = score;
-        layoutTitle();
-        buildBackground();
-        buildPanel();
-        buildWindow();
+        removeTitle();
+        sizePanel();
+        buildHeader();
+        buildScoreStrip();
         buildButtons();
     }
 
-    private void buildBackground() {
+    private void sizePanel() {
         float size = Gdx.graphics.getWidth() * 0.78f;
         // Height factor 0.85, against 0.95 in VictoryPopup and 0.65 in LosePopup.
         resize(size, Gdx.graphics.getWidth() * 0.85f);
@@ -47,7 +47,7 @@ public class DrawResultPopup extends BasePopup {
         contentTable.top();
     }
 
-    private void buildPanel() {
+    private void buildHeader() {
         content = new Group();
         // Same 432:87 content shape as the other result popups.
         content.setSize(panel.getWidth() * 432 / 516f, panel.getWidth() * 87 / 516f);
@@ -58,33 +58,33 @@ public class DrawResultPopup extends BasePopup {
         content.addActor(label);
     }
 
-    private void buildWindow() {
-        Group panel2 = new Group();
-        panel2.setSize(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
+    private void buildScoreStrip() {
+        Group strip = new Group();
+        strip.setSize(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
 
-        Image window = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
-        window.setSize(panel2.getWidth(), panel2.getHeight());
-        window.setScaling(Scaling.stretch);
-        panel2.addActor(window);
+        Image stripImage = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
+        stripImage.setSize(strip.getWidth(), strip.getHeight());
+        stripImage.setScaling(Scaling.stretch);
+        strip.addActor(stripImage);
 
         Image star1 = buildRewardStar();
         Image star2 = buildRewardStar();
 
-        float offset = panel2.getWidth() * 0.18f;
+        float starXOffset = strip.getWidth() * 0.18f;
         // Factor 1.2 raises the stars by a tenth of the strip value, as in VictoryPopup.
-        float starY = (panel2.getHeight() * 1.2f - star1.getHeight()) / 2f;
-        star1.setPosition(offset, starY);
-        panel2.addActor(star1);
-        star2.setPosition(panel2.getWidth() - star2.getWidth() - offset, starY);
-        panel2.addActor(star2);
+        float starY = (strip.getHeight() * 1.2f - star1.getHeight()) / 2f;
+        star1.setPosition(starXOffset, starY);
+        strip.addActor(star1);
+        star2.setPosition(strip.getWidth() - star2.getWidth() - starXOffset, starY);
+        strip.addActor(star2);
 
-        panel2.setPosition((panel.getWidth() - panel2.getWidth()) / 2f, panel.getHeight() * 0.45f);
-        panel.addActor(panel2);
+        strip.setPosition((panel.getWidth() - strip.getWidth()) / 2f, panel.getHeight() * 0.45f);
+        panel.addActor(strip);
 
         // Shows only the score, e.g. "Score: 80", with no maximum.
         Label scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().get("score") + ": " + score);
-        scoreLabel.setPosition((panel2.getWidth() - scoreLabel.getWidth()) / 2f, (panel2.getHeight() * 1.2f - scoreLabel.getHeight()) / 2f);
-        panel2.addActor(scoreLabel);
+        scoreLabel.setPosition((strip.getWidth() - scoreLabel.getWidth()) / 2f, (strip.getHeight() * 1.2f - scoreLabel.getHeight()) / 2f);
+        strip.addActor(scoreLabel);
     }
 
     private Image buildRewardStar() {

@@ -22,20 +22,20 @@ public class LosePopup extends BasePopup {
     LevelView host;
 
     /**
-     * Keep this build order. buildPanel and buildButtons read panel values set during
-     * buildBackground.
+     * Keep this build order. buildHeader and buildButtons read panel values set during
+     * sizePanel.
      */
     public LosePopup(LevelView host) {
         this.host = host;
 
         setName("one-button-lose-popup");
-        layoutTitle();
-        buildBackground();
-        buildPanel();
+        removeTitle();
+        sizePanel();
+        buildHeader();
         buildButtons();
     }
 
-    private void buildBackground() {
+    private void sizePanel() {
         float size = Gdx.graphics.getWidth() * 0.78f;
         // Height factor 0.65, the smallest of the result popups.
         resize(size, Gdx.graphics.getWidth() * 0.65f);
@@ -44,7 +44,7 @@ public class LosePopup extends BasePopup {
         contentTable.top();
     }
 
-    private void buildPanel() {
+    private void buildHeader() {
         content = new Group();
         content.setSize(panel.getWidth() * 432 / 516f, panel.getWidth() * 87 / 516f);
         contentTable.add(content).padTop(panel.getHeight() * 0.1f).size(content.getWidth(), content.getHeight());

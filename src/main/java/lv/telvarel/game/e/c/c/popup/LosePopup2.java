@@ -23,20 +23,20 @@ public class LosePopup2 extends BasePopup {
     
     LevelView screen;
 
-	public LosePopup2(LevelView screen, Board item) {
+	public LosePopup2(LevelView screen, Board level) {
 		super();
         this.screen = screen;
 
         setName("one-button-lose-popup");
 
-		layoutTitle();
+		removeTitle();
 
-		buildBackground();
-        buildPanel();
-		addButtons(item);
+		sizePanel();
+        buildHeader();
+		addButtons(level);
 	}
 
-	private void buildBackground() {
+	private void sizePanel() {
 		resize(Gdx.graphics.getWidth() * 0.78f, Gdx.graphics.getWidth() * 0.65f);
 		
 		// Expands contentTable to the full panel after resize() set it to 70%.
@@ -45,7 +45,7 @@ public class LosePopup2 extends BasePopup {
 		contentTable.top();
 	}
 
-    private void buildPanel() {
+    private void buildHeader() {
         content = new Group();
     	// The same 432/516 and 87/516 ratios as VictoryPopup2.
     	content.setSize(panel.getWidth() * 432f / 516f, panel.getWidth() * 87f/516f);
@@ -66,31 +66,31 @@ public class LosePopup2 extends BasePopup {
         contentTable.add(image).size(image.getWidth(), image.getHeight()).padTop(contentTable.getHeight() * 0.05f);
     }
 
-    private void addButtons(final Board item) {
+    private void addButtons(final Board level) {
         // A localized title, unlike VictoryPopup2, which passes the literal "RETRY".
-        Group btn = createButton(MenuBar.create("replay"), GameApp.instance.getBundle().get("retry"), new LoseRetryListener(this));
-		btn.setPosition(panel.getWidth() * 0.12f, panel.getHeight() * 0.1f);
-        panel.addActor(btn);
+        Group retryButton = createButton(MenuBar.create("replay"), GameApp.instance.getBundle().get("retry"), new LoseRetryListener(this));
+		retryButton.setPosition(panel.getWidth() * 0.12f, panel.getHeight() * 0.1f);
+        panel.addActor(retryButton);
 
 		// second button: skip with a stored skip, a rewarded video or cash
 		if (GameApp.instance.getPreferences().getSkipCount() > 0) {
-            Group skipBtn = createButton(MenuBar.create("skip"), GameApp.instance.getBundle().format("skip-with-count", GameApp.instance.getPreferences().getSkipCount()), new LoseSkipListener(this, item));
-            // Mirrors the retry button at a 12% margin. It uses btn.getWidth(), which holds because
+            Group skipButton = createButton(MenuBar.create("skip"), GameApp.instance.getBundle().format("skip-with-count", GameApp.instance.getPreferences().getSkipCount()), new LoseSkipListener(this, level));
+            // Mirrors the retry button at a 12% margin. It uses retryButton.getWidth(), which holds because
             // createButton gives every group the same size.
-            skipBtn.setPosition(panel.getWidth() - btn.getWidth() - panel.getWidth() * 0.12f, panel.getHeight() * 0.1f);
-            panel.addActor(skipBtn);
+            skipButton.setPosition(panel.getWidth() - retryButton.getWidth() - panel.getWidth() * 0.12f, panel.getHeight() * 0.1f);
+            panel.addActor(skipButton);
 		}
 		else {
 			// The video option appears only when an ad is ready and video skips are allowed.
 			// Otherwise cash is shown.
 			if (GameApp.getServices().isRewardedVideoReady() && GameApp.instance.getPreferences().isRewardedSkipAvailable()) {
-                Group tvBtn = createButton(MenuBar.create("rewarded"), GameApp.instance.getBundle().get("skip"), new LoseRewardedListener(this, item));
-                tvBtn.setPosition(panel.getWidth() - btn.getWidth() - panel.getWidth() * 0.12f, panel.getHeight() * 0.1f);
-                panel.addActor(tvBtn);
+                Group skipButton = createButton(MenuBar.create("rewarded"), GameApp.instance.getBundle().get("skip"), new LoseRewardedListener(this, level));
+                skipButton.setPosition(panel.getWidth() - retryButton.getWidth() - panel.getWidth() * 0.12f, panel.getHeight() * 0.1f);
+                panel.addActor(skipButton);
 			}
 			else {
                 Group cBtn = createButton(MenuBar.create("cash"), GameApp.instance.getBundle().get("skip"), new FailureSkipListener(this));
-                cBtn.setPosition(panel.getWidth() - btn.getWidth() - panel.getWidth() * 0.12f, panel.getHeight() * 0.1f);
+                cBtn.setPosition(panel.getWidth() - retryButton.getWidth() - panel.getWidth() * 0.12f, panel.getHeight() * 0.1f);
                 panel.addActor(cBtn);
 			}
 		}

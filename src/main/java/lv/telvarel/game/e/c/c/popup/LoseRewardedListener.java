@@ -10,10 +10,10 @@ import lv.telvarel.game.board2.Board;
  */
 class LoseRewardedListener extends ClickListener {
     final LosePopup2 popup;
-    final Board item;
-    LoseRewardedListener(LosePopup2 popup, Board item) {
+    final Board level;
+    LoseRewardedListener(LosePopup2 popup, Board level) {
         this.popup = popup;
-        this.item = item;
+        this.level = level;
     }
 
     @Override

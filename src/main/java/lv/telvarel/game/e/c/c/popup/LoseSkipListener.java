@@ -10,18 +10,18 @@ import lv.telvarel.game.board2.Board;
  */
 class LoseSkipListener extends ClickListener {
     final LosePopup2 popup;
-    final Board item;
-    LoseSkipListener(LosePopup2 popup, Board item) { 
+    final Board level;
+    LoseSkipListener(LosePopup2 popup, Board level) { 
     	this.popup = popup;
-    	this.item = item;    	
+    	this.level = level;    	
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
 		// A skip is consumed and progress saved only when mode + 1 is still locked. nextLevel()
 		// and tracking always run.
-		if (!GameApp.instance.getPreferences().isLevelUnlocked(item.getMode() + 1)) {
-			GameApp.instance.getTracker().saveProgress(item, 0);
+		if (!GameApp.instance.getPreferences().isLevelUnlocked(level.getMode() + 1)) {
+			GameApp.instance.getTracker().saveProgress(level, 0);
 			GameApp.instance.getPreferences().useSkip();
 		}
         

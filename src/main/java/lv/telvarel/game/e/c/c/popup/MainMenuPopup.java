@@ -5,14 +5,14 @@ import lv.telvarel.game.GameApp;
 import lv.telvarel.game.screen.ui.MenuBar;
 
 /**
- * Two-button menu reusing the "pause-popup" name. Its background factor is 0.8 against
+ * Two-button menu reusing the "pause-popup" name. Its panel height factor is 0.8 against
  * PausePopup's 1.0.
  */
 public class MainMenuPopup extends CrossPopup {
 
     public MainMenuPopup() {
         setName("pause-popup");
-        buildPanel();
+        buildFrame();
 
         addButton(MenuBar.create("home"), GameApp.instance.getBundle().get("home"), new HomeListener(this));
 
@@ -20,7 +20,7 @@ public class MainMenuPopup extends CrossPopup {
     }
 
     @Override
-    float buildBackground() {
+    float getPanelHeight() {
         return Gdx.graphics.getWidth() * 0.8f;
     }
 }

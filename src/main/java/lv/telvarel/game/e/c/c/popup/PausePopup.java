@@ -14,7 +14,7 @@ public class PausePopup extends CrossPopup {
 
     public PausePopup(Board level) {
         setName("pause-popup");
-        buildPanel();
+        buildFrame();
 
         Group levels = createButton(MenuBar.create("levels"), GameApp.instance.getBundle().get("level-select"), new ClosePopupListener(this));
         levels.setPosition(panel.getWidth() * 0.01f, panel.getHeight() * 0.42f);
@@ -49,7 +49,7 @@ public class PausePopup extends CrossPopup {
     }
 
     @Override
-    float buildBackground() {
+    float getPanelHeight() {
         return Gdx.graphics.getWidth() * 1.0f;
     }
 }

@@ -17,8 +17,8 @@ class RewardedCallbackAdapter implements RewardedVideoListener {
         GameApp.instance.getPreferences().registerVideoSkip();
 
         // Like LoseSkipListener, but it never calls useSkip().
-        if (!GameApp.instance.getPreferences().isLevelUnlocked(parent.item.getMode() + 1)) {
-            GameApp.instance.getTracker().saveProgress(parent.item, 0);
+        if (!GameApp.instance.getPreferences().isLevelUnlocked(parent.level.getMode() + 1)) {
+            GameApp.instance.getTracker().saveProgress(parent.level, 0);
         }
 
         GameApp.instance.getScreenFactory().getCurrentScreen().nextLevel();

@@ -25,20 +25,20 @@ public class VictoryPopup extends BasePopup {
 
     /**
      * Keep this build order. Each later step reads panel and contentTable values that exist only
-     * after buildBackground has called resize.
+     * after sizePanel has called resize.
      */
     public VictoryPopup(int score, int maxScore) {
         setName("one-button-victory-popup");
         this.score = score;
         this.maxScore = maxScore;
-        layoutTitle();
-        buildBackground();
-        buildPanel();
-        buildWindow();
+        removeTitle();
+        sizePanel();
+        buildHeader();
+        buildScoreStrip();
         buildButtons();
     }
 
-    private void buildBackground() {
+    private void sizePanel() {
         float size = Gdx.graphics.getWidth() * 0.78f;
         resize(size, Gdx.graphics.getWidth() * 0.95f);
         contentTable.setSize(panel.getWidth(), panel.getHeight());
@@ -46,19 +46,19 @@ public class VictoryPopup extends BasePopup {
         contentTable.top();
     }
 
-    private void buildPanel() {
+    private void buildHeader() {
         content = new Group();
         // Content keeps a 432:87 shape scaled from panel.getWidth(). For example, a panel.getWidth() of 516
         // gives 432 by 87.
         content.setSize(panel.getWidth() * 432 / 516f, panel.getWidth() * 87 / 516f);
         contentTable.add(content).padTop(panel.getHeight() * 0.1f).size(content.getWidth(), content.getHeight());
 
-        Image star1 = buildStar();
+        Image star1 = createIcon();
         // star1 is 0.6 of content.getHeight(), so this offset is half the room left within 0.9 of it. With
         // content.getHeight() 100: star 60, offset (90 - 60) / 2 = 15.
         star1.setY((content.getHeight() * 0.9f - star1.getHeight()) / 2f);
         content.addActor(star1);
-        Image star2 = buildStar();
+        Image star2 = createIcon();
         // star2 takes star1's offset and is pushed to the far end, mirroring it.
         star2.setY(star1.getY());
         star2.setX(content.getWidth() - star2.getWidth());
@@ -78,41 +78,41 @@ public class VictoryPopup extends BasePopup {
         content.addActor(label);
     }
 
-    private Image buildStar() {
-        Image star1 = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-icon");
-        star1.setSize(content.getHeight() * 0.6f, content.getHeight() * 0.6f);
-        return star1;
+    private Image createIcon() {
+        Image icon = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-icon");
+        icon.setSize(content.getHeight() * 0.6f, content.getHeight() * 0.6f);
+        return icon;
     }
 
-    private void buildWindow() {
-        Group panel2 = new Group();
-        panel2.setSize(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
+    private void buildScoreStrip() {
+        Group strip = new Group();
+        strip.setSize(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
 
-        Image window = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
-        window.setSize(panel2.getWidth(), panel2.getHeight());
-        window.setScaling(Scaling.stretch);
-        panel2.addActor(window);
+        Image stripImage = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-strip");
+        stripImage.setSize(strip.getWidth(), strip.getHeight());
+        stripImage.setScaling(Scaling.stretch);
+        strip.addActor(stripImage);
 
         Image star1 = buildRewardStar();
         Image star2 = buildRewardStar();
 
-        float offset = panel2.getWidth() * 0.18f;
+        float starXOffset = strip.getWidth() * 0.18f;
         // Using 1.2 times the strip value lifts the stars by a tenth of it. With strip 100 and
         // star 40: (120 - 40) / 2 = 40, against 30 for plain centring.
-        float starY = (panel2.getHeight() * 1.2f - star1.getHeight()) / 2f;
-        star1.setPosition(offset, starY);
-        panel2.addActor(star1);
-        star2.setPosition(panel2.getWidth() - star2.getWidth() - offset, starY);
-        panel2.addActor(star2);
+        float starY = (strip.getHeight() * 1.2f - star1.getHeight()) / 2f;
+        star1.setPosition(starXOffset, starY);
+        strip.addActor(star1);
+        star2.setPosition(strip.getWidth() - star2.getWidth() - starXOffset, starY);
+        strip.addActor(star2);
 
-        panel2.setPosition((panel.getWidth() - panel2.getWidth()) / 2f, panel.getHeight() * 0.45f);
-        panel.addActor(panel2);
+        strip.setPosition((panel.getWidth() - strip.getWidth()) / 2f, panel.getHeight() * 0.45f);
+        panel.addActor(strip);
 
         // Label reads like "Score: 120 / 300", using the "score" bundle text.
         Label scoreLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 10, GameApp.instance.getBundle().get("score") + ": " + score + " / " + maxScore);
         // Same 1.2 factor keeps the score on the star line.
-        scoreLabel.setPosition((panel2.getWidth() - scoreLabel.getWidth()) / 2f, (panel2.getHeight() * 1.2f - scoreLabel.getHeight()) / 2f);
-        panel2.addActor(scoreLabel);
+        scoreLabel.setPosition((strip.getWidth() - scoreLabel.getWidth()) / 2f, (strip.getHeight() * 1.2f - scoreLabel.getHeight()) / 2f);
+        strip.addActor(scoreLabel);
     }
 
     private Image buildRewardStar() {
@@ -130,15 +130,15 @@ public class VictoryPopup extends BasePopup {
 
         Group restart = createButton(MenuBar.create("green-replay"), GameApp.instance.getBundle().get("new-gamme"), new VictoryRestartListener(this));
         Group share = createButton(MenuBar.create("facebook"), GameApp.instance.getBundle().get("share-on-fb"), new ShareFacebookListener(this));
-        Group backToMap = createButton(MenuBar.create("double-play"), GameApp.instance.getBundle().get("next"), new NextLevelListener(this));
-        backToMap.setPosition(panel.getWidth() - restart.getWidth() - panel.getWidth() * 0.1f, panel.getHeight() * 0.1f);
+        Group next = createButton(MenuBar.create("double-play"), GameApp.instance.getBundle().get("next"), new NextLevelListener(this));
+        next.setPosition(panel.getWidth() - restart.getWidth() - panel.getWidth() * 0.1f, panel.getHeight() * 0.1f);
 
         buttons.row();
-        // Every button cell is r by r, where r is 0.185 of Gdx.graphics.getWidth().
-        float r = Gdx.graphics.getWidth() * 0.185f;
-        buttons.add(restart).size(r, r).expandX();
-        buttons.add(share).size(r, r).expandX();
-        buttons.add(backToMap).size(r, r).expandX();
+        // Every button cell is cellSize by cellSize, where cellSize is 0.185 of Gdx.graphics.getWidth().
+        float cellSize = Gdx.graphics.getWidth() * 0.185f;
+        buttons.add(restart).size(cellSize, cellSize).expandX();
+        buttons.add(share).size(cellSize, cellSize).expandX();
+        buttons.add(next).size(cellSize, cellSize).expandX();
     }
 
     @Override

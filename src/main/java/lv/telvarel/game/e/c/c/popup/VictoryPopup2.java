@@ -32,19 +32,19 @@ public class VictoryPopup2 extends BasePopup {
         // Set after super(), so it replaces the "root" value that BasePopup set.
         setName("one-button-victory-popup");
 
-        // Stored before buildWindow(), which puts the score into its label text.
+        // Stored before buildScoreStrip(), which puts the score into its label text.
         this.score = score;
-        layoutTitle();
+        removeTitle();
 
-        // Must run first: it resizes the panel that buildPanel, buildWindow and buildRetryButton
+        // Must run first: it resizes the panel that buildHeader, buildScoreStrip and buildRetryButton
         // measure.
-        buildBackground();
-        buildPanel();
-        buildWindow();
+        sizePanel();
+        buildHeader();
+        buildScoreStrip();
         buildRetryButton();
     }
 
-    private void buildBackground() {
+    private void sizePanel() {
         resize(Gdx.graphics.getWidth() * 0.78f, Gdx.graphics.getWidth() * 0.95f);
 
         // Overrides the 70% sizing that resize() just applied, giving contentTable the full panel
@@ -55,15 +55,15 @@ public class VictoryPopup2 extends BasePopup {
 
     }
 
-    private void buildPanel() {
+    private void buildHeader() {
         content = new Group();
     	// Uses the ratios 432/516 and 87/516 of panel.getWidth(). With panel.getWidth() at 516, content is 432
     	// by 87.
     	content.setSize(panel.getWidth() * 432f / 516f, panel.getWidth() * 87f/516f);
 		contentTable.add(content).padTop(panel.getHeight() * 0.1f).size(content.getWidth(), content.getHeight());
 
-        // content must exist before this call, because buildTitle reads content.getHeight().
-        Image icon = buildTitle();
+        // content must exist before this call, because createIcon reads content.getHeight().
+        Image icon = createIcon();
 		// The icon is 0.6 of content.getHeight(), so this works out to 0.15 of content.getHeight(). With
 		// content.getHeight() at 87, the value is 13.05.
 		icon.setY((content.getHeight() * 0.9f - icon.getHeight()) / 2);
@@ -71,7 +71,7 @@ public class VictoryPopup2 extends BasePopup {
 
         // Built by the same helper, so it has the same size as icon and can reuse icon.getY(). It is
         // pushed to content.getWidth() minus its own getWidth().
-        Image iconRight = buildTitle();
+        Image iconRight = createIcon();
         iconRight.setY(icon.getY());
         iconRight.setX(content.getWidth() - iconRight.getWidth());
         content.addActor(iconRight);
@@ -84,15 +84,15 @@ public class VictoryPopup2 extends BasePopup {
     }
 
     /**
-     * Sized from content.getHeight(), so this is only valid after buildPanel has created content.
+     * Sized from content.getHeight(), so this is only valid after buildHeader has created content.
      */
-    private Image buildTitle() {
+    private Image createIcon() {
     	Image image = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-icon");
 		image.setSize(content.getHeight() * 0.6f, content.getHeight() * 0.6f);
     	return image;
     }
 
-    private void buildWindow() {
+    private void buildScoreStrip() {
     	Group strip = new Group();
     	strip.setSize(Gdx.graphics.getWidth() * 0.934f, Gdx.graphics.getWidth() * 0.205f);
 
@@ -126,7 +126,7 @@ public class VictoryPopup2 extends BasePopup {
 
     private Image buildStar() {
     	Image image = GameApp.instance.getAtlasManager().getImage("game-screen", "popup-victory-star");
-		// Taken from panel.getHeight() rather than the strip, so this must run after buildBackground's
+		// Taken from panel.getHeight() rather than the strip, so this must run after sizePanel's
 		// resize.
 		float starSize = panel.getHeight() * 0.07f;
 		image.setSize(starSize, starSize);

@@ -84,7 +84,7 @@ public class PopupButtonsTest {
 
     @Test
     public void homeOpensTheMainMenu() {
-        MainMenuPopup popup = (MainMenuPopup) BasePopup.createResultPopup(false, null);
+        MainMenuPopup popup = (MainMenuPopup) BasePopup.createPausePopup(false, null);
         stage.addActor(popup);
         wait(0.2f);
         // Home and new game sit in the content table, before the cross.
