@@ -58,10 +58,10 @@ public class LevelPage extends Group {
 
 
 
-	public void setPage( int pageNumbr ) {
+	public void setPage( int pageNumber ) {
 		for ( int level = 1; level <= 9; ++level ) {
 			// Maps a slot to a global level. Page 3, slot 4 gives 2 * 9 + 4 = 22.
-			int levelID = ( pageNumbr - 1 ) * 9 + level;
+			int levelID = ( pageNumber - 1 ) * 9 + level;
 
 
 
@@ -80,7 +80,7 @@ public class LevelPage extends Group {
 
 		// Runs after the loop so it overrides slot 1 on the first page: level 1 opens even when it
 		// is not marked unlocked and has no progress.
-		if ( pageNumbr == 1 ) {
+		if ( pageNumber == 1 ) {
 			if ( !GameServices.getPreferences().isLevelUnlocked( 1 ) &&
 				GameServices.getPreferences().getLevelScore( 1 ) == 0 ) {
 				getButton( 1 ).setState( LevelButton.LevelState.opened );

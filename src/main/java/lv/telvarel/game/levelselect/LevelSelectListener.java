@@ -4,5 +4,5 @@ public interface LevelSelectListener {
 	/**
 	 * called when a level button is tapped
 	 */
-	public void onLevelSelected( int level, LevelButton.LevelState state );
+	public void onLevelSelected( int slot, LevelButton.LevelState state );
 }

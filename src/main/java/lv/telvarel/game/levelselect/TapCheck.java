@@ -9,20 +9,20 @@ import com.badlogic.gdx.math.Vector2;
 class TapCheck implements Runnable {
 
 	final LevelButton.LevelButtonListener listener;
-	final float downX;
-	final float downY;
+	final float upX;
+	final float upY;
 
-	TapCheck(LevelButton.LevelButtonListener listener, float downX, float downY) {
+	TapCheck(LevelButton.LevelButtonListener listener, float upX, float upY) {
 		this.listener = listener;
-		this.downX = downX;
-		this.downY = downY;
+		this.upX = upX;
+		this.upY = upY;
 	}
 
 	@Override
 	public void run() {
-		// downX and downY hold the release position from touchUp. The listener fields hold the
+		// upX and upY hold the release position from touchUp. The listener fields hold the
 		// position from touchDown.
-		if ( Vector2.dst( downX, downY, listener.touchX, listener.touchY ) < 20 ) {
+		if ( Vector2.dst( upX, upY, listener.touchX, listener.touchY ) < 20 ) {
 			// Set by LevelPage for every button it builds.
 			listener.owner.tapAction.run();
 		}

@@ -56,8 +56,8 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
 
     private void addTitle() {
         // A Chinese locale uses its own title image.
-        final String tk = GameApp.instance.isChineseLocale() ? "title-ch" : "title";
-        Image title = GameApp.instance.getAtlasManager().getImage("common", tk);
+        final String titleName = GameApp.instance.isChineseLocale() ? "title-ch" : "title";
+        Image title = GameApp.instance.getAtlasManager().getImage("common", titleName);
         title.setScaling(Scaling.fit);
         title.setSize(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getHeight() * 0.2f);
 
@@ -73,9 +73,9 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
     private void addEpisodeHeader() {
         Group episode = new Group();
         episode.setSize(Gdx.graphics.getWidth() * 0.9f, Gdx.graphics.getWidth() * 0.17f);
-        Image bc = GameApp.instance.getAtlasManager().getImage("level-screen", "title-background");
-        bc.setSize(episode.getWidth(), episode.getHeight());
-        episode.addActor(bc);
+        Image titleBackground = GameApp.instance.getAtlasManager().getImage("level-screen", "title-background");
+        titleBackground.setSize(episode.getWidth(), episode.getHeight());
+        episode.addActor(titleBackground);
 
         episodeLabel = GameApp.instance.getFontManager()
                 .createLabel(GameApp.instance.getFontName(), Gdx.graphics.getWidth() / 15, GameApp.instance.getBundle().get("episode-1"));
@@ -160,9 +160,9 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
     }
 
     @Override
-    public void onLevelSelected(int which, LevelButton.LevelState state) {
-        // The page is one-based. For example, page 2 and which 3 give level 12.
-        int levelIndex = ((levelGrid.getCurrentPage() - 1) * 9) + which;
+    public void onLevelSelected(int slot, LevelButton.LevelState state) {
+        // The page is one-based. For example, page 2 and slot 3 give level 12.
+        int levelIndex = ((levelGrid.getCurrentPage() - 1) * 9) + slot;
 
         // The last level, 45, opens the promo popup instead of a level.
         if (levelIndex == 45) {
@@ -177,16 +177,16 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
     }
 
     /**
-     * Runs two steps, each after its own delay of ms. The first moves the grid forward a page,
+     * Runs two steps, each after its own delay. The first moves the grid forward a page,
      * then the second shows the game screen's board.
      */
-    public void animatePageChange(float ms) {
+    public void animatePageChange(float delay) {
         restorePage = false;
 
         stage.addAction(
                 Actions.sequence(
-                        Actions.delay(ms), Actions.run(new ReloadLevelsTask(this)),
-                        Actions.delay(ms), Actions.run(new ReturnToMenuTask(this))));
+                        Actions.delay(delay), Actions.run(new ReloadLevelsTask(this)),
+                        Actions.delay(delay), Actions.run(new ReturnToMenuTask(this))));
     }
 
     @Override

@@ -43,10 +43,10 @@ public class PromoPopup extends Group {
         content.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
         content.top();
 
-        Image bc = GameApp.instance.getAtlasManager().getImage("common", "promo-back");
-        bc.setSize(content.getWidth(), content.getHeight());
-        bc.setPosition(content.getX(), content.getY());
-        addActor(bc);
+        Image background = GameApp.instance.getAtlasManager().getImage("common", "promo-back");
+        background.setSize(content.getWidth(), content.getHeight());
+        background.setPosition(content.getX(), content.getY());
+        addActor(background);
 
         addActor(content);
     }
@@ -56,13 +56,13 @@ public class PromoPopup extends Group {
         features.setSize(content.getWidth() * 0.8f, content.getWidth() * 0.4f);
         content.add(features).fill().padTop(content.getHeight() * 0.53f).size(features.getWidth(), features.getHeight());
 
-        Image image1 = GameApp.instance.getAtlasManager().getImage("buttons", "promo-more-levels");
-        image1.setSize(features.getHeight() * 0.5f, features.getHeight() * 0.5f);
-        features.add(image1).size(image1.getWidth(), image1.getHeight()).fill().expand();
+        Image moreLevelsImage = GameApp.instance.getAtlasManager().getImage("buttons", "promo-more-levels");
+        moreLevelsImage.setSize(features.getHeight() * 0.5f, features.getHeight() * 0.5f);
+        features.add(moreLevelsImage).size(moreLevelsImage.getWidth(), moreLevelsImage.getHeight()).fill().expand();
 
-        Image image2 = GameApp.instance.getAtlasManager().getImage("buttons", "promo-multiplayer");
-        image2.setSize(features.getHeight() * 0.5f, features.getHeight() * 0.5f);
-        features.add(image2).size(image2.getWidth(), image2.getHeight()).fill().expand();
+        Image multiplayerImage = GameApp.instance.getAtlasManager().getImage("buttons", "promo-multiplayer");
+        multiplayerImage.setSize(features.getHeight() * 0.5f, features.getHeight() * 0.5f);
+        features.add(multiplayerImage).size(multiplayerImage.getWidth(), multiplayerImage.getHeight()).fill().expand();
 
         features.row();
         // Captions follow the images in the same order: more levels first, then multiplayer.

@@ -14,7 +14,7 @@ public interface GameEventListener {
 
 	void onMove(Turn turn);
 
-	void onSessionUpdated(MatchInfo matchInfo);
+	void onMatchUpdated(MatchInfo matchInfo);
 
 	void onMessage(String message);
 

@@ -19,7 +19,7 @@ public class GameSocket {
 	MatchInfo match;
 	List<GameEventListener> listeners = new ArrayList<GameEventListener>();
 
-	private Integer messageCounter = 0;
+	private Integer turnCounter = 0;
 
 	/**
 	 * setCredentials must run first; a null match throws NullPointerException here.
@@ -71,7 +71,7 @@ public class GameSocket {
 
 		Turn turn = new Turn();
 		turn.player =this.userId;
-		turn.turnNumber = ++messageCounter;
+		turn.turnNumber = ++turnCounter;
 
 		ServerMessage message = new ServerMessage(this.userId, this.match.matchId);
 		message.setTurn(turn);

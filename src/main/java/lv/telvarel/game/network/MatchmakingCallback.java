@@ -13,10 +13,10 @@ class MatchmakingCallback implements Net.HttpResponseListener {
 	}
 
 	@Override
-	public void handleHttpResponse(Net.HttpResponse result) {
-		String resultValue = result.getResultAsString();
+	public void handleHttpResponse(Net.HttpResponse response) {
+		String body = response.getResultAsString();
 		Json json = new Json();
-		MatchInfo match = json.fromJson(MatchInfo.class, resultValue);
+		MatchInfo match = json.fromJson(MatchInfo.class, body);
 		client.listener.onMatchFound(match);
 	}
 

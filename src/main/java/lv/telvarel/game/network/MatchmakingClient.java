@@ -23,13 +23,13 @@ public class MatchmakingClient {
 	 */
 	public void findMatch(String userId, Object field) {
 		HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
-		String host = GameApp.getServices().getServerUrl("backend_uri");
+		String baseUrl = GameApp.getServices().getServerUrl("backend_uri");
 		Map<String, String> payload = new HashMap<String, String>();
 		payload.put("userId", userId);
 		payload.put("fieldJson", "{}");
 
 		Net.HttpRequest request = requestBuilder.newRequest().method("POST")
-				.url(host + "matchmaking")
+				.url(baseUrl + "matchmaking")
 				.content(HttpParametersUtils.convertHttpParameters(payload))
 				.build();
 

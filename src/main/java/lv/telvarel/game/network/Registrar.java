@@ -13,7 +13,7 @@ import java.util.Map;
 import lv.telvarel.game.GameApp;
 
 public class Registrar {
-	String token;
+	String userId;
 
 	List<RegistrationListener> listeners = new ArrayList<RegistrationListener>();
 
@@ -23,13 +23,13 @@ public class Registrar {
 	 */
 	public void register(String uniqueDeviceId) {
 		HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
-		String host = GameApp.getServices().getServerUrl("backend_uri");
+		String baseUrl = GameApp.getServices().getServerUrl("backend_uri");
 
 		Map<String, String> payload = new HashMap<String, String>();
 		payload.put("uniqueDeviceId", uniqueDeviceId);
 
 		Net.HttpRequest request = requestBuilder.newRequest().method("POST")
-				.url(host + "register")
+				.url(baseUrl + "register")
 				.content(HttpParametersUtils.convertHttpParameters(payload))
 				.build();
 

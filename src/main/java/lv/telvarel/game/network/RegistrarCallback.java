@@ -14,13 +14,13 @@ class RegistrarCallback implements Net.HttpResponseListener {
 	}
 
 	@Override
-	public void handleHttpResponse(Net.HttpResponse result) {
-		String resultValue = result.getResultAsString();
+	public void handleHttpResponse(Net.HttpResponse response) {
+		String body = response.getResultAsString();
 		Json json = new Json();
-		UserAuth registered = json.fromJson(UserAuth.class, resultValue);
-		// The token is stored before listeners run, so they can read it. A body that fails to
+		UserAuth registered = json.fromJson(UserAuth.class, body);
+		// The user id is stored before listeners run, so they can read it. A body that fails to
 		// parse throws, and no listener is called.
-		registrar.token = registered.userId;
+		registrar.userId = registered.userId;
 
 		for (RegistrationListener listener : registrar.listeners) {
 			listener.onRegistered(registered.userId);
@@ -31,7 +31,7 @@ class RegistrarCallback implements Net.HttpResponseListener {
 	@Override
 	public void failed(Throwable t) {
 		for (RegistrationListener listener : registrar.listeners) {
-			listener.onError2(t.getMessage());
+			listener.onRegistrationFailed(t.getMessage());
 		}
 	}
 

@@ -1,9 +1,9 @@
 package lv.telvarel.game.network;
 
 public interface RegistrationListener {
-	void onRegistered(String token);
+	void onRegistered(String userId);
 	/**
 	 * Receives the failure's message, which may be null.
 	 */
-	void onError2(String error);
+	void onRegistrationFailed(String error);
 }

@@ -62,7 +62,7 @@ class SocketListener implements WebSocketListener {
 			if (message.isTurn()) {
 				listener.onMove(message.turn);
 			} else if (message.isMatchUpdate()) {
-				listener.onSessionUpdated(message.match);
+				listener.onMatchUpdated(message.match);
 				owner.match = message.match;
 			}
 		}

@@ -63,7 +63,7 @@ public class GameSocketTest {
         }
 
         @Override
-        public void onSessionUpdated(MatchInfo matchInfo) {
+        public void onMatchUpdated(MatchInfo matchInfo) {
             if (matchInfo.isReady()) ready.countDown();
         }
 

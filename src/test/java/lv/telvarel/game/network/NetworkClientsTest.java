@@ -54,7 +54,7 @@ public class NetworkClientsTest {
         String userId = register(registrar, "device-1");
 
         assertNotNull(userId);
-        assertEquals(userId, registrar.token);
+        assertEquals(userId, registrar.userId);
     }
 
     @Test
@@ -93,7 +93,7 @@ public class NetworkClientsTest {
             }
 
             @Override
-            public void onError2(String error) {
+            public void onRegistrationFailed(String error) {
                 done.countDown();
             }
         });
@@ -116,7 +116,7 @@ public class NetworkClientsTest {
             }
 
             @Override
-            public void onError2(String error) {
+            public void onRegistrationFailed(String error) {
                 done.countDown();
             }
         });
@@ -142,7 +142,7 @@ public class NetworkClientsTest {
         }
 
         @Override
-        public void onSessionUpdated(MatchInfo matchInfo) {
+        public void onMatchUpdated(MatchInfo matchInfo) {
         }
 
         @Override

@@ -33,10 +33,10 @@ public class MultiplayerScreen extends Window implements RegistrationListener, G
 
     private TextArea logArea;
     private Table root;
-    private Registrar auth;
+    private Registrar registrar;
     private String userId;
     private MatchmakingClient matchmaking;
-    private GameSocket matchManager;
+    private GameSocket gameSocket;
 
     public MultiplayerScreen() {
         super("Multiplayer", new Skin(Gdx.files.internal("skins/uiskin.json")));
@@ -44,18 +44,18 @@ public class MultiplayerScreen extends Window implements RegistrationListener, G
         // Order matters: root is sized from the window, and the buttons and logArea are built into
         // root before any listener can log.
         setupWindow();
-        setupLog();
+        setupRoot();
         setupButtons();
 
-        auth = new Registrar();
-        auth.addListener(this);
+        registrar = new Registrar();
+        registrar.addListener(this);
         
         // MatchmakingClient receives this screen directly, while Registrar and GameSocket take it
         // through addListener.
         matchmaking = new MatchmakingClient(this);
         
-        matchManager = new GameSocket();
-        matchManager.addListener(this);
+        gameSocket = new GameSocket();
+        gameSocket.addListener(this);
     }
 
     private void setupWindow() {
@@ -66,7 +66,7 @@ public class MultiplayerScreen extends Window implements RegistrationListener, G
         getColor().a = 0;
     }
 
-    private void setupLog() {
+    private void setupRoot() {
         root = new Table();
         root.setSize(getWidth() * 0.93f, getHeight() * 0.9f);
         root.setPosition(getWidth() / 2f, getHeight() / 2f, Align.center);
@@ -156,7 +156,7 @@ public class MultiplayerScreen extends Window implements RegistrationListener, G
     }
 
     @Override
-    public void onError2(String reason) {
+    public void onRegistrationFailed(String reason) {
         logArea.appendText("Auth failed - " + reason + "\n");
     }
 
@@ -166,8 +166,8 @@ public class MultiplayerScreen extends Window implements RegistrationListener, G
     }
 
     @Override
-    public void onError(String t) {
-        logArea.appendText("WebSocket connection error: " + t + "\n");
+    public void onError(String error) {
+        logArea.appendText("WebSocket connection error: " + error + "\n");
     }
 
     @Override
@@ -182,25 +182,25 @@ public class MultiplayerScreen extends Window implements RegistrationListener, G
         
         // findMatch is only called here after userId is set, so the credentials carry a registered
         // id.
-        matchManager.setCredentials(userId, match);
-        matchManager.start();
+        gameSocket.setCredentials(userId, match);
+        gameSocket.start();
     }
 
     @Override
-    public void onSessionUpdated(MatchInfo match) {
+    public void onMatchUpdated(MatchInfo match) {
         logArea.appendText("Match status " + match.status + "\n");
     }
 
     @Override
-    public void onMove(Turn move) {
+    public void onMove(Turn turn) {
         // Turn has no toString, so this logs the default Object form rather than its fields.
-        logArea.appendText("Turn received: " + move.toString() + "\n");
+        logArea.appendText("Turn received: " + turn.toString() + "\n");
     }
 
     private class AuthorizeListener extends ClickListener {
         @Override
         public void clicked(InputEvent event, float x, float y) {
-            auth.register(GameApp.instance.getPreferences().getPlayerId());
+            registrar.register(GameApp.instance.getPreferences().getPlayerId());
         }
     }
     
@@ -225,8 +225,8 @@ public class MultiplayerScreen extends Window implements RegistrationListener, G
         public void clicked(InputEvent event, float x, float y) {
             // Sending is refused until the socket reports ready; the click then only logs a
             // message.
-            if (matchManager.isReady()) {
-                matchManager.sendMove((Move) null);
+            if (gameSocket.isReady()) {
+                gameSocket.sendMove((Move) null);
             }
             else {
                 logArea.appendText("Game not started\n");
