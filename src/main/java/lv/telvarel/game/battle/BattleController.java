@@ -476,7 +476,7 @@ public abstract class BattleController extends ActorGestureListener {
         public DragAndDrop.Payload dragStart(InputEvent event, float x, float y, int pointer) {
             // Only one drag may run at a time. Returning null refuses a drag while the board is
             // busy.
-            if (dragActive || board.isGameOver()) {
+            if (dragActive || board.isAnimating()) {
                 return null;
             }
 

@@ -33,7 +33,7 @@ public class SoloGame extends BattleController {
      */
     private void showShot(Move move) {
         for(Unit unit : getBoard().getBoard().findShips(move)){
-            getPlayerView().onMatchStart(unit);
+            getPlayerView().shakeUnit(unit);
         }
     }
 

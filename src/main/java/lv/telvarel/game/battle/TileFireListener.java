@@ -20,7 +20,7 @@ class TileFireListener extends ActorGestureListener {
      */
     @Override
     public void tap(InputEvent event, float x, float y, int pointer, int button) {
-        if (!game.board.isGameOver() && game.attacking) {
+        if (!game.board.isAnimating() && game.attacking) {
             game.attacking = false;
             if (tile.getOwner().isOpponent() && tile.isEnabled()) {
                 tile.deselect();

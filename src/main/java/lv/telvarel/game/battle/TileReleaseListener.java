@@ -19,7 +19,7 @@ class TileReleaseListener extends ActorGestureListener {
      */
     @Override
     public void tap(InputEvent event, float x, float y, int pointer, int button) {
-        if (!game.board.isGameOver() && game.targeting) {
+        if (!game.board.isAnimating() && game.targeting) {
             game.targeting = false;
             if (tile.getOwner().isOpponent() && !tile.isHidden()) {
                 tile.setHidden(true);

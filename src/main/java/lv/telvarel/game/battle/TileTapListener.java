@@ -20,7 +20,7 @@ class TileTapListener extends ActorGestureListener {
 
     @Override
     public void tap(InputEvent event, float x, float y, int pointer, int button) {
-        if (!game.board.isGameOver()) {
+        if (!game.board.isAnimating()) {
             // Same tile tapped again: deselect and end the drag.
             if (game.silentDrag && tile.equals(game.pendingTarget)) {
                 game.board.onShipRemoved(tile);

@@ -13,7 +13,7 @@ public interface BoardListener {
 
 	void onTurnEnd();
 
-	boolean isGameOver();
+	boolean isAnimating();
 
 	Board getBoard();
 

@@ -172,7 +172,7 @@ public class BoardView extends Group implements BoardListener {
     }
 
     @Override
-    public boolean isGameOver() {
+    public boolean isAnimating() {
         accumulatedSize = 0;
         // Reset first, because accumulateSize adds to the running total.
         accumulateSize(this); // Walks this group and all of its children

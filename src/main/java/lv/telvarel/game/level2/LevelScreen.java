@@ -98,7 +98,7 @@ public class LevelScreen extends StageGame implements LevelView {
 
         // onStart is called on every frame while the board is not busy. updateSwipeHighlight is called
         // on every frame regardless.
-        if(!getSession().getBoard().isGameOver()) {
+        if(!getSession().getBoard().isAnimating()) {
             getSession().onStart();
         }
         getSession().updateSwipeHighlight();
@@ -120,7 +120,7 @@ public class LevelScreen extends StageGame implements LevelView {
     }
 
     @Override
-    public void onMatchStart(Unit u) {
+    public void shakeUnit(Unit u) {
         // Shakes the unit sideways
         u.addAction(Actions.sequence(
                 Actions.rotateBy(5f, 0.1f),

@@ -14,7 +14,7 @@ import lv.telvarel.game.level.unit.Unit;
 public interface LevelView extends Screen {
     void addActor(Actor actor);
 
-    void onMatchStart(Unit unit);
+    void shakeUnit(Unit unit);
 
     void showVictoryPopup(LevelView screen);
 

@@ -99,8 +99,8 @@ public class StageGame extends ScreenAdapter implements ActionCallback {
         stage.getViewport().update(width, height, true);
     }
 
-    public void onMatchStart(Actor screen) {
-        stage.addActor(screen);
+    public void showActor(Actor actor) {
+        stage.addActor(actor);
     }
 
     /**

@@ -435,13 +435,13 @@ public class BattleController {
 		
 		private void notifyCells(Move move) {
 			for (Unit ship : game.findShips(move)) {
-				screen.onMatchStart(ship);
+				screen.shakeUnit(ship);
 			}
 		}
 		
 		@Override
 		public void run() {
-			if (!game.getListener().isGameOver()) {
+			if (!game.getListener().isAnimating()) {
 				runAiMove();
 			}
 		}

@@ -14,7 +14,7 @@ class DelayedStart extends Timer.Task {
 
     @Override
     public void run() {
-                // Acts on the splashImage of the screen it was built with.
-                screen.splashImage.dispose();
+                // Acts on the splashTexture of the screen it was built with.
+                screen.splashTexture.dispose();
             }
 }

@@ -18,12 +18,12 @@ public class SplashScreen extends StageGame {
     /**
      * Package-visible rather than private because DelayedStart reads it from the same package.
      */
-    Texture splashImage;
+    Texture splashTexture;
 
     public SplashScreen() {
         super(true);
-        splashImage = new Texture("splash-screen.jpg");
-        Image image = new Image(splashImage);
+        splashTexture = new Texture("splash-screen.jpg");
+        Image image = new Image(splashTexture);
         image.setSize(viewport.getWorldWidth(), viewport.getWorldHeight());
         image.setScaling(Scaling.fill);
         addActor(image);
@@ -64,7 +64,7 @@ public class SplashScreen extends StageGame {
 
     @Override
     public void scheduleStart() {
-        // Passes this screen so DelayedStart can reach splashImage.
+        // Passes this screen so DelayedStart can reach splashTexture.
         Timer.schedule(new DelayedStart(this), 2.0F);
     }
 

@@ -84,19 +84,19 @@ public class MenuButton extends Image {
             }
             // Remainder of a 150 ms minimum press: released after 40 ms gives 110, after 200 ms
             // gives -50, clamped to 0 below.
-            long timeSinceButtonPress = (long) (150f - (System.currentTimeMillis() - this.pressStartTime));
+            long remainingMillis = (long) (150f - (System.currentTimeMillis() - this.pressStartTime));
 
-            if (timeSinceButtonPress < 0) {
-                timeSinceButtonPress = 0;
+            if (remainingMillis < 0) {
+                remainingMillis = 0;
             }
 
-            float sustainedSeconds = timeSinceButtonPress / 1000f;
+            float remainingSeconds = remainingMillis / 1000f;
 
             // The order is fixed: click sound, the remaining delay in seconds, the normal image, a
             // further 0.2, then the release.
             MenuButton.this.addAction(Actions.sequence(
                     GameApp.instance.getSoundManager().asAction("menu-click"),
-                    Actions.delay(sustainedSeconds),
+                    Actions.delay(remainingSeconds),
                     Actions.run(new ShowNormalRunnable(this)),
                     Actions.delay(0.2f),
                     Actions.run(new ReleaseRunnable(this))

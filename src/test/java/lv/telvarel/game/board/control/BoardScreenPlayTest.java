@@ -46,7 +46,7 @@ public class BoardScreenPlayTest {
         GdxTestSupport.startApp(true);
         GameApp.instance.getScreenFactory().show(LevelFactory.create(1));
         screen = (BoardScreen) GameApp.instance.getScreenFactory().getCurrentScreen();
-        BoardInputListener input = (BoardInputListener) read(screen, "controller");
+        BoardInputListener input = (BoardInputListener) read(screen, "inputListener");
         controller = (BattleController) read(input, "controller");
         board = input.getOutcome();
     }
@@ -78,7 +78,7 @@ public class BoardScreenPlayTest {
     public void dropOntoTheCellAnAiPieceWentToIsRefusedAndTheAiPlaysOn() throws Exception {
         // Level 34: own 6 at (3, 2), enemy 6 at (4, 3); the AI steps that enemy down, beside the own 6
         GameApp.instance.getScreenFactory().show(LevelFactory.create(34));
-        BoardInputListener input = (BoardInputListener) read(screen, "controller");
+        BoardInputListener input = (BoardInputListener) read(screen, "inputListener");
         controller = (BattleController) read(input, "controller");
         board = input.getOutcome();
         Unit enemy = board.getShipAt(4, 3);
@@ -141,7 +141,7 @@ public class BoardScreenPlayTest {
     @Test
     public void enemyShipOnOwnMineExplodesAndCountsForTheMiner() throws Exception {
         GameApp.instance.getScreenFactory().show(LevelFactory.createEmpty());
-        controller = (BattleController) read(read(screen, "controller"), "controller");
+        controller = (BattleController) read(read(screen, "inputListener"), "controller");
         Unit mine = null;
         for (Unit unit : controller.getBoard().getPlayerShips()) {
             if (unit.isDotless()) mine = unit;
@@ -174,7 +174,7 @@ public class BoardScreenPlayTest {
 
         assertSame(screen, GameApp.instance.getScreenFactory().getCurrentScreen());
         assertEquals(2, screen.getSession().getLevel().getMode());
-        controller = (BattleController) read(read(screen, "controller"), "controller");
+        controller = (BattleController) read(read(screen, "inputListener"), "controller");
         assertEquals(3, controller.getBoard().getEnemyShips().size());
         assertFalse(hasChild(VictoryPopup.class));
     }

@@ -22,7 +22,7 @@ public class BoardBackground extends Group {
 		setTransform(false);
 		addBackground();
 		addPaths();
-		addCorners();
+		addTopCorners();
 		addBottomCorners();
 	}
 	
@@ -34,7 +34,7 @@ public class BoardBackground extends Group {
 		addActor(image);
 	}
 	
-	private void addCorners() {
+	private void addTopCorners() {
 		Image image = loadImage("top-left-corner");
 		image.setScaling(Scaling.fit);
 		image.setSize(getWidth(), BORDER_HEIGHT);
@@ -88,7 +88,7 @@ public class BoardBackground extends Group {
 		addActor(image);
 	}
 
-	private Image loadImage(String fileName) {
-		return GameApp.instance.getAtlasManager().getImage("new-game-screen", fileName);
+	private Image loadImage(String regionName) {
+		return GameApp.instance.getAtlasManager().getImage("new-game-screen", regionName);
 	}
 }

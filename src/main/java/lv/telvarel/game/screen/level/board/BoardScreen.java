@@ -20,10 +20,10 @@ import lv.telvarel.game.screen.menu.MainMenuScreen;
 public class BoardScreen extends StageGame implements LevelView {
 	
 	
-	private LevelMenu boardFrame;
+	private LevelMenu levelMenu;
 	private GameBoard board;
 
-	private BoardInputListener controller;
+	private BoardInputListener inputListener;
 	private Board level;
 	private lv.telvarel.game.battle.BattleController session;
 	
@@ -41,12 +41,12 @@ public class BoardScreen extends StageGame implements LevelView {
 		Table rootContainer = new Table();
 	    rootContainer.setFillParent(true);
 	    this.addActor(rootContainer);
-	    this.boardFrame = new LevelMenu();
+	    this.levelMenu = new LevelMenu();
 	    // The menu cell uses the menu's own getWidth() and getHeight(), with spacing of 0.02 of Gdx.graphics.getHeight(),
 	    // which is 38.4 at 1920.
-	    rootContainer.add(this.boardFrame).size(
-	        this.boardFrame.getWidth(), 
-	        this.boardFrame.getHeight()).
+	    rootContainer.add(this.levelMenu).size(
+	        this.levelMenu.getWidth(), 
+	        this.levelMenu.getHeight()).
 	        padTop(Gdx.graphics.getHeight() * 0.02f);
 	    rootContainer.row();
 
@@ -54,16 +54,16 @@ public class BoardScreen extends StageGame implements LevelView {
 	    rootContainer.add(this.board).expand();
 
 	    // The menu reports to the board, so the board must exist before this call.
-	    this.boardFrame.setListener(board);
+	    this.levelMenu.setListener(board);
 	}
 
 	private void initController() {
-		controller = new BoardInputListener(board);
-		board.addListener(controller);
+		inputListener = new BoardInputListener(board);
+		board.addListener(inputListener);
 	}
 
 	@Override
-	public void onMatchStart(Unit session) {
+	public void shakeUnit(Unit unit) {
 		
 	}
 	
@@ -80,11 +80,11 @@ public class BoardScreen extends StageGame implements LevelView {
 		addActor(new BoardBackground());
 		buildLayout();
 		initController();
-		this.controller.setController(new BattleController(this, board, level));
+		this.inputListener.setController(new BattleController(this, board, level));
 	}
 
 	private int getMoveCount() {
-		return controller.getOutcome().countLockedShips();
+		return inputListener.getOutcome().countLockedShips();
 	}
 	
 	@Override

@@ -40,18 +40,18 @@ public class GameBoard extends WidgetGroup implements BoardListener {
 	private BoardPiece[][] pieces;
 	private ArrowLayer arrowLayer;
 	private Board boardModel;
-	private int childArea;
+	private int pendingActions;
 	
 	public GameBoard() {
 		setTransform(false);
 	}
 
-	private void addPieceFromModel(Tile targets) {
+	private void addPieceFromModel(Tile tile) {
 		// Only LAND tiles produce pieces; null tiles and every other terrain are skipped.
-		if (targets != null) {
-			switch (targets.getTerrain()) {
+		if (tile != null) {
+			switch (tile.getTerrain()) {
 			case LAND:
-				addPiece(targets);
+				addPiece(tile);
 				break;
 			default:
 				break;
@@ -63,8 +63,8 @@ public class GameBoard extends WidgetGroup implements BoardListener {
 		// populate board from model
 		for (int i = 0; i < cols; i++) {
 			for (int j = 0; j < rows; j++) {
-				Tile targets = boardModel.getTile(Position.at(i, j));
-				addPieceFromModel(targets);
+				Tile tile = boardModel.getTile(Position.at(i, j));
+				addPieceFromModel(tile);
 			}
 		}
 	}
@@ -85,12 +85,12 @@ public class GameBoard extends WidgetGroup implements BoardListener {
 	}
 	
 	private void addBoardFrame() {
-		AtlasRegion tex = GameApp.instance.getAtlasManager().getRegion("common", "white-quad");
-		Image img = new Image(new NinePatch(tex, 3, 3, 3, 3));
-		img.setColor(BACKGROUND_COLOR);
-		img.setScaling(Scaling.stretch);
-		img.setSize(getWidth(), getHeight());
-		addActor(img);
+		AtlasRegion region = GameApp.instance.getAtlasManager().getRegion("common", "white-quad");
+		Image frame = new Image(new NinePatch(region, 3, 3, 3, 3));
+		frame.setColor(BACKGROUND_COLOR);
+		frame.setScaling(Scaling.stretch);
+		frame.setSize(getWidth(), getHeight());
+		addActor(frame);
 	}
 	
 	private void addWaterTiles() {
@@ -123,27 +123,27 @@ public class GameBoard extends WidgetGroup implements BoardListener {
 		addActor(pieceGroup);
 	}
 	
-	private void addPiece(Tile targets) {
-		int column = targets.getRow();
-		int row = targets.getColumn();
-		char moveCode = (char) targets.getCode();
+	private void addPiece(Tile tile) {
+		int column = tile.getRow();
+		int row = tile.getColumn();
+		char moveCode = (char) tile.getCode();
 		// The piece is named by the single character of the tile code.
 		BoardPiece piece = new BoardPiece("" + moveCode);
 		PieceBuilder.buildIsland(piece);
 		spawnShip(piece, column, row);
 	}
 	
-	private Unit resolveCell(Unit ship) {
-		if (ship != null) {
-			PieceBuilder.buildUnit(ship);
+	private Unit buildPiece(Unit unit) {
+		if (unit != null) {
+			PieceBuilder.buildUnit(unit);
 		}
-		String cellName = ship.getCellName();
-		// Cell names k, j and h are also built as islands; ship must be a BoardPiece, or the cast
+		String cellName = unit.getCellName();
+		// Cell names k, j and h are also built as islands; unit must be a BoardPiece, or the cast
 		// throws ClassCastException.
 		if (cellName.equals("k") || cellName.equals("j") || cellName.equals("h")) {
-			PieceBuilder.buildIsland((BoardPiece)ship);
+			PieceBuilder.buildIsland((BoardPiece)unit);
 		}
-		return ship;
+		return unit;
 	}
 
 	public void removePieceAt(int x, int y) {
@@ -187,12 +187,12 @@ public class GameBoard extends WidgetGroup implements BoardListener {
 		return rowIndexAt(stageY);
 	}
 	
-	private void accumulateArea(Actor actor) {
+	private void countActions(Actor actor) {
 		// Adds the action count for this actor and recurses into group children, so nested groups count too.
-		childArea += actor.getActions().size;
+		pendingActions += actor.getActions().size;
 		if (actor instanceof Group) {
 			for (Actor child: ((Group) actor).getChildren()) {
-				accumulateArea(child);
+				countActions(child);
 			}
 		}
 	}
@@ -209,7 +209,7 @@ public class GameBoard extends WidgetGroup implements BoardListener {
 
 	@Override
 	public void onShipAdded(Unit piece) {
-		spawnShip((BoardPiece)resolveCell(piece), piece.getGridY(), piece.getGridX());
+		spawnShip((BoardPiece)buildPiece(piece), piece.getGridY(), piece.getGridX());
 	}
 
 	@Override
@@ -233,11 +233,11 @@ public class GameBoard extends WidgetGroup implements BoardListener {
 	}
 
 	@Override
-	public boolean isGameOver() {
+	public boolean isAnimating() {
 		// Reset before each walk so totals don't carry over between calls.
-		childArea = 0;
-		accumulateArea(this);
-		return childArea > 0;
+		pendingActions = 0;
+		countActions(this);
+		return pendingActions > 0;
 	}
 
 	@Override
@@ -351,10 +351,10 @@ public class GameBoard extends WidgetGroup implements BoardListener {
 			// Built from the current cols, rows and cellSize, so it must be created after
 			// computeLayout.
 			arrows = new Image[cols][rows];
-			AtlasRegion tex = GameApp.instance.getAtlasManager().getRegion("new-game-screen", "move-highlight-arrow");
+			AtlasRegion region = GameApp.instance.getAtlasManager().getRegion("new-game-screen", "move-highlight-arrow");
 			for(int i = 0; i < GameBoard.this.cols; i++) {
 				for(int j = 0; j < GameBoard.this.rows; j++) {
-					Image tile = new Image(tex);
+					Image tile = new Image(region);
 					tile.setSize(GameBoard.this.cellSize, GameBoard.this.cellSize);
 					tile.setOrigin(Align.center);
 					tile.setScale(arrowScale);

@@ -30,13 +30,13 @@ public class ZOrderGroup extends Group {
 			Actor actor = (Actor) children.get(i);
 			actor.setZIndex(i);
 
-			BoardPiece tmp;
-			if (actor instanceof BoardPiece && (tmp = (BoardPiece) actor).isHighlighted()) {
-				front = tmp;
+			BoardPiece piece;
+			if (actor instanceof BoardPiece && (piece = (BoardPiece) actor).isHighlighted()) {
+				front = piece;
 			}
 		}
 		
-		// Only the last in-front piece found gets children.b + 1, which is past every sorted
+		// Only the last in-front piece found gets children.size + 1, which is past every sorted
 		// index.
 		if (front != null) {
 			front.setZIndex(children.size + 1);
@@ -52,14 +52,14 @@ public class ZOrderGroup extends Group {
 	@SuppressWarnings("rawtypes")
 	class ByYOrder implements Comparator{
 
-		public int compareByY(Actor arg0, Actor arg1) {
+		public int compareByY(Actor first, Actor second) {
 			// Descending order: the actor with the larger getY() comes first.
-			return (int) (arg1.getY() - arg0.getY());
+			return (int) (second.getY() - first.getY());
 		}
 
 		@Override
-		public int compare(Object arg0, Object arg1) {
-			return compareByY((Actor)arg0, (Actor)arg1);
+		public int compare(Object first, Object second) {
+			return compareByY((Actor)first, (Actor)second);
 		}
 		
 	}
@@ -67,13 +67,13 @@ public class ZOrderGroup extends Group {
 	@SuppressWarnings("rawtypes")
 	class ByXOrder implements Comparator{
 
-		public int compareByX(Actor arg0, Actor arg1) {
-			return (int) (arg1.getX() - arg0.getX());
+		public int compareByX(Actor first, Actor second) {
+			return (int) (second.getX() - first.getX());
 		}
 
 		@Override
-		public int compare(Object arg0, Object arg1) {
-			return compareByX((Actor)arg0, (Actor)arg1);
+		public int compare(Object first, Object second) {
+			return compareByX((Actor)first, (Actor)second);
 		}
 		
 	}
