@@ -17,14 +17,14 @@ abstract class AbstractShip extends BaseShip {
 
     @Override
     public void tiltForward() {
-        Image boom = GameApp.getAtlasManager()
+        Image fire = GameApp.getAtlasManager()
                         .getImage(getAtlasName(), "fire-item");
-        boom.setSize(getWidth() / 2, getWidth() / 2);
-        boom.setOrigin(Align.center);
-        boom.setScale(0f);
-        boom.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
-        weaponLayer.addActor(boom);
-        boom.addAction(Actions.sequence(
+        fire.setSize(getWidth() / 2, getWidth() / 2);
+        fire.setOrigin(Align.center);
+        fire.setScale(0f);
+        fire.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
+        weaponLayer.addActor(fire);
+        fire.addAction(Actions.sequence(
                 Actions.parallel(
                     Actions.scaleTo(1f, 1f, getFireDuration()),
                     Actions.moveBy(0f, getHeight(), getFireDuration())),
@@ -42,7 +42,7 @@ abstract class AbstractShip extends BaseShip {
     }
 
     /**
-     * Implementations must call resetAttack and trigger "attack", as the shown subclasses do from
+     * Implementations must call flashAttackMark and trigger "attack", as the shown subclasses do from
      * delayed tasks.
      */
     abstract void scheduleBooms();
@@ -56,9 +56,9 @@ abstract class AbstractShip extends BaseShip {
     /**
      * Callers check dead before calling this; the method itself does not.
      */
-    void showBoom(String picture) {
+    void showBoom(String regionName) {
         Image boom = GameApp.getAtlasManager()
-                        .getImage("boom", picture);
+                        .getImage("boom", regionName);
         boom.setSize(getWidth() / 4 * 3, getHeight() / 4 * 3);
         boom.setOrigin(Align.center);
         boom.setScale(0f);

@@ -25,7 +25,7 @@ public abstract class BaseShip extends Unit {
     protected Label damageLabel;
     protected boolean dead;
     protected float tiltDuration = 0.3f;
-    protected float sinkDistance = 0f;
+    protected float sinkDuration = 0f;
     private Vector2 scratchPoint = new Vector2();
 
     /**
@@ -82,9 +82,9 @@ public abstract class BaseShip extends Unit {
         onEvent("boom", new BaseShipExplodeTask(this));
     }
 
-    private void addBaseImage(String picture) {
+    private void addBaseImage(String atlasName) {
         baseImage = GameApp.getAtlasManager()
-                           .getImage(picture, "base");
+                           .getImage(atlasName, "base");
         baseImage.setSize(getWidth(), getHeight() * 0.9f);
         baseImage.setOrigin(Align.center);
         baseImage.setPosition(
@@ -100,12 +100,12 @@ public abstract class BaseShip extends Unit {
         return (int) (zoom / 7f);
     }
 
-    private void createDamageLabel(int number) {
+    private void createDamageLabel(int cost) {
         Label.LabelStyle style = new Label.LabelStyle();
         // The tier is floored at 10, so any zoom up to 76 uses font size 10.
-        int zoom = Math.max(toTier((int) GameApp.getZoom()), 10);
-        style.font = GameApp.getFontManager().getFont("numbers", zoom);
-        damageLabel = new Label(number + "", style);
+        int fontTier = Math.max(toTier((int) GameApp.getZoom()), 10);
+        style.font = GameApp.getFontManager().getFont("numbers", fontTier);
+        damageLabel = new Label(cost + "", style);
         damageLabel.setColor(Color.valueOf("175070ff"));
         damageLabel.setSize(getWidth() / 4.8f, getWidth() / 4.8f);
         damageLabel.setAlignment(Align.center);
@@ -117,7 +117,7 @@ public abstract class BaseShip extends Unit {
                                  .getImage("common", "white-attack");
         attackHighlight.setSize(getWidth() * 0.22f, getHeight() * 0.22f);
         attackHighlight.setPosition(getWidth() - attackHighlight.getWidth() - dx, getHeight() - attackHighlight.getHeight() - dy);
-        // The highlight starts this way; resetAttack passes true, and BaseShipHideMarkTask passes
+        // The highlight starts this way; flashAttackMark passes true, and BaseShipHideMarkTask passes
         // false again 0.1 s later.
         attackHighlight.setVisible(false);
 
@@ -140,16 +140,16 @@ public abstract class BaseShip extends Unit {
     }
 
     /**
-     * Handler for "death". When the sinkDistance step ends, BaseShipDeathTask triggers "death"
+     * Handler for "death". When the sinkDuration step ends, BaseShipDeathTask triggers "death"
      * again.
      */
-    public void refreshBackground() {
+    public void sink() {
         clearActions();
         baseImage.clearActions();
         hull.clearActions();
         hull.addAction(Actions.scaleTo(1f, 1f, 0.02f));
         addAction(Actions.sequence(
-                Actions.fadeOut(sinkDistance),
+                Actions.fadeOut(sinkDuration),
                 Actions.run(new BaseShipDeathTask(this))
         ));
     }
@@ -157,7 +157,7 @@ public abstract class BaseShip extends Unit {
     /**
      * Every attack path calls this once per shot.
      */
-    protected void resetAttack() {
+    protected void flashAttackMark() {
         attackHighlight.setVisible(true);
         attackHighlight.addAction(Actions.fadeIn(0f));
         runAfterDelay(0.1f, new BaseShipHideMarkTask(this));

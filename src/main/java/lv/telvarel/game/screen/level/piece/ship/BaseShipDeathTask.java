@@ -1,7 +1,7 @@
 package lv.telvarel.game.screen.level.piece.ship;
 
 /**
- * Queued at the end of refreshBackground. It triggers "death" again.
+ * Queued at the end of sink. It triggers "death" again.
  */
 class BaseShipDeathTask implements Runnable {
 

@@ -1,7 +1,7 @@
 package lv.telvarel.game.screen.level.piece.ship;
 
 /**
- * Runs 0.1 s after resetAttack to hide the highlight again.
+ * Runs 0.1 s after flashAttackMark to hide the highlight again.
  */
 class BaseShipHideMarkTask implements Runnable {
 

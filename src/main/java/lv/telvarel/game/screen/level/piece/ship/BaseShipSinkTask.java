@@ -1,7 +1,7 @@
 package lv.telvarel.game.screen.level.piece.ship;
 
 /**
- * Bound to "death". It runs refreshBackground.
+ * Bound to "death". It runs sink.
  */
 class BaseShipSinkTask implements Runnable {
 
@@ -13,6 +13,6 @@ class BaseShipSinkTask implements Runnable {
 
     @Override
     public void run() {
-        ship.refreshBackground();
+        ship.sink();
     }
 }

@@ -12,6 +12,6 @@ class BattleshipFireTask implements Runnable {
     public void run() {
         // Runs tiltDuration + 0.02 s after tiltForward. It fires, then shows the highlight.
         ship.fire();
-        ship.resetAttack();
+        ship.flashAttackMark();
     }
 }

@@ -27,33 +27,33 @@ public class BattleshipShip extends BaseShip {
         createGuns();
     }
 
-    private Vector2 centerOf(Image image) {
+    private Vector2 muzzleOf(Image image) {
         return image.localToAscendantCoordinates(this, new Vector2(image.getWidth() / 2, image.getHeight()));
     }
 
     private void addFireEffect(Vector2 point, boolean flip) {
-        Image boom = GameApp.getAtlasManager()
+        Image shell = GameApp.getAtlasManager()
                         .getImage("ship-battleship", "fire-item");
-        boom.setSize(getWidth() / 4, getWidth() / 4);
+        shell.setSize(getWidth() / 4, getWidth() / 4);
         // Opponent ships shift the start by getHeight()/3. This changes the caller's point in place.
         if (getOwner().isOpponent()) {
             point.y += getHeight() / 3;
         }
-        boom.setPosition(point.x, point.y, Align.center);
-        boom.setOrigin(Align.center);
-        boom.setScale(1f);
+        shell.setPosition(point.x, point.y, Align.center);
+        shell.setOrigin(Align.center);
+        shell.setScale(1f);
 
         // The sideways travel is 0.2 of getWidth(). flip and opponent each negate it, so a flipped
         // opponent shell moves like an unflipped own one.
-        float xx = getWidth() * 0.2f;
-        if (flip) xx *= -1;
-        if (getOwner().isOpponent()) xx *= -1;
+        float travelX = getWidth() * 0.2f;
+        if (flip) travelX *= -1;
+        if (getOwner().isOpponent()) travelX *= -1;
 
-        boom.addAction(Actions.parallel(
+        shell.addAction(Actions.parallel(
                 Actions.scaleTo(1f, 1f, 0.2f),
-                Actions.moveBy(xx, getHeight() / 4 * 3, 0.2f),
+                Actions.moveBy(travelX, getHeight() / 4 * 3, 0.2f),
                 Actions.rotateBy(flip ? 15f : -15f, 0.2f)));
-        boom.addAction(Actions.sequence(
+        shell.addAction(Actions.sequence(
                 Actions.delay(0.3f),
                 Actions.removeActor()));
 
@@ -61,14 +61,14 @@ public class BattleshipShip extends BaseShip {
         Group layer = new Group();
         layer.setTouchable(Touchable.disabled);
         layer.setSize(weaponLayer.getWidth(), weaponLayer.getHeight());
-        Vector2 point2 = toStagePoint(0f, 0f);
+        Vector2 stagePoint = toStagePoint(0f, 0f);
         // These lines copy values from weaponLayer so the detached layer matches it.
-        layer.setPosition(point2.x - getStage().getRoot().getX(), point2.y - getStage().getRoot().getY());
+        layer.setPosition(stagePoint.x - getStage().getRoot().getX(), stagePoint.y - getStage().getRoot().getY());
         layer.setOrigin(weaponLayer.getOriginX(), weaponLayer.getOriginY());
         layer.setScale(weaponLayer.getScaleX(), weaponLayer.getScaleY());
         layer.setRotation(weaponLayer.getRotation());
 
-        layer.addActor(boom);
+        layer.addActor(shell);
         layer.addAction(Actions.sequence(Actions.delay(0.3f), Actions.removeActor()));
 
         // The layer goes to getStage(), not to the ship, and removes itself with the shell.
@@ -106,8 +106,8 @@ public class BattleshipShip extends BaseShip {
      * Upper shell flipped, lower not. The hit boom follows 0.18 s later.
      */
     final void fire() {
-        addFireEffect(centerOf(upperShotgun), true);
-        addFireEffect(centerOf(lowerShotgun), false);
+        addFireEffect(muzzleOf(upperShotgun), true);
+        addFireEffect(muzzleOf(lowerShotgun), false);
 
         triggerEvent("after-fire");
         runAfterDelay(0.17999999f, new BattleshipExplodeTask(this));

@@ -27,41 +27,41 @@ public class CruiserShip extends BaseShip {
     }
 
     /**
-     * delay picks both the atlas suffix ("fire-item-1" or "fire-item-2") and the closing sequence.
+     * style picks both the atlas suffix ("fire-item-1" or "fire-item-2") and the closing sequence.
      * Only 1 and 2 get a closing sequence, and callers pass only those.
      */
-    private Image createShell(Vector2 point, boolean flip, int delay) {
-        Image boom = GameApp.getAtlasManager()
-                        .getImage("ship-cruiser", "fire-item-" + delay);
-        boom.setSize(getWidth() / 4, getWidth() / 4);
-        boom.setPosition(point.x, point.y, Align.center);
-        boom.setOrigin(Align.center);
-        boom.setScale(1f);
+    private Image createShell(Vector2 point, boolean flip, int style) {
+        Image shell = GameApp.getAtlasManager()
+                        .getImage("ship-cruiser", "fire-item-" + style);
+        shell.setSize(getWidth() / 4, getWidth() / 4);
+        shell.setPosition(point.x, point.y, Align.center);
+        shell.setOrigin(Align.center);
+        shell.setScale(1f);
 
-        float xx = getWidth() * 0.2f;
-        if (flip) xx *= -1;
+        float travelX = getWidth() * 0.2f;
+        if (flip) travelX *= -1;
         // As in BattleshipShip, flip and opponent each negate the travel.
-        if (getOwner().isOpponent()) xx *= -1;
+        if (getOwner().isOpponent()) travelX *= -1;
 
-        boom.addAction(Actions.parallel(
+        shell.addAction(Actions.parallel(
                 Actions.scaleTo(1f, 1f, 0.2f),
-                Actions.moveBy(xx, getHeight() / 4 * 3, 0.2f),
+                Actions.moveBy(travelX, getHeight() / 4 * 3, 0.2f),
                 Actions.rotateBy(flip ? 15f : -15f, 0.2f)));
-        if (delay == 1) {
-            boom.addAction(Actions.sequence(
+        if (style == 1) {
+            shell.addAction(Actions.sequence(
                     Actions.delay(0.2f),
                     Actions.removeActor()));
-        } else if (delay == 2) {
-            boom.addAction(Actions.sequence(
+        } else if (style == 2) {
+            shell.addAction(Actions.sequence(
                     Actions.fadeOut(0.15f),
                     Actions.removeActor()));
         }
 
-        weaponLayer.addActor(boom);
-        return boom;
+        weaponLayer.addActor(shell);
+        return shell;
     }
 
-    private Vector2 centerOf(Image image) {
+    private Vector2 muzzleOf(Image image) {
         return image.localToAscendantCoordinates(this, new Vector2(image.getWidth() / 2, image.getHeight()));
     }
 
@@ -115,12 +115,12 @@ public class CruiserShip extends BaseShip {
      * uses style 2.
      */
     final void fire() {
-        createShell(centerOf(upperBigWeapon), true, 1);
-        createShell(centerOf(upperBigWeapon).add(
+        createShell(muzzleOf(upperBigWeapon), true, 1);
+        createShell(muzzleOf(upperBigWeapon).add(
                         0f, hull.getHeight() * 0.2f),
                 true, 2);
-        createShell(centerOf(lowerBigWeapon), false, 1);
-        createShell(centerOf(lowerBigWeapon).add(
+        createShell(muzzleOf(lowerBigWeapon), false, 1);
+        createShell(muzzleOf(lowerBigWeapon).add(
                         0f, hull.getHeight() * 0.2f),
                 false, 2);
         triggerEvent("after-fire");

@@ -11,6 +11,6 @@ class MinesweeperAttackReadyTask implements Runnable {
     @Override
     public void run() {
         // Runs 0.02 s before the boom task.
-        ship.resetAttack();
+        ship.flashAttackMark();
     }
 }

@@ -10,10 +10,10 @@ class SubmarineFirstBoomTask implements Runnable {
 
     @Override
     public void run() {
-        // Once dead, only the image is skipped; resetAttack still runs.
+        // Once dead, only the image is skipped; flashAttackMark still runs.
         if (!ship.dead) {
             ship.showBoom("yellow-boom");
         }
-        ship.resetAttack();
+        ship.flashAttackMark();
     }
 }

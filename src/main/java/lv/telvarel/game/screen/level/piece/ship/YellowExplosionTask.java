@@ -14,6 +14,6 @@ class YellowExplosionTask implements Runnable {
 			ship.showBoom("yellow-boom");
 		}
 		// This runs even for a dead ship, so the attack reset is never skipped.
-		ship.resetAttack();
+		ship.flashAttackMark();
 	}
 }
