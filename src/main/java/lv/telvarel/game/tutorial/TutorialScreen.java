@@ -66,14 +66,14 @@ public class TutorialScreen extends Group {
         // Wide enough for the three hint pages that placeHint lays out side by side.
         hintStrip.setSize(3 * panelWidth, panelHeight);
 
-        Image bc = GameApp.instance.getAtlasManager().getImage("game-screen", "tutorial-background");
-        bc.setScaling(Scaling.stretch);
-        bc.setSize(panelWidth, panelHeight);
+        Image background = GameApp.instance.getAtlasManager().getImage("game-screen", "tutorial-background");
+        background.setScaling(Scaling.stretch);
+        background.setSize(panelWidth, panelHeight);
 
         pageGroup = new Group();
         pageGroup.setSize(panelWidth, panelHeight);
         pageGroup.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
-        pageGroup.addActor(bc);
+        pageGroup.addActor(background);
         addActor(pageGroup);
         addDotIndicator();
 

@@ -54,7 +54,7 @@ public class BoardScreen extends StageGame implements LevelView {
 	    rootContainer.add(this.board).expand();
 
 	    // The menu reports to the board, so the board must exist before this call.
-	    this.levelMenu.setListener(board);
+	    this.levelMenu.setBoard(board);
 	}
 
 	private void initController() {

@@ -20,7 +20,7 @@ public class LevelMenu extends Group {
   /**
    * Board attached to this menu.
    */
-  private GameBoard listener;
+  private GameBoard board;
 
   /**
    * Time bonus button.
@@ -72,11 +72,11 @@ public class LevelMenu extends Group {
     table.add(createIconButton("anchor-button", buttonSide)).size(buttonSide, buttonSide).pad(padding);
   }
 
-  private BonusPanel createButton(String name, float size) {
+  private BonusPanel createBonusPanel(String name, float size) {
     // Each call loads a fresh image from the atlas, so no two panels share a background.
-    BonusPanel buttonGroup = new BonusPanel(loadImage(name));
-    buttonGroup.setSize(size, size);
-    return buttonGroup;
+    BonusPanel panel = new BonusPanel(loadImage(name));
+    panel.setSize(size, size);
+    return panel;
   }
 
   /**
@@ -95,13 +95,13 @@ public class LevelMenu extends Group {
 
     float buttonSize = panel.getHeight() * 0.75f;
 
-    timeButton = createButton("time-button", buttonSize);
+    timeButton = createBonusPanel("time-button", buttonSize);
     panel.add(timeButton).size(buttonSize, buttonSize).expand();
 
-    eyeButton = createButton("eye-button", buttonSize);
+    eyeButton = createBonusPanel("eye-button", buttonSize);
     panel.add(eyeButton).size(buttonSize, buttonSize).expand();
 
-    scanButton = createButton("scan-button", buttonSize);
+    scanButton = createBonusPanel("scan-button", buttonSize);
     panel.add(scanButton).size(buttonSize, buttonSize).expand();
   }
 
@@ -121,7 +121,7 @@ public class LevelMenu extends Group {
   /**
    * Attach board to this menu.
    */
-  public void setListener(GameBoard listener) {
-    this.listener = listener;
+  public void setBoard(GameBoard board) {
+    this.board = board;
   }
 }

@@ -39,16 +39,16 @@ public class LevelTopBar extends Group {
 
   private MenuButton soundButton;
 
-  private BattleController level;
+  private BattleController controller;
 
-  public LevelTopBar(boolean soundOn, BattleController level) {
+  public LevelTopBar(boolean numberedLevel, BattleController controller) {
     setSize(Gdx.graphics.getWidth(), barHeight);
     initBackground();
-    initButtons(soundOn, level.getLevel());
+    initButtons(numberedLevel, controller.getLevel());
     initLabel();
     // The parameter feeds initButtons. The field is set last, which works because the listeners
-    // read level only when clicked.
-    this.level = level;
+    // read controller only when clicked.
+    this.controller = controller;
   }
 
   private void initBackground() {
@@ -64,12 +64,6 @@ public class LevelTopBar extends Group {
     // 500 wide at x 250.
     float totalButtonWidths = getWidth() * 0.25f;
 
-    for (int i = 0; i < 2; i++) {
-      if (i == 1) {
-        float totalPadding = getWidth() - iconPadding - totalButtonWidths;
-      }
-    }
-
     levelLabel = GameApp.instance.getFontManager().createLabel(GameApp.instance.getFontName(),
         Gdx.graphics.getWidth() / 15, "");
     levelLabel.setSize(getWidth() - totalButtonWidths * 2f, getHeight());
@@ -77,8 +71,8 @@ public class LevelTopBar extends Group {
     addActor(levelLabel);
   }
 
-  private void initButtons(boolean soundOn, Board board) {
-    // The icon follows the stored preference, not soundOn. soundOn only reaches the result popup.
+  private void initButtons(boolean numberedLevel, Board board) {
+    // The icon follows the stored preference, not numberedLevel. numberedLevel only reaches the pause popup.
     soundButton = MenuBar
         .create(GameApp.instance.getPreferences().isSoundEnabled() ? "sound-enabled" : "sound-disabled");
     soundButton.addListener(new SoundToggleListener());
@@ -89,30 +83,30 @@ public class LevelTopBar extends Group {
     soundButton.setPosition(1.5f * centeringPadding, centeringPadding);
     addActor(soundButton);
 
-    Actor addBoundsButton = MenuBar.create("anchor");
-    addBoundsButton.addListener(new LevelClickListener(soundOn, board));
-    addBoundsButton.setSize(iconSize, iconSize);
-    addBoundsButton.setPosition(getWidth() - addBoundsButton.getWidth() - 1.5f * centeringPadding, centeringPadding);
-    addActor(addBoundsButton);
+    Actor pauseButton = MenuBar.create("anchor");
+    pauseButton.addListener(new LevelClickListener(numberedLevel, board));
+    pauseButton.setSize(iconSize, iconSize);
+    pauseButton.setPosition(getWidth() - pauseButton.getWidth() - 1.5f * centeringPadding, centeringPadding);
+    addActor(pauseButton);
 
     // Mode toggle buttons, shown only when the preference flag is set.
     if (GameApp.instance.getPreferences().isDebugEnabled()) {
       Actor touchButton = MenuBar.create("anchor");
       touchButton.addListener(new HomeListener());
       touchButton.setSize(iconSize, iconSize);
-      touchButton.setPosition(getWidth() - addBoundsButton.getWidth() * 2f - 1.6f * centeringPadding, centeringPadding);
+      touchButton.setPosition(getWidth() - pauseButton.getWidth() * 2f - 1.6f * centeringPadding, centeringPadding);
       addActor(touchButton);
 
       Actor attackButton = MenuBar.create("anchor");
       attackButton.addListener(new ReplayListener());
       attackButton.setSize(iconSize, iconSize);
-      attackButton.setPosition(getWidth() - addBoundsButton.getWidth() * 3f - 1.7f * centeringPadding, centeringPadding);
+      attackButton.setPosition(getWidth() - pauseButton.getWidth() * 3f - 1.7f * centeringPadding, centeringPadding);
       addActor(attackButton);
 
       Actor targetButton = MenuBar.create("anchor");
       targetButton.addListener(new NextListener());
       targetButton.setSize(iconSize, iconSize);
-      targetButton.setPosition(getWidth() - addBoundsButton.getWidth() * 4f - 1.8f * centeringPadding, centeringPadding);
+      targetButton.setPosition(getWidth() - pauseButton.getWidth() * 4f - 1.8f * centeringPadding, centeringPadding);
       addActor(targetButton);
     }
   }
@@ -132,40 +126,40 @@ public class LevelTopBar extends Group {
   class ReplayListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
-      level.toggleAttackMode();
+      controller.toggleAttackMode();
     }
   }
 
   class NextListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
-      level.toggleTargetMode();
+      controller.toggleTargetMode();
     }
   }
 
   class HomeListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
-      level.toggleTouchMode();
+      controller.toggleTouchMode();
     }
   }
 
   class LevelClickListener extends ClickListener {
 
-    boolean soundOn;
+    boolean numberedLevel;
 
     Board level;
 
-    public LevelClickListener(boolean soundOn, Board level) {
-      this.soundOn = soundOn;
+    public LevelClickListener(boolean numberedLevel, Board level) {
+      this.numberedLevel = numberedLevel;
       this.level = level;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-      // The popup gets the soundOn captured when the bar was built, and later toggles do not
+      // The popup gets the numberedLevel captured when the bar was built, and later toggles do not
       // change it. A new popup is built on every click.
-      LevelTopBar.this.getStage().addActor(BasePopup.createPausePopup(soundOn, level));
+      LevelTopBar.this.getStage().addActor(BasePopup.createPausePopup(numberedLevel, level));
     }
   }
 

@@ -73,11 +73,11 @@ public class SpineActor extends Actor {
   /**
    * @param index     number of track (usually 0)
    * @param name      name of animation.
-   * @param isInInfit if animation is played infinite or one time only.
+   * @param loop if animation is played infinite or one time only.
    */
-  public void playAnimation(int index, String name, boolean isInInfit) {
+  public void playAnimation(int index, String name, boolean loop) {
     // The flag is handed to the state unchanged; the track index chooses which track is replaced.
-    animState.setAnimation(index, name, isInInfit);
+    animState.setAnimation(index, name, loop);
   }
 
   @Override
