@@ -54,10 +54,10 @@ public class SoundManager {
         if (sound == null) {
             for (String ext : SOUND_EXTENSIONS) {
                 String filename = soundPath + name + ext;
-                FileHandle file = com.badlogic.gdx.Gdx.files.internal(filename);
+                FileHandle file = Gdx.files.internal(filename);
 
                 if (file.exists()) {
-                    sound = com.badlogic.gdx.Gdx.audio.newSound(file);
+                    sound = Gdx.audio.newSound(file);
                     sounds.put(name, sound);
                     return sound;
                 }

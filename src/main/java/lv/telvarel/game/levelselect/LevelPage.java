@@ -49,7 +49,7 @@ public class LevelPage extends Group {
 
 
 	private LevelButton getButton( int level ) {
-		return ( ( LevelButton ) table.findActor( "level-button-" + ( level ) ) );
+		return table.findActor( "level-button-" + ( level ) );
 	}
 
 	void setListener( LevelSelectListener listener ) {

@@ -63,7 +63,7 @@ public class LevelPager extends Group {
 
 		for ( int i = 0; i < 5; ++i ) {
 			LevelPage page = new LevelPage();
-			page.setX( ( float ) ( Gdx.graphics.getWidth() * i ) );
+			page.setX( Gdx.graphics.getWidth() * i );
 			content.addActor( page );
 
 			pages.add( page );

@@ -89,8 +89,8 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
 
     private void addLevelGrid() {
         levelGrid = new LevelPager();
-        levelGrid.setPageChangeListener((PageChangeListener) this);
-        levelGrid.setLevelSelectListener((LevelSelectListener) this);
+        levelGrid.setPageChangeListener(this);
+        levelGrid.setLevelSelectListener(this);
 
         root.row();
         root.add(levelGrid).size(levelGrid.getWidth(), levelGrid.getHeight()).padTop(Gdx.graphics.getHeight() * 0.05f).colspan(2);
@@ -193,7 +193,7 @@ public class LevelSelectScreen extends StageGame implements LevelSelectListener,
     public void onBackPressed() {
         // The popup is found by the name set in PromoPopup.setupPopup. If it is open, it is closed
         // instead of leaving the screen.
-        PromoPopup promo = (PromoPopup) getStage().getRoot().findActor("promo-popup");
+        PromoPopup promo = getStage().getRoot().findActor("promo-popup");
         if (promo != null) {
             promo.dismiss();
         } else {

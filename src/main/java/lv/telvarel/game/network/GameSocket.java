@@ -76,8 +76,7 @@ public class GameSocket {
 		ServerMessage message = new ServerMessage(this.userId, this.match.matchId);
 		message.setTurn(turn);
 
-		Json json = new Json();
-		socket.send(json.toJson(message));
+		socket.send(new Json().toJson(message));
 	}
 
 	public void addListener(GameEventListener listener) {

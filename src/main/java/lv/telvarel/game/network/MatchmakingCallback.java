@@ -15,8 +15,7 @@ class MatchmakingCallback implements Net.HttpResponseListener {
 	@Override
 	public void handleHttpResponse(Net.HttpResponse response) {
 		String body = response.getResultAsString();
-		Json json = new Json();
-		MatchInfo match = json.fromJson(MatchInfo.class, body);
+		MatchInfo match = new Json().fromJson(MatchInfo.class, body);
 		client.listener.onMatchFound(match);
 	}
 

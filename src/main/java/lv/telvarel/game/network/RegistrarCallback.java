@@ -16,8 +16,7 @@ class RegistrarCallback implements Net.HttpResponseListener {
 	@Override
 	public void handleHttpResponse(Net.HttpResponse response) {
 		String body = response.getResultAsString();
-		Json json = new Json();
-		UserAuth registered = json.fromJson(UserAuth.class, body);
+		UserAuth registered = new Json().fromJson(UserAuth.class, body);
 		// The user id is stored before listeners run, so they can read it. A body that fails to
 		// parse throws, and no listener is called.
 		registrar.userId = registered.userId;

@@ -41,8 +41,7 @@ class SocketListener implements WebSocketListener {
 		ServerMessage message = null;
 
 		try {
-			Json json = new Json();
-			message = json.fromJson(ServerMessage.class, packet);
+			message = new Json().fromJson(ServerMessage.class, packet);
 		} catch (SerializationException e) {
 			System.out.println(e.getMessage());
 		}

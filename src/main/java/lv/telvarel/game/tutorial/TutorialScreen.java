@@ -20,7 +20,7 @@ public class TutorialScreen extends Group {
      * These are read once, when the class loads, so they keep the first Gdx.graphics values. For
      * example, 720 and 1280 give a ratio of 0.5625, a scale of 1.2 and a panelWidth of 604.8.
      */
-    public static final float aspectRatio = (float) Gdx.graphics.getWidth() / (float) Gdx.graphics.getHeight();
+    public static final float aspectRatio = (float) Gdx.graphics.getWidth() / Gdx.graphics.getHeight();
     public static final float scale = (aspectRatio < 0.7f) ? 1.2f : 1.0f;
     public static final float panelWidth = Gdx.graphics.getWidth() * 0.7f * scale;
     public static final float panelHeight = Gdx.graphics.getWidth() * 1.0f * scale;
@@ -164,8 +164,7 @@ public class TutorialScreen extends Group {
         public void run() {
             // Pager pages are one-based and dots are zero-based. Page 0 gives -1, which highlights
             // no dot.
-            int page = pager.getCurrentPage() - 1;
-            dotIndicator.highlightDot(page);
+            dotIndicator.highlightDot(pager.getCurrentPage() - 1);
         }
     }
 

@@ -15,7 +15,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.utils.Align;
 
 import lv.telvarel.game.GameApp;
-import lv.telvarel.game.battle2.Move;
 import lv.telvarel.game.network.GameEventListener;
 import lv.telvarel.game.network.GameSocket;
 import lv.telvarel.game.network.MatchmakingClient;
@@ -226,7 +225,7 @@ public class MultiplayerScreen extends Window implements RegistrationListener, G
             // Sending is refused until the socket reports ready; the click then only logs a
             // message.
             if (gameSocket.isReady()) {
-                gameSocket.sendMove((Move) null);
+                gameSocket.sendMove(null);
             }
             else {
                 logArea.appendText("Game not started\n");

@@ -414,13 +414,11 @@ public class GameBoard extends WidgetGroup implements BoardListener {
 	public int rowIndexAt(float stageY) {
 		// Splits getHeight() into cols bands, matching the first grid index; getHeight() 1360 with 7 cols gives
 		// 194.3 per band, so stageY 400 gives 2.
-		int row = (int) (stageY / (getHeight() / cols));
-		return row;
+		return (int) (stageY / (getHeight() / cols));
 	}
 
 	public int columnIndexAt(float stageX) {
-		int column = (int) (stageX / (getWidth() / rows));
-		return column;
+		return (int) (stageX / (getWidth() / rows));
 	}
 
 	public boolean isInBounds(int row, int col) {

@@ -15,9 +15,7 @@ class OutsideClickListener extends InputListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Compares the name of the actor found at (x, y). Returning false leaves the touch for
         // other listeners.
-        boolean out = "root".equals(popup.hit(x, y, true).getName());
-
-        if (out) {
+        if ("root".equals(popup.hit(x, y, true).getName())) {
             popup.hide();
             return true;
         }

@@ -26,9 +26,6 @@ public class DistanceRule implements MoveRule {
 
   @Override
   public boolean isReachable(BoardPiece piece, int startX, int startY, int currentX, int currentY) {
-    boolean notReachable = false;
-    boolean reachable = true;
-
     // maxCost is overwritten on every call, so the constructor value never decides a result; the
     // field keeps the limit of the last piece checked.
     if (piece instanceof Unit) {
@@ -47,12 +44,12 @@ public class DistanceRule implements MoveRule {
     int dy = Math.abs(startY - currentY);
     // Diagonal moves are never allowed.
     if (dx > 0 && dy > 0) {
-      return notReachable;
+      return false;
     }
 
     // Only one of dx, dy is non-zero here, so cost is the straight-line tile count: (2,3) to (2,7)
     // costs 4. The start cell itself costs 0 and always passes.
     int cost = dx + dy;
-    return cost <= maxCost ? reachable : notReachable;
+    return cost <= maxCost;
   }
 }
