@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
 import lv.telvarel.game.GameServices;
 
@@ -29,7 +30,7 @@ public class LevelButton extends Group {
 		float dim = Gdx.graphics.getWidth() * 0.8f / 6;
 
 		setSize( dim, dim );
-		setOrigin( 1 );
+		setOrigin( Align.center );
 		buildLevelImage();
 		buildTitleStack();
 		addListener( listener );

@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 import lv.telvarel.game.battle2.LevelFactory;
 import lv.telvarel.game.GameServices;
 
@@ -22,8 +23,8 @@ public class LevelPage extends Group {
 	private void buildTable() {
 		table = new Table();
 		table.setSize( Gdx.graphics.getWidth() * 0.8f, Gdx.graphics.getHeight() * 0.4f );
-		// Align value 1 centers the table on the page's midpoint.
-		table.setPosition( getWidth() / 2.0f, getHeight() / 2.0f, 1 );
+		// Align.center centers the table on the page's midpoint.
+		table.setPosition( getWidth() / 2.0f, getHeight() / 2.0f, Align.center );
 		addActor( table );
 	}
 

@@ -1,6 +1,7 @@
 package lv.telvarel.game.screen;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -88,7 +89,7 @@ public class StageGame extends ScreenAdapter implements ActionCallback {
     public void render(float delta) {
         Gdx.gl.glClearColor(0f, .52f, .87f, 1);
         // color buffer bit
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         stage.act(delta);
         stage.draw();
@@ -134,7 +135,7 @@ public class StageGame extends ScreenAdapter implements ActionCallback {
         public boolean keyDown(InputEvent event, int keycode) {
             // back and escape key codes
             switch (keycode) {
-                case 4:
+                case com.badlogic.gdx.Input.Keys.BACK:
                 case com.badlogic.gdx.Input.Keys.ESCAPE:
                     StageGame.this.onBackPressed();
                     // Only these two codes are consumed; every other key returns false.

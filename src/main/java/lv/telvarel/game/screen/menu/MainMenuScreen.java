@@ -1,6 +1,7 @@
 package lv.telvarel.game.screen.menu;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -33,9 +34,9 @@ public class MainMenuScreen extends StageGame {
         super(true);
         buildLayout();
 
-        // Binds two key codes to screen actions. The numbers are the codes passed to addKeyAction.
-        KeyRunnableAction.addKeyAction(stage, 48, new OpenNextScreenTask(this));
-        KeyRunnableAction.addKeyAction(stage, 35, new ShowAdRunnable(this));
+        // Binds two key codes to screen actions.
+        KeyRunnableAction.addKeyAction(stage, Input.Keys.T, new OpenNextScreenTask(this));
+        KeyRunnableAction.addKeyAction(stage, Input.Keys.G, new ShowAdRunnable(this));
         // RatingChecker and the sign-in request both run as stage actions after a 0.5 delay.
         stage.addAction(Actions.forever(Actions.sequence(Actions.delay(0.5f), Actions.run(new RatingChecker()))));
         GameApp.instance.getPreferences().save();

@@ -1,5 +1,7 @@
 package lv.telvarel.game.screen.menu2;
 
+import com.badlogic.gdx.Input;
+
 import lv.telvarel.game.actions.KeyRunnableAction;
 import lv.telvarel.game.screen.StageGame;
 
@@ -9,8 +11,8 @@ public class MenuScreen extends StageGame {
         super(true);
 
         // All bindings go on this screen's own stage, and each task is given this screen.
-        KeyRunnableAction.addKeyAction(getStage(), 46, new RepeatTask(this));
-        KeyRunnableAction.addKeyAction(getStage(), 29, new EmptyTask(this));
-        KeyRunnableAction.addKeyAction(getStage(), 33, new StopTask(this));
+        KeyRunnableAction.addKeyAction(getStage(), Input.Keys.R, new RepeatTask(this));
+        KeyRunnableAction.addKeyAction(getStage(), Input.Keys.A, new EmptyTask(this));
+        KeyRunnableAction.addKeyAction(getStage(), Input.Keys.E, new StopTask(this));
     }
 }
