@@ -87,7 +87,7 @@ public class MultiplayerLobbyScreen extends StageGame implements MatchListener {
     @Override
     public void onMatchStart(final BoardState game) {
         GameApp.getServices().trackEvent("Multiplayer", "StartedNewGame", "");
-        // onMatchStart and onMatchEnd both hand the board to openLevel through aq.b. Only the
+        // onMatchStart and onMatchEnd both hand the board to openLevel through Timer.schedule. Only the
         // tracked event name differs.
         Timer.schedule(new StartMatchRunnable(this, game), 1);
     }
