@@ -224,9 +224,9 @@ public class Board {
 		for (int x = 0; x < this.width; ++x) {
 			for (int y = 0; y < this.height; ++y) {
 				// Revealed layout cells become water and all others land.
-				Tile.Terrain terrain = this.board.isRevealed(x, y) ? Tile.Terrain.WATER : Tile.Terrain.LAND;
+				Tile.Terrain terrain = this.board.isNavigable(x, y) ? Tile.Terrain.WATER : Tile.Terrain.LAND;
 				this.tiles[x][y] = new Tile(x, y, GameApp.instance.getZoom(), terrain);
-				this.tiles[x][y].setCode(this.board.cellState(x, y));
+				this.tiles[x][y].setCode(this.board.symbolAt(x, y));
 			}
 		}
 
@@ -286,11 +286,11 @@ public class Board {
 	}
 
 	/**
-	 * Only revealed cells change. The new tile is added as an actor, and the old tile is not
+	 * Only navigable cells change. The new tile is added as an actor, and the old tile is not
 	 * removed here.
 	 */
 	public void placeObstacle(int x, int y, lv.telvarel.game.board2.Board layout) {
-		if (layout.isRevealed(x, y)) {
+		if (layout.isNavigable(x, y)) {
 			this.tiles[x][y] = new Tile(x, y, GameApp.instance.getZoom(), Tile.Terrain.OBSTACLE);
 			this.tiles[x][y].setCode(105);
 			this.listener.addActor(this.tiles[x][y]);

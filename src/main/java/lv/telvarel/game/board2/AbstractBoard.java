@@ -53,14 +53,14 @@ public abstract class AbstractBoard implements Board {
 
 	public abstract Fleet createFleet();
 
-	public boolean isRevealed(int x, int y) {
+	public boolean isNavigable(int x, int y) {
 		if(grid == null) {
 			initGrid();
 		}
 		return grid.isNavigable(x, y);
 	}
 
-	public int cellState(int x, int y) {
+	public int symbolAt(int x, int y) {
 		if(grid == null) {
 			initGrid();
 		}

@@ -25,11 +25,11 @@ public interface Board {
 	public boolean hasShip(int x, int y);
 
 	/**
-	 * Is it a guess or revealed thing?
+	 * Whether the cell is navigable water.
 	 */
-	public boolean isRevealed(int x, int y);
+	public boolean isNavigable(int x, int y);
 
-	public int cellState(int x, int y);
+	public int symbolAt(int x, int y);
 	
 	public void reset();
 
