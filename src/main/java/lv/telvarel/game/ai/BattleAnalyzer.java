@@ -130,7 +130,7 @@ public class BattleAnalyzer {
 	class UsedFilter implements Predicate<Unit> {
 		@Override
 		public boolean apply(Unit object) {
-			return object.isHidden();
+			return object.isRevealed();
 		}		
 	};
 
@@ -315,13 +315,13 @@ public class BattleAnalyzer {
 	}
 
 	/**
-	 * Null cells and units of p1's own side give false; a hidden unit counts only if it is blocked
+	 * Null cells and units of p1's own side give false; a revealed unit counts only if it is blocked
 	 * by p1.
 	 */
 	private boolean isAttackableFrom(Unit p1, Unit p2) {
 		boolean result = false;
 		if (p2 != null && p1.getOwner() != p2.getOwner()) {
-			if (p2.isHidden()) {
+			if (p2.isRevealed()) {
 				result = p2.isBlockedBy(p1);
 			} else {
 				result = true;
@@ -333,7 +333,7 @@ public class BattleAnalyzer {
 	private boolean canReachFrom(Unit p1, Unit p2) {
 		boolean result = false;
 		if (p2 != null && p1.getOwner() != p2.getOwner()) {
-			if (p2.isHidden()) {
+			if (p2.isRevealed()) {
 				result = p2.isBlockedBy(p1);
 			} else {
 				result = false;
@@ -375,7 +375,7 @@ public class BattleAnalyzer {
 		Iterable<Unit> units = board.getShipsOf(target.getOwner().opposite());
 		List<ScoredTarget> scoredTargets = new ArrayList<>();
 		for (Unit enemyUnit: units) {
-			if (enemyUnit.wasDamaged() && !enemyUnit.isHidden()) {
+			if (enemyUnit.wasDamaged() && !enemyUnit.isRevealed()) {
 				int distance = GridMath.manhattanDistance(target.getGridX(), target.getGridY(), enemyUnit.getGridX(), enemyUnit.getGridY());
 				scoredTargets.add(new ScoredTarget(enemyUnit, distance));
 			}
@@ -394,7 +394,7 @@ public class BattleAnalyzer {
 		Iterable<Unit> units = board.getShipsOf(filter);
 		List<ScoredTarget> scoredTargets = new ArrayList<>();
 		for (Unit enemyUnit: units) {
-			if (!enemyUnit.isHidden()) {				
+			if (!enemyUnit.isRevealed()) {				
 				int distance = GridMath.manhattanDistance(target.getGridX(), target.getGridY(), enemyUnit.getGridX(), enemyUnit.getGridY());				
 				scoredTargets.add(new ScoredTarget(enemyUnit, distance));
 			}
@@ -412,7 +412,7 @@ public class BattleAnalyzer {
 		Iterable<Unit> units = board.getShipsOf(filter);
 		List<ScoredTarget> scoredTargets = new ArrayList<>();
 		for (Unit enemyUnit: units) {
-			if (!enemyUnit.wasDamaged() && !enemyUnit.isHidden()) {
+			if (!enemyUnit.wasDamaged() && !enemyUnit.isRevealed()) {
 				int distance = GridMath.manhattanDistance(target.getGridX(), target.getGridY(), enemyUnit.getGridX(), enemyUnit.getGridY());
 				scoredTargets.add(new ScoredTarget(enemyUnit, distance));
 			}

@@ -230,7 +230,7 @@ public abstract class BattleController extends ActorGestureListener {
         if (outcome != null) {
             for (Unit unit : move.getAllTargets()) {
                 // Any outcome reveals every unit involved in the move.
-                unit.setHidden(true);
+                unit.setRevealed(true);
             }
 
             switch (outcome) {
@@ -254,8 +254,8 @@ public abstract class BattleController extends ActorGestureListener {
     }
 
     public void resolveShot(Unit attacker, Unit defender, boolean simultaneous) {
-        defender.setHidden(true);
-        attacker.setHidden(true);
+        defender.setRevealed(true);
+        attacker.setRevealed(true);
         attacker.toFront();
 
         if (simultaneous) {

@@ -14,15 +14,15 @@ class TileReleaseListener extends ActorGestureListener {
     }
 
     /**
-     * Only in targeting mode. A visible opponent tile is hidden and listeners are rebuilt.
+     * Only in targeting mode. An unrevealed opponent tile is revealed and listeners are rebuilt.
      * Targeting ends even when the tile does not qualify.
      */
     @Override
     public void tap(InputEvent event, float x, float y, int pointer, int button) {
         if (!game.board.isGameOver() && game.targeting) {
             game.targeting = false;
-            if (tile.getOwner().isOpponent() && !tile.isHidden()) {
-                tile.setHidden(true);
+            if (tile.getOwner().isOpponent() && !tile.isRevealed()) {
+                tile.setRevealed(true);
                 tile.toFront();
                 game.attachCellListeners();
             }

@@ -18,15 +18,15 @@ public class OutcomeChecker {
 	
 	/**
 	 * The source cell must hold a Side.YOU ship, and the target cell must be empty and passable. A
-	 * hidden mover also needs that ship to block it; a visible mover accepts any blocking,
+	 * revealed mover also needs that ship to block it; an unrevealed mover accepts any blocking,
 	 * selectable or attackable ship.
 	 */
 	private boolean isValidStep(Unit p, int xSrc, int ySrc, int xT, int yT) {
 		Unit target = board.getShipAt(xSrc, ySrc);
 		if (target != null && Side.YOU.equals(target.getOwner()) &&
 			board.isEmpty(xT, yT) && board.isPassable(xT, yT) && (
-			(p.isHidden() && p.isBlockedBy(target)) ||
-			(!p.isHidden() && (
+			(p.isRevealed() && p.isBlockedBy(target)) ||
+			(!p.isRevealed() && (
 			 target.isBlocking() ||
 			 target.isSelectable() ||
 			 target.isAttackable()

@@ -51,20 +51,20 @@ public class Board {
 
 	/**
 	 * Returns null when neither unit is compatible with or blocked by the other; the board is then
-	 * left unchanged. LockedMove skips hiding, and each unit is added as sunk only if it was not
-	 * already hidden.
+	 * left unchanged. LockedMove skips revealing, and each unit is added as sunk only if it was not
+	 * already revealed.
 	 */
 	private Move.Outcome resolveCollision(Move move, Unit ship, Unit other) {
 		Move.Outcome outcome = null;
 		if (ship.isCompatibleWith(other)) {
 			if (move.getClass() != LockedMove.class) {
-				if (!ship.isHidden()) {
-					ship.setHidden(true);
+				if (!ship.isRevealed()) {
+					ship.setRevealed(true);
 					move.addSunkTile(ship);
 				}
 
-				if (!other.isHidden()) {
-					other.setHidden(true);
+				if (!other.isRevealed()) {
+					other.setRevealed(true);
 					move.addSunkTile(other);
 				}
 			}
@@ -81,8 +81,8 @@ public class Board {
 			move.setRevealedTile(null);
 			outcome = Move.Outcome.BOTH_BEATEN;
 		} else if (ship.isBlockedBy(other)) {
-			if (move.getClass() != LockedMove.class && !ship.isHidden()) {
-				ship.setHidden(true);
+			if (move.getClass() != LockedMove.class && !ship.isRevealed()) {
+				ship.setRevealed(true);
 				move.addSunkTile(ship);
 			}
 
@@ -96,8 +96,8 @@ public class Board {
 			move.setRevealedTile(ship);
 			outcome = Move.Outcome.OPPONENT_BEATEN;
 		} else if (other.isBlockedBy(ship)) {
-			if (move.getClass() != LockedMove.class && !other.isHidden()) {
-				other.setHidden(true);
+			if (move.getClass() != LockedMove.class && !other.isRevealed()) {
+				other.setRevealed(true);
 				move.addSunkTile(other);
 			}
 
@@ -177,7 +177,7 @@ public class Board {
 	 */
 	private void markBeaten(Move move) {
 		if (move.isLongJumpOneAxis()) {
-			move.target.setHidden(true);
+			move.target.setRevealed(true);
 		}
 
 	}
@@ -528,7 +528,7 @@ public class Board {
 
 	public void lockEnemyShips() {
 		for (Unit ship : this.getEnemyShips()) {
-			ship.setHidden(true);
+			ship.setRevealed(true);
 		}
 
 	}

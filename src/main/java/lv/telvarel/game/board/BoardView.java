@@ -219,7 +219,7 @@ public class BoardView extends Group implements BoardListener {
 
                     unit.setGridX(x);
                     unit.setGridY(y);
-                    unit.setHidden(state.isRevealedAt(x, y));
+                    unit.setRevealed(state.isRevealedAt(x, y));
 
                     grid.addShip(spawnShip(unit, x, y));
                     unit.toFront();

@@ -121,7 +121,7 @@ public class BoardState {
                 unit = board.getBoard().getShipAt(x, y);
                 if (unit != null) {
                     this.figures.put(cellKey(x, y), new FigureState(new Long(unit.getGridX()), new Long(unit.getGridY()), unit.getClass().getName(),
-                            new Long(unit.getBaseCost()), playerIdOf(unit.getOwner()), unit.isHidden()));
+                            new Long(unit.getBaseCost()), playerIdOf(unit.getOwner()), unit.isRevealed()));
                 }
             }
 

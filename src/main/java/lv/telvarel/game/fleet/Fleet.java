@@ -147,7 +147,7 @@ public abstract class Fleet {
 		u = addBasic(whose);
 
 		// The unit is already in its list, so hiding it here changes the entry that was stored.
-		u.setHidden(true);
+		u.setRevealed(true);
 		
 		return u;
 	}
@@ -156,7 +156,7 @@ public abstract class Fleet {
 		Unit u;
 		u = addSized(whose, size);
 
-		u.setHidden(true);
+		u.setRevealed(true);
 		
 		return u;
 	}
@@ -186,7 +186,7 @@ public abstract class Fleet {
 		Unit u;
 		u = addSpecial(whose);
 
-		u.setHidden(true);
+		u.setRevealed(true);
 		
 		return u;
 	}
@@ -213,7 +213,7 @@ public abstract class Fleet {
 		Unit u;
 		u = addMine(whose);
 
-		u.setHidden(true);
+		u.setRevealed(true);
 		
 		return u;
 	}
@@ -247,7 +247,7 @@ public abstract class Fleet {
 		Unit u;
 
 		u = addHull(whose);
-		u.setHidden(true);
+		u.setRevealed(true);
 		return u;
 	}
 
@@ -267,7 +267,7 @@ public abstract class Fleet {
 		Unit u;
 
 		u = addSmallShip(whose);
-		u.setHidden(true);
+		u.setRevealed(true);
 		return u;
 	}
 	

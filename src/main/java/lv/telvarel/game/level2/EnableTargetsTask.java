@@ -3,7 +3,7 @@ package lv.telvarel.game.level2;
 import lv.telvarel.game.level.unit.Unit;
 
 /**
- * Bound to key F. It marks every roster unit hidden, and Unit.draw reads that flag for the fog.
+ * Bound to key F. It marks every roster unit revealed, and Unit.draw reads that flag for the fog.
  */
 class EnableTargetsTask implements Runnable {
     final LevelScreen screen;
@@ -15,7 +15,7 @@ class EnableTargetsTask implements Runnable {
     @Override
     public void run() {
         for (Unit u : screen.session.getBoard().getBoard().getEnemyShips()) {
-            u.setHidden(true);
+            u.setRevealed(true);
         }
     }
 }

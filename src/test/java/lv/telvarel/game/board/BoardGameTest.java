@@ -70,7 +70,7 @@ public class BoardGameTest {
         // The AI's 9 at (0, 2) already stands where its chase of the shown 5 at (0, 1) leads
         Level level = new Level("__G9__%__0!a", 3, 9);
         Board board = new BoardView(level).getBoard();
-        board.getShipAt(0, 1).setHidden(true);
+        board.getShipAt(0, 1).setRevealed(true);
         Move reply = level.createView(board).chooseMove(1);
         assertTrue(board.applyMove(reply));
     }

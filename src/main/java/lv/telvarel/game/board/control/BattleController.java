@@ -74,7 +74,7 @@ public class BattleController {
 		}
 		if (state != null) {
 			for (Unit target : move.getAllTargets()) {
-				target.setHidden(true);
+				target.setRevealed(true);
 			}
 			// Beaten pieces have left the board's cells, so they leave the piece grid too.
 			for (Unit beaten : move.getHitTiles()) {
@@ -240,8 +240,8 @@ public class BattleController {
 
 	public void resolveBattle(Unit attacker, Unit target, boolean both) {
 
-		target.setHidden(true);
-		attacker.setHidden(true);
+		target.setRevealed(true);
+		attacker.setRevealed(true);
 		attacker.toFront();
 		if (both) {
 			chain.clear();

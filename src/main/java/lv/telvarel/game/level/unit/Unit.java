@@ -21,7 +21,7 @@ public abstract class Unit extends BoardPiece {
     private List<Position> neighbors;
     private Side owner;
     private int baseCost;
-    private boolean hidden;
+    private boolean revealed;
     private boolean attackable;
     private boolean selectable;
     private int costOverride;
@@ -79,8 +79,8 @@ public abstract class Unit extends BoardPiece {
         return baseCost;
     }
 
-    public boolean isHidden() {
-        return hidden;
+    public boolean isRevealed() {
+        return revealed;
     }
 
     public int getGridX() {
@@ -110,7 +110,7 @@ public abstract class Unit extends BoardPiece {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         // owner must be set before the first draw, because it is dereferenced here on every frame.
-        fog.setVisible(!hidden && owner.isOpponent());
+        fog.setVisible(!revealed && owner.isOpponent());
         super.draw(batch, parentAlpha);
     }
 
@@ -143,7 +143,7 @@ public abstract class Unit extends BoardPiece {
         this.owner = owner;
         // owner must not be null. setDotless also refreshes the background, so either setter can
         // be called first.
-        if (owner.isOpponent() && !isHidden()) {
+        if (owner.isOpponent() && !isRevealed()) {
             fog.toFront();
             fog.setVisible(true);
         }
@@ -215,8 +215,8 @@ public abstract class Unit extends BoardPiece {
         this.gridX = gridX;
     }
 
-    public void setHidden(boolean hidden) {
-        this.hidden = hidden;
+    public void setRevealed(boolean revealed) {
+        this.revealed = revealed;
     }
 
     public void setGridY(int gridY) {
