@@ -338,7 +338,7 @@ public class BattleAi implements MoveChooser {
       for (Unit ourFigure : victims) {
          Collection<Unit> closeUnits = knowledge.cellsWithinRange(ourFigure, 2);
          for (Unit possibleAttacker : closeUnits) {
-            if (!ourFigure.isBlockedBy(possibleAttacker))
+            if (!ourFigure.beats(possibleAttacker))
                continue;
             if (!knowledge.isNearby(possibleAttacker, ourFigure))
                continue;
@@ -405,7 +405,7 @@ public class BattleAi implements MoveChooser {
                   continue;
                }
                // don't go to threats
-               if ((knowledge.canHitAdjacent(mover, next.x, next.y) || knowledge.isThreatened(mover, next.x, next.y)) && !revealedGuy.isAttackable()) {
+               if ((knowledge.canHitAdjacent(mover, next.x, next.y) || knowledge.isThreatened(mover, next.x, next.y)) && !revealedGuy.isFlag()) {
                   log("[SKIP UNDER COLLISION] Chase revealed " + revealedGuy.getBaseCost() + " by " + mover.getBaseCost());
                   continue;
                }

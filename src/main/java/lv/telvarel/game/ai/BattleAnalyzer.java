@@ -137,21 +137,21 @@ public class BattleAnalyzer {
 	class OccupiedFilter implements Predicate<Unit> {
 		@Override
 		public boolean apply(Unit object) {
-			return object.isAttackable();
+			return object.isFlag();
 		}		
 	};
 	
 	class LockedFilter implements Predicate<Unit> {
 		@Override
 		public boolean apply(Unit object) {
-			return object.isDotless();
+			return object.isMine();
 		}		
 	};
 
 	class MarkedFilter implements Predicate<Unit> {
 		@Override
 		public boolean apply(Unit object) {
-			return object.isSelectable();
+			return object.isPatrol();
 		}		
 	};
 	
@@ -221,14 +221,14 @@ public class BattleAnalyzer {
 				if (p1.getGridY() < board.getHeight()-1) {
 					Unit unit = board.getShipAt(p1.getGridX(), p1.getGridY()+1);
 					if (unit != null) {
-						result = unit.isAttackable();
+						result = unit.isFlag();
 					}
 				}
 			} else {
 				if (p1.getGridY() > 0) {
 					Unit unit = board.getShipAt(p1.getGridX(), p1.getGridY()-1);
 					if (unit != null) {
-						result = unit.isAttackable();
+						result = unit.isFlag();
 					}
 				}		
 			}	
@@ -251,8 +251,8 @@ public class BattleAnalyzer {
 		} else {
 			unit = board.getShipAt(x, y+1);
 		}
-		// An empty cell gives false; the cell must hold a unit that was not damaged.
-		return unit != null && !unit.wasDamaged();
+		// An empty cell gives false; the cell must hold a unit that has not moved.
+		return unit != null && !unit.hasMoved();
 	}
 
 	/**
@@ -284,18 +284,18 @@ public class BattleAnalyzer {
 			Unit p = board.getShipAt(x, y-2);
 			Unit pLeft = board.getShipAt(x-1, y-1);
 			Unit pRight = board.getShipAt(x+1, y-1);
-			// canReachFrom is true only for a non-null unit, so each isDotless call after it never
+			// canReachFrom is true only for a non-null unit, so each isMine call after it never
 			// runs on null.
-			if ((canReachFrom(p1, p) && !p.isDotless()) || (canReachFrom(p1, pLeft) && !pLeft.isDotless())
-				|| (canReachFrom(p1, pRight) && !pRight.isDotless())) {
+			if ((canReachFrom(p1, p) && !p.isMine()) || (canReachFrom(p1, pLeft) && !pLeft.isMine())
+				|| (canReachFrom(p1, pRight) && !pRight.isMine())) {
 				result = true;
 			}
 		} else {
 			Unit p = board.getShipAt(x, y+2);
 			Unit pLeft = board.getShipAt(x-1, y+1);
 			Unit pRight = board.getShipAt(x+1, y+1);
-			if ((canReachFrom(p1, p) && !p.isDotless()) || (canReachFrom(p1, pLeft) && !pLeft.isDotless())
-				|| (canReachFrom(p1, pRight) && !pRight.isDotless())) {
+			if ((canReachFrom(p1, p) && !p.isMine()) || (canReachFrom(p1, pLeft) && !pLeft.isMine())
+				|| (canReachFrom(p1, pRight) && !pRight.isMine())) {
 				result = true;
 			}
 		}
@@ -315,14 +315,14 @@ public class BattleAnalyzer {
 	}
 
 	/**
-	 * Null cells and units of p1's own side give false; a revealed unit counts only if it is blocked
-	 * by p1.
+	 * Null cells and units of p1's own side give false; a revealed unit counts only if it beats
+	 * p1.
 	 */
 	private boolean isAttackableFrom(Unit p1, Unit p2) {
 		boolean result = false;
 		if (p2 != null && p1.getOwner() != p2.getOwner()) {
 			if (p2.isRevealed()) {
-				result = p2.isBlockedBy(p1);
+				result = p2.beats(p1);
 			} else {
 				result = true;
 			}
@@ -334,7 +334,7 @@ public class BattleAnalyzer {
 		boolean result = false;
 		if (p2 != null && p1.getOwner() != p2.getOwner()) {
 			if (p2.isRevealed()) {
-				result = p2.isBlockedBy(p1);
+				result = p2.beats(p1);
 			} else {
 				result = false;
 			}
@@ -375,12 +375,12 @@ public class BattleAnalyzer {
 		Iterable<Unit> units = board.getShipsOf(target.getOwner().opposite());
 		List<ScoredTarget> scoredTargets = new ArrayList<>();
 		for (Unit enemyUnit: units) {
-			if (enemyUnit.wasDamaged() && !enemyUnit.isRevealed()) {
+			if (enemyUnit.hasMoved() && !enemyUnit.isRevealed()) {
 				int distance = GridMath.manhattanDistance(target.getGridX(), target.getGridY(), enemyUnit.getGridX(), enemyUnit.getGridY());
 				scoredTargets.add(new ScoredTarget(enemyUnit, distance));
 			}
 		}
-		// Reverse of ScoredTarget's natural order. Only damaged, visible units are scored.
+		// Reverse of ScoredTarget's natural order. Only moved, unrevealed units are scored.
 		Collections.sort(scoredTargets, Collections.reverseOrder());
 		for (ScoredTarget scoredTarget: scoredTargets) {
 			result.add(scoredTarget.target);
@@ -412,7 +412,7 @@ public class BattleAnalyzer {
 		Iterable<Unit> units = board.getShipsOf(filter);
 		List<ScoredTarget> scoredTargets = new ArrayList<>();
 		for (Unit enemyUnit: units) {
-			if (!enemyUnit.wasDamaged() && !enemyUnit.isRevealed()) {
+			if (!enemyUnit.hasMoved() && !enemyUnit.isRevealed()) {
 				int distance = GridMath.manhattanDistance(target.getGridX(), target.getGridY(), enemyUnit.getGridX(), enemyUnit.getGridY());
 				scoredTargets.add(new ScoredTarget(enemyUnit, distance));
 			}
@@ -474,7 +474,7 @@ public class BattleAnalyzer {
 		List<ScoredTarget> targets = new ArrayList<ScoredTarget>();
 		Iterable<Unit> units = board.getShipsOf(p1.getOwner().opposite());
 		for (Unit p2: units) {
-			if (p2.isBlocking() && p2.isBlockedBy(p1)) {			
+			if (p2.isMinesweeper() && p2.beats(p1)) {			
 				// The arguments are reversed relative to the loop, so the row offset applies to
 				// p2's position.
 				int distance = estimateDistance(p2, p1);				
@@ -547,13 +547,13 @@ public class BattleAnalyzer {
 		Iterable<Unit> units = board.getShipsOf(target.getOwner().opposite());	
 		List<ScoredTarget> scoredTargets = new ArrayList<>();
 		for (Unit p2: units) {
-			// Because && binds tighter than ||, a unit passes if it is blocked by target, or
-			// compatible when ignoreRandom is set, or compatible with base cost 10 and a
+			// Because && binds tighter than ||, a unit passes if it beats target, or
+			// ties with it when ignoreRandom is set, or ties with base cost 10 and a
 			// successful 75% roll. With ignoreRandom set, the roll never decides.
 			if (p2.isEnabled() && board.getMoveTargets(p2).size() != 0&&
-				!p2.isBlocking() && (p2.isBlockedBy(target) 
-						|| ignoreRandom && p2.isCompatibleWith(target)
-						|| p2.isCompatibleWith(target) && p2.getBaseCost() == 10
+				!p2.isMinesweeper() && (p2.beats(target) 
+						|| ignoreRandom && p2.tiesWith(target)
+						|| p2.tiesWith(target) && p2.getBaseCost() == 10
 								&& GridMath.rollChance(0.75f)))
 			{
 				int distance = estimateDistance(p2, target);
@@ -574,7 +574,7 @@ public class BattleAnalyzer {
 		for (Unit p1: board.getShipsOf(filter)) {
 			// Although costs below 9 pass here, only costs 2 to 5 can be added below, each with a
 			// 99% chance, so results can differ between calls.
-			if (!p1.isBlocking() && !p1.isSelectable()&& p1.getBaseCost() < 9) {
+			if (!p1.isMinesweeper() && !p1.isPatrol()&& p1.getBaseCost() < 9) {
 				List<int[]> points = board.getMoveTargets(p1);
 				if (!points.isEmpty())
 				{

@@ -128,7 +128,7 @@ public abstract class BattleController extends ActorGestureListener {
             int newY = dragOffset.getStartY() + direction.getDy();
             // Patrol ships are not limited to one cell, so their target is the cell under the
             // ship's current position.
-            if (draggedShip.isSelectable()) {
+            if (draggedShip.isPatrol()) {
                 newX = board.toCellX(draggedShip.getX());
                 newY = board.toCellY(draggedShip.getY());
             }
@@ -260,21 +260,21 @@ public abstract class BattleController extends ActorGestureListener {
 
         if (simultaneous) {
             combo.clear();
-            if (!attacker.isDotless() && !defender.isDotless()) {
+            if (!attacker.isMine() && !defender.isMine()) {
                 combat.playAttackEffect(attacker);
             } else {
                 // When one side is a mine, the other unit is marked the winner and brought to the
                 // front. If that unit is the player's minesweeper, the swept-mine count grows.
-                if (attacker.isDotless()) {
+                if (attacker.isMine()) {
                     defender.toFront();
                     defender.setLocked(true);
-                    if (defender.getOwner().isYou() && defender.isBlocking()) {
+                    if (defender.getOwner().isYou() && defender.isMinesweeper()) {
                         unlockSweeperAward();
                     }
                 } else {
                     attacker.toFront();
                     attacker.setLocked(true);
-                    if (attacker.getOwner().isYou() && attacker.isBlocking()) {
+                    if (attacker.getOwner().isYou() && attacker.isMinesweeper()) {
                         unlockSweeperAward();
                     }
                 }
@@ -283,7 +283,7 @@ public abstract class BattleController extends ActorGestureListener {
 
             playCombatAnimation(attacker);
             playCombatAnimation(defender);
-        } else if (attacker.isDotless()) {
+        } else if (attacker.isMine()) {
             // A one-sided outcome where the attacker is a mine means the defender explodes on it.
             explodeOnMine(defender);
         } else {
@@ -297,7 +297,7 @@ public abstract class BattleController extends ActorGestureListener {
 
         // A patrol ship beating a high-ranked opponent unit unlocks its award outside numbered
         // levels only.
-        if (loser.getOwner().isOpponent() && loser.isAttackable() && winner.isSelectable()) {
+        if (loser.getOwner().isOpponent() && loser.isFlag() && winner.isPatrol()) {
             unlockPatrolShip();
         }
 
@@ -336,7 +336,7 @@ public abstract class BattleController extends ActorGestureListener {
             ((BaseShip) unit).markDead();
         }
 
-        if (unit.isDotless()) {
+        if (unit.isMine()) {
             // Mines are removed after a 0.1 s delay instead of playing an attack animation.
             unit.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new ActorFinishTask(this, unit))));
         } else if (unit.isLocked()) {
@@ -528,7 +528,7 @@ public abstract class BattleController extends ActorGestureListener {
             switch (GameApp.instance.getPreferences().getControlMode()) {
                 case 1:
                     // swipe control: the ship moves one cell in the swipe direction
-                    if (!ship.isSelectable()) {
+                    if (!ship.isPatrol()) {
                         SwipeTracker.Direction direction = dragOffset.getSwipe().getDirection();
 
                         int newX = dragOffset.getStartX() + direction.getDx();
@@ -582,7 +582,7 @@ public abstract class BattleController extends ActorGestureListener {
         public void drop(DragAndDrop.Source source, DragAndDrop.Payload payload, float x, float y, int pointer) {
             Unit ship = (Unit) payload.getDragActor();
 
-            if (payload != null && (GameApp.instance.getPreferences().getControlMode() == 0 || ship.isSelectable())) {
+            if (payload != null && (GameApp.instance.getPreferences().getControlMode() == 0 || ship.isPatrol())) {
                 Tile hoveredCell = (Tile)getActor();
                 // A drop is committed only while isTargeting() is true. Otherwise the ship returns
                 // to its cell.

@@ -9,7 +9,7 @@ class DeathFinishTask implements Runnable {
 
     @Override
     public void run() {
-        if (!starter.actor.isAttackable()) {
+        if (!starter.actor.isFlag()) {
             starter.actor.remove();
         }
         starter.screen.getPlayerView().updateCounters();

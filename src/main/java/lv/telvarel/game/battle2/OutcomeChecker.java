@@ -18,18 +18,18 @@ public class OutcomeChecker {
 	
 	/**
 	 * The source cell must hold a Side.YOU ship, and the target cell must be empty and passable. A
-	 * revealed mover also needs that ship to block it; an unrevealed mover accepts any blocking,
-	 * selectable or attackable ship.
+	 * revealed mover also needs that ship to block it; an unrevealed mover accepts any minesweeper,
+	 * patrol ship or flag.
 	 */
 	private boolean isValidStep(Unit p, int xSrc, int ySrc, int xT, int yT) {
 		Unit target = board.getShipAt(xSrc, ySrc);
 		if (target != null && Side.YOU.equals(target.getOwner()) &&
 			board.isEmpty(xT, yT) && board.isPassable(xT, yT) && (
-			(p.isRevealed() && p.isBlockedBy(target)) ||
+			(p.isRevealed() && p.beats(target)) ||
 			(!p.isRevealed() && (
-			 target.isBlocking() ||
-			 target.isSelectable() ||
-			 target.isAttackable()
+			 target.isMinesweeper() ||
+			 target.isPatrol() ||
+			 target.isFlag()
 			)))) {
 			return true;	
 		} else {

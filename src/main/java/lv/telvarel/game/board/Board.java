@@ -50,13 +50,13 @@ public class Board {
 	}
 
 	/**
-	 * Returns null when neither unit is compatible with or blocked by the other; the board is then
+	 * Returns null when the units neither tie nor does one beat the other; the board is then
 	 * left unchanged. LockedMove skips revealing, and each unit is added as sunk only if it was not
 	 * already revealed.
 	 */
 	private Move.Outcome resolveCollision(Move move, Unit ship, Unit other) {
 		Move.Outcome outcome = null;
-		if (ship.isCompatibleWith(other)) {
+		if (ship.tiesWith(other)) {
 			if (move.getClass() != LockedMove.class) {
 				if (!ship.isRevealed()) {
 					ship.setRevealed(true);
@@ -80,7 +80,7 @@ public class Board {
 			move.addHitTile(other);
 			move.setRevealedTile(null);
 			outcome = Move.Outcome.BOTH_BEATEN;
-		} else if (ship.isBlockedBy(other)) {
+		} else if (ship.beats(other)) {
 			if (move.getClass() != LockedMove.class && !ship.isRevealed()) {
 				ship.setRevealed(true);
 				move.addSunkTile(ship);
@@ -95,7 +95,7 @@ public class Board {
 			move.addHitTile(other);
 			move.setRevealedTile(ship);
 			outcome = Move.Outcome.OPPONENT_BEATEN;
-		} else if (other.isBlockedBy(ship)) {
+		} else if (other.beats(ship)) {
 			if (move.getClass() != LockedMove.class && !other.isRevealed()) {
 				other.setRevealed(true);
 				move.addSunkTile(other);
@@ -132,7 +132,7 @@ public class Board {
 	 */
 	public static boolean noneAlive(List<Unit> ships) {
 		for (Unit ship : ships) {
-			if (ship.isAttackable()) {
+			if (ship.isFlag()) {
 				return false;
 			}
 		}
@@ -155,14 +155,14 @@ public class Board {
 
 	/**
 	 * One orthogonal step only needs passable water at the destination. A longer straight jump
-	 * also needs a selectable unit and a clear path, and the XOR admits exactly one axis.
+	 * also needs a patrol unit and a clear path, and the XOR admits exactly one axis.
 	 */
 	private boolean checkMove(Move move) {
 		boolean valid = false;
 		if (this.isPassable(move.toX, move.toY)) {
 			if (move.isAdjacentOrthogonal()) {
 				valid = true;
-			} else if (move.isLongJumpOneAxis() && move.target.isSelectable()) {
+			} else if (move.isLongJumpOneAxis() && move.target.isPatrol()) {
 				// a longer jump needs every cell in between to be free water
 				valid = (move.isHorizontal() && this.isColumnClear(move.fromX, move.toX, move.toY) && !move.isVertical())
 						^ (move.isVertical() && this.isRowClear(move.fromY, move.toX, move.toY) && !move.isHorizontal());
@@ -183,7 +183,7 @@ public class Board {
 	}
 
 	private void finishMove(Move move) {
-		move.target.markDamaged();
+		move.target.markMoved();
 	}
 
 	/**
@@ -205,14 +205,14 @@ public class Board {
 		// Both counts are taken once, at construction; removeShip does not update them.
 		this.activeCount = 0;
 		for (Unit ship : this.playerShips) {
-			if (!ship.isDotless() && !ship.isAttackable()) {
+			if (!ship.isMine() && !ship.isFlag()) {
 				++this.activeCount;
 			}
 		}
 
 		this.sunkCount = 0;
 		for (Unit ship : this.enemyShips) {
-			if (ship.isDotless()) {
+			if (ship.isMine()) {
 				++this.sunkCount;
 			}
 		}
@@ -545,7 +545,7 @@ public class Board {
 
 		for (int i = 0; i < this.enemyShips.size(); ++i) {
 			Unit ship = this.enemyShips.get(i);
-			if (ship != null && ship.hasParent() && ship.isDotless()) {
+			if (ship != null && ship.hasParent() && ship.isMine()) {
 				++count;
 			}
 		}
@@ -585,7 +585,7 @@ public class Board {
 
 		for (int i = 0; i < this.playerShips.size(); ++i) {
 			Unit ship = this.playerShips.get(i);
-			if (ship != null && ship.hasParent() && !ship.isDotless() && !ship.isAttackable()) {
+			if (ship != null && ship.hasParent() && !ship.isMine() && !ship.isFlag()) {
 				++count;
 			}
 		}

@@ -129,7 +129,7 @@ public class BoardView extends Group implements BoardListener {
         // selection do not remain.
         BoardView.this.onShipRemoved(unit);
         int maxDistance = 1;
-        if (unit.isSelectable()) {
+        if (unit.isPatrol()) {
             // Unlimited movers scan the whole board. This reads cells[0], so the board needs at
             // least one column.
             maxDistance = Math.max(cells.length, cells[0].length);

@@ -168,7 +168,7 @@ public abstract class Fleet {
 	public int countFlagged() {
 		int i = 0;
 		for (Unit u : reserves) {
-			i =  u.isAttackable() ? i + 1 : i;  
+			i =  u.isFlag() ? i + 1 : i;  
 		}
 		return i;
 	}
@@ -254,7 +254,7 @@ public abstract class Fleet {
 	
 	public Unit takeFlag() {
 		for (Unit u : figures) {
-			if (!u.isAttackable()) continue;
+			if (!u.isFlag()) continue;
 
 			figures.remove(u);
 			return u;
@@ -283,8 +283,8 @@ public abstract class Fleet {
 
 		u = figures.get(pick);
 		// Each retry draws a new index without removing anything. The method returns only if at
-		// least one non-attackable unit remains.
-		if (u.isAttackable()) {
+		// least one unit that is not a flag remains.
+		if (u.isFlag()) {
 			u = takeRandomUnflagged();
 		} else {
 			figures.remove(u);
@@ -304,7 +304,7 @@ public abstract class Fleet {
 		int pick = r.nextInt(reserves.size());
 
 		u = reserves.get(pick);
-		if (u.isAttackable()) {
+		if (u.isFlag()) {
 			u = takeRandomReserveUnflagged();
 		} else {
 			reserves.remove(u);
@@ -333,9 +333,9 @@ public abstract class Fleet {
 		int pick = r.nextInt(reserves.size());
 
 		u = reserves.get(pick);
-		// Skips units that are attackable or dotless. At least one unit that is neither must
+		// Skips flags and mines. At least one unit that is neither must
 		// remain, or the retries never stop.
-		if (u.isAttackable() || u.isDotless()) {
+		if (u.isFlag() || u.isMine()) {
 			u = takeRandomReserveSafe();
 		} else {
 			reserves.remove(u);
@@ -346,7 +346,7 @@ public abstract class Fleet {
 
 	public Unit takeFlagReserve() {
 		for (Unit u : reserves) {
-			if (!u.isAttackable()) continue;
+			if (!u.isFlag()) continue;
 
 			reserves.remove(u);
 			return u;
@@ -357,7 +357,7 @@ public abstract class Fleet {
 	
 	public Unit takeMineReserve() {
 		for (Unit u : reserves) {
-			if (!u.isDotless()) continue;
+			if (!u.isMine()) continue;
 
 			reserves.remove(u);
 			return u;
@@ -368,7 +368,7 @@ public abstract class Fleet {
 
 	public Unit takeMine() {
 		for (Unit u : figures) {
-			if (!u.isDotless()) continue;
+			if (!u.isMine()) continue;
 
 			figures.remove(u);
 			return u;
@@ -379,7 +379,7 @@ public abstract class Fleet {
 
 	public Unit takeMinesweeperReserve() {
 		for (Unit u : reserves) {
-			if (!u.isBlocking()) continue;
+			if (!u.isMinesweeper()) continue;
 
 			reserves.remove(u);
 			return u;
@@ -390,7 +390,7 @@ public abstract class Fleet {
 	
 	public Unit takeMinesweeper() {
 		for (Unit u : figures) {
-			if (!u.isBlocking()) continue;
+			if (!u.isMinesweeper()) continue;
 
 			figures.remove(u);
 			return u;
@@ -401,7 +401,7 @@ public abstract class Fleet {
 	
 	public Unit takeSubmarine() {
 		for (Unit u : figures) {
-			if (!u.isFlying()) continue;
+			if (!u.isSubmarine()) continue;
 
 			figures.remove(u);
 			return u;
@@ -413,7 +413,7 @@ public abstract class Fleet {
 	
 	public Unit takeSubmarineReserve() {
 		for (Unit u : reserves) {
-			if (!u.isFlying()) continue;
+			if (!u.isSubmarine()) continue;
 
 			reserves.remove(u);
 			return u;

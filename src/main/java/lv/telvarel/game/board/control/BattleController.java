@@ -107,7 +107,7 @@ public class BattleController {
 
 		attacker.fireEvent("attack", new AttackSequence(this, target));
 
-		if (target.getOwner().isOpponent() && target.isAttackable() && attacker.isSelectable()) {
+		if (target.getOwner().isOpponent() && target.isFlag() && attacker.isPatrol()) {
 			unlockPatrol();
 
 		}
@@ -139,12 +139,12 @@ public class BattleController {
 	}
 
 	private void wireShip(final Unit ship) {
-		// Mines (dotless pieces) are removed after 0.1 s. Locked and unlocked ships get different attack
+		// Mines are removed after 0.1 s. Locked and unlocked ships get different attack
 		// sequences.
 		if (ship instanceof BaseShip) {
 			((BaseShip) ship).markDead();
 		}
-		if (ship.isDotless()) {
+		if (ship.isMine()) {
 			ship.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new ViewUpdateRunnable(this, ship))));
 		} else {
 			if (ship.isLocked()) {
@@ -245,15 +245,15 @@ public class BattleController {
 		attacker.toFront();
 		if (both) {
 			chain.clear();
-			// When one side is a mine (dotless), the other side is locked. Only an own minesweeper (blocking)
+			// When one side is a mine, the other side is locked. Only an own minesweeper
 			// counts toward minesweeper.
-			if (attacker.isDotless() || target.isDotless()) {
-				if (attacker.isDotless()) {
+			if (attacker.isMine() || target.isMine()) {
+				if (attacker.isMine()) {
 
 					target.toFront();
 					target.setLocked(true);
 					
-					if (target.getOwner().isYou() && target.isBlocking()) {
+					if (target.getOwner().isYou() && target.isMinesweeper()) {
 						unlockMinesweeper();
 					}
 				} else {
@@ -261,7 +261,7 @@ public class BattleController {
 					attacker.toFront();
 					attacker.setLocked(true);
 
-					if (attacker.getOwner().isYou() && attacker.isBlocking()) {
+					if (attacker.getOwner().isYou() && attacker.isMinesweeper()) {
 						unlockMinesweeper();
 					}
 				}
@@ -272,8 +272,8 @@ public class BattleController {
 			wireShip(attacker);
 			wireShip(target);
 		} else {
-			// A mine (dotless) attacker explodes the target instead of attacking it.
-			if (attacker.isDotless()) {
+			// A mine attacker explodes the target instead of attacking it.
+			if (attacker.isMine()) {
 				explode(target);
 			} else {
 				handleAttack(attacker, target);

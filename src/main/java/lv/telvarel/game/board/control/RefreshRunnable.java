@@ -12,7 +12,7 @@ class RefreshRunnable implements Runnable {
      */
     @Override
     public void run() {
-        if (!context.piece.isAttackable()) {
+        if (!context.piece.isFlag()) {
             context.piece.remove();
         }
         context.controller.screen.updateCounters();

@@ -21,8 +21,8 @@ public class Flag extends Unit {
     public Flag() {
         super("flag");
         setEnabled(false);
-        setAttackable(true);
-        // getCost returns 100. With a base cost of -1, compatibility by equal cost only works with
+        setFlag(true);
+        // getCost returns 100. With a base cost of -1, a tie by equal cost only works with
         // other units whose base cost is also -1.
         setCostOverride(100);
         setBaseCost(-1);

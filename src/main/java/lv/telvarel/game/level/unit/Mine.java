@@ -19,8 +19,8 @@ public class Mine extends Unit {
         super("mine");
         baseImage.setScale(0.6f);
         setEnabled(false);
-        setDotless(true);
-        // getCost reports 13, but compatibility and blocking use the base cost of 11.
+        setMine(true);
+        // getCost reports 13, but ties and wins use the base cost of 11.
         setBaseCost(11);
         setCostOverride(13);
         registerHandlers();

@@ -9,11 +9,11 @@ import lv.telvarel.game.battle2.Side;
 import lv.telvarel.game.board.pieces.BoardPiece;
 
 /**
- * The base cost decides compatibility and blocking. getCost may report an override instead.
+ * The base cost decides ties and wins (tiesWith, beats). getCost may report an override instead.
  */
 public abstract class Unit extends BoardPiece {
-    private boolean blocking;
-    private boolean flying;
+    private boolean minesweeper;
+    private boolean submarine;
     private boolean fixed;
     private int gridX;
     private int gridY;
@@ -22,30 +22,30 @@ public abstract class Unit extends BoardPiece {
     private Side owner;
     private int baseCost;
     private boolean revealed;
-    private boolean attackable;
-    private boolean selectable;
+    private boolean flag;
+    private boolean patrol;
     private int costOverride;
-    private boolean dotless;
-    private boolean damaged = false;
+    private boolean mine;
+    private boolean moved = false;
 
     public Unit(String name) {
         super(name);
     }
 
     private void refreshBackground() {
-        // The region name is built from parts. For example, an opponent's dotless unit gets
+        // The region name is built from parts. For example, an opponent's mine gets
         // "dark-water-tile-without-dot".
-        String dotless = isDotless() ? "-without-dot" : "";
+        String dotless = isMine() ? "-without-dot" : "";
         setBackgroundRegion("common", (owner != null && owner.isOpponent() ? "dark-" : "")
                 + "water-tile" + dotless);
     }
 
-    public boolean isDotless() {
-        return dotless;
+    public boolean isMine() {
+        return mine;
     }
 
-    public boolean isBlocking() {
-        return blocking;
+    public boolean isMinesweeper() {
+        return minesweeper;
     }
 
     // A non-zero override replaces the base cost
@@ -53,12 +53,12 @@ public abstract class Unit extends BoardPiece {
         return costOverride == 0 ? baseCost : costOverride;
     }
 
-    public boolean isSelectable() {
-        return selectable;
+    public boolean isPatrol() {
+        return patrol;
     }
 
-    public boolean isAttackable() {
-        return attackable;
+    public boolean isFlag() {
+        return flag;
     }
 
     public Side getOwner() {
@@ -91,12 +91,12 @@ public abstract class Unit extends BoardPiece {
         return gridY;
     }
 
-    public boolean wasDamaged() {
-        return damaged;
+    public boolean hasMoved() {
+        return moved;
     }
 
-    public void markDamaged() {
-        damaged = true;
+    public void markMoved() {
+        moved = true;
     }
 
     public boolean isLocked() {
@@ -114,21 +114,21 @@ public abstract class Unit extends BoardPiece {
         super.draw(batch, parentAlpha);
     }
 
-    public boolean isCompatibleWith(Unit another) {
-        boolean otherIsDotless = another.isDotless();
-        boolean otherIsBlocking = another.isBlocking();
-        boolean otherIsFlying = another.isFlying();
+    public boolean tiesWith(Unit another) {
+        boolean otherIsMine = another.isMine();
+        boolean otherIsMinesweeper = another.isMinesweeper();
+        boolean otherIsSubmarine = another.isSubmarine();
 
-        boolean isDotless = isDotless();
-        boolean isBlocking = isBlocking();
-        boolean isFlying = isFlying();
+        boolean isMine = isMine();
+        boolean isMinesweeper = isMinesweeper();
+        boolean isSubmarine = isSubmarine();
 
-        // The check is symmetric. Units match on equal base costs, on a blocking/dotless pair, or
-        // when one is flying and the other has base cost 10.
-        return (isBlocking && otherIsDotless) ||
-                (isDotless && otherIsBlocking) ||
-                (isFlying && another.getBaseCost() == 10) ||
-                (otherIsFlying && getBaseCost() == 10) ||
+        // The check is symmetric. Units tie on equal base costs, on a minesweeper/mine pair, or
+        // when one is a submarine and the other has base cost 10.
+        return (isMinesweeper && otherIsMine) ||
+                (isMine && otherIsMinesweeper) ||
+                (isSubmarine && another.getBaseCost() == 10) ||
+                (otherIsSubmarine && getBaseCost() == 10) ||
                 (another.getBaseCost() == getBaseCost());
     }
 
@@ -141,7 +141,7 @@ public abstract class Unit extends BoardPiece {
 
     public void setOwner(Side owner) {
         this.owner = owner;
-        // owner must not be null. setDotless also refreshes the background, so either setter can
+        // owner must not be null. setMine also refreshes the background, so either setter can
         // be called first.
         if (owner.isOpponent() && !isRevealed()) {
             fog.toFront();
@@ -154,29 +154,29 @@ public abstract class Unit extends BoardPiece {
         return neighbors;
     }
 
-    public boolean isFlying() {
-        return flying;
+    public boolean isSubmarine() {
+        return submarine;
     }
 
     public boolean isFixed() {
         return fixed;
     }
 
-    public boolean isBlockedBy(Unit another) {
-        // The result stays true unless a later branch clears it. A blocking unit facing a dotless
-        // one is always blocked. Otherwise, a dotless unit facing a blocking one, any fixed unit,
-        // or a base cost not above the other's means not blocked. For example, 5 against 3 is
-        // blocked, but 3 against 3 is not.
+    public boolean beats(Unit another) {
+        // The result stays true unless a later branch clears it. A minesweeper facing a mine
+        // always beats it. Otherwise, a mine facing a minesweeper, any fixed unit, or a base cost
+        // not above the other's means no win. For example, 5 against 3 wins, but 3 against 3
+        // does not.
         boolean result = true;
-        boolean otherIsDotless = another.isDotless();
-        boolean otherIsBlocking = another.isBlocking();
+        boolean otherIsMine = another.isMine();
+        boolean otherIsMinesweeper = another.isMinesweeper();
 
-        boolean isBlocking = isBlocking();
-        boolean isDotless = isDotless();
+        boolean isMinesweeper = isMinesweeper();
+        boolean isMine = isMine();
 
-        if (isBlocking && otherIsDotless) {
+        if (isMinesweeper && otherIsMine) {
             result = true;
-        } else if (isDotless && otherIsBlocking) {
+        } else if (isMine && otherIsMinesweeper) {
             result = false;
         } else if (another.isFixed() || isFixed()) {
             result = false;
@@ -186,8 +186,8 @@ public abstract class Unit extends BoardPiece {
         return result;
     }
 
-    public void setDotless(boolean dotless) {
-        this.dotless = dotless;
+    public void setMine(boolean mine) {
+        this.mine = mine;
         refreshBackground();
     }
 
@@ -195,20 +195,20 @@ public abstract class Unit extends BoardPiece {
         this.costOverride = costOverride;
     }
 
-    public void setBlocking(boolean blocking) {
-        this.blocking = blocking;
+    public void setMinesweeper(boolean minesweeper) {
+        this.minesweeper = minesweeper;
     }
 
-    public void setSelectable(boolean selectable) {
-        this.selectable = selectable;
+    public void setPatrol(boolean patrol) {
+        this.patrol = patrol;
     }
 
     public void setBaseCost(int baseCost) {
         this.baseCost = baseCost;
     }
 
-    public void setAttackable(boolean attackable) {
-        this.attackable = attackable;
+    public void setFlag(boolean flag) {
+        this.flag = flag;
     }
 
     public void setGridX(int gridX) {
@@ -227,7 +227,7 @@ public abstract class Unit extends BoardPiece {
         this.locked = locked;
     }
 
-    public void setFlying(boolean flying) {
-        this.flying = flying;
+    public void setSubmarine(boolean submarine) {
+        this.submarine = submarine;
     }
 }

@@ -144,7 +144,7 @@ public class BoardScreenPlayTest {
         controller = (BattleController) read(read(screen, "controller"), "controller");
         Unit mine = null;
         for (Unit unit : controller.getBoard().getPlayerShips()) {
-            if (unit.isDotless()) mine = unit;
+            if (unit.isMine()) mine = unit;
         }
 
         controller.resolveBattle(mine, controller.getBoard().getEnemyShips().get(0), false);

@@ -4,8 +4,8 @@ public class MinesweeperShip extends AbstractShip {
 
     public MinesweeperShip() {
         super("ship-minesweeper", 1);
-        // Blocking, base cost 1 set twice, and a cost override of 15 applied after it.
-        setBlocking(true);
+        // Minesweeper flag, base cost 1 set twice, and a cost override of 15 applied after it.
+        setMinesweeper(true);
         hull.setScale(0.7f);
         setBaseCost(1);
         setCostOverride(15);

@@ -6,7 +6,7 @@ public class PatrolShip extends AbstractShip{
 		super("ship-patrol", 1);
 		hull.setScale(0.5f);
 		setBaseCost(1);
-		setSelectable(true);
+		setPatrol(true);
 	}
 
 	@Override

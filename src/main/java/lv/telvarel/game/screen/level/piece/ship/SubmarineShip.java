@@ -7,7 +7,7 @@ public class SubmarineShip extends AbstractShip {
      */
     public SubmarineShip() {
         super("ship-submarine", 0);
-        setFlying(true);
+        setSubmarine(true);
         hull.setScale(0.7f);
         setBaseCost(0);
         setCostOverride(15);
