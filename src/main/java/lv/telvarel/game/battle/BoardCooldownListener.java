@@ -18,7 +18,7 @@ class BoardCooldownListener implements CooldownListener {
     public void onHitExpired(Position position) {
         Unit cell = game.board.getBoard().getShipAt(position.getX(), position.getY());
         if(cell != null){
-            cell.select();
+            cell.enable();
         }
     }
 

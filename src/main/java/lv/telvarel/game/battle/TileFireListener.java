@@ -23,7 +23,7 @@ class TileFireListener extends ActorGestureListener {
         if (!game.board.isGameOver() && game.attacking) {
             game.attacking = false;
             if (tile.getOwner().isOpponent() && tile.isEnabled()) {
-                tile.deselect();
+                tile.disable();
                 game.ticker.startHitTimer(
                         new Position(tile.getGridX(), tile.getGridY())
                 );

@@ -20,7 +20,7 @@ class BattleListener implements CooldownListener {
 		// The cell may hold no ship when the cooldown ends, so null is skipped.
 		Unit ship = controller.game.getShip(actor.getX(), actor.getY());
 		if (ship != null) {
-			ship.select();
+			ship.enable();
 		}
 	}
 

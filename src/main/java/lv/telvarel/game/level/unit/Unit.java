@@ -65,11 +65,11 @@ public abstract class Unit extends BoardPiece {
         return owner;
     }
 
-    public void deselect() {
+    public void disable() {
         enabled = false;
     }
 
-    public void select() {
+    public void enable() {
         enabled = true;
     }
 
