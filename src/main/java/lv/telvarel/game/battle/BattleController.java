@@ -348,9 +348,9 @@ public abstract class BattleController extends ActorGestureListener {
 
 
     void onGameEnd() {
-        if (getBoard().getBoard().getRules() == GameEndReason.STALEMATE) {
+        if (getBoard().getBoard().getEndReason() == GameEndReason.STALEMATE) {
             getHud().checkStalemate();
-        } else if (getBoard().getBoard().getRules() == GameEndReason.ALL_SHIP_DOWN) {
+        } else if (getBoard().getBoard().getEndReason() == GameEndReason.ALL_SHIP_DOWN) {
             getHud().checkAllEnemyShipsBeaten();
         }
 

@@ -55,7 +55,7 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
     }
 
     private void unlockMinerAward() {
-        outcome = getBoard().getBoard().getConfig();
+        outcome = getBoard().getBoard().getOutcome();
         switch (outcome) {
             case DRAW:
                 onDraw();

@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Timer;
 import lv.telvarel.game.GameApp;
 
 /**
- * Runs 0.5 s after a win: it plays the victory sound, then starts the board's finish sequence.
+ * Runs 0.5 s after a win: it plays the victory sound, then reveals the enemy ships.
  */
 class MultiplayerVictoryTask extends Timer.Task {
     final MultiplayerGame game;
@@ -16,6 +16,6 @@ class MultiplayerVictoryTask extends Timer.Task {
     @Override
     public void run() {
         GameApp.instance.getSoundManager().play("victory");
-        game.getBoard().getBoard().lockEnemyShips();
+        game.getBoard().getBoard().revealEnemyShips();
     }
 }

@@ -58,7 +58,7 @@ public class SoloGame extends BattleController {
      * GAME_RUNNING matches no case, so a running game triggers no end handler.
      */
     private void unlockMinerAward() {
-        outcome = getBoard().getBoard().getConfig();
+        outcome = getBoard().getBoard().getOutcome();
         switch (outcome) {
             case DRAW:
                 onDraw();

@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Timer;
 import lv.telvarel.game.GameApp;
 
 /**
- * Plays the victory sound, then starts the board's finish sequence.
+ * Plays the victory sound, then reveals the enemy ships.
  */
 class VictoryTask extends Timer.Task {
     final BattleController game;
@@ -16,6 +16,6 @@ class VictoryTask extends Timer.Task {
     @Override
     public void run() {
         GameApp.instance.getSoundManager().play("victory");
-        game.board.getBoard().lockEnemyShips();
+        game.board.getBoard().revealEnemyShips();
     }
 }

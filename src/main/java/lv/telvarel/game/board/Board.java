@@ -32,19 +32,19 @@ public class Board {
 	private int width;
 	private int height;
 	private Tile[][] tiles;
-	private lv.telvarel.game.board2.Board board;
-	private OutcomeChecker moveFinder;
-	private int sunkCount;
-	private int activeCount;
+	private lv.telvarel.game.board2.Board layout;
+	private OutcomeChecker outcomeChecker;
+	private int enemyMineCount;
+	private int playerShipCount;
 
-	public Board(BoardListener listener, lv.telvarel.game.board2.Board board) {
+	public Board(BoardListener listener, lv.telvarel.game.board2.Board layout) {
 		enemyShips = new ArrayList<>(36);
 		playerShips = new ArrayList<>(36);
 		this.listener = listener;
-		this.board = board;
-		width = board.getWidth();
-		height = board.getHeight();
-		moveFinder = new OutcomeChecker(this);
+		this.layout = layout;
+		width = layout.getWidth();
+		height = layout.getHeight();
+		outcomeChecker = new OutcomeChecker(this);
 		placeShips();
 		createTiles();
 	}
@@ -173,9 +173,9 @@ public class Board {
 	}
 
 	/**
-	 * Only long jumps hide the moving unit; single steps leave it as it was.
+	 * Only long jumps reveal the moving unit; single steps leave it as it was.
 	 */
-	private void markBeaten(Move move) {
+	private void revealIfJumped(Move move) {
 		if (move.isLongJumpOneAxis()) {
 			move.target.setRevealed(true);
 		}
@@ -194,8 +194,8 @@ public class Board {
 
 		for (int x = 0; x < this.getWidth(); ++x) {
 			for (int y = 0; y < this.getHeight(); ++y) {
-				if (this.board.hasShip(x, y)) {
-					Unit ship = this.listener.spawnShip(this.board.cellAt(x, y), x, y);
+				if (this.layout.hasShip(x, y)) {
+					Unit ship = this.listener.spawnShip(this.layout.cellAt(x, y), x, y);
 					this.addShip(ship);
 					ship.toFront();
 				}
@@ -203,17 +203,17 @@ public class Board {
 		}
 
 		// Both counts are taken once, at construction; removeShip does not update them.
-		this.activeCount = 0;
+		this.playerShipCount = 0;
 		for (Unit ship : this.playerShips) {
 			if (!ship.isMine() && !ship.isFlag()) {
-				++this.activeCount;
+				++this.playerShipCount;
 			}
 		}
 
-		this.sunkCount = 0;
+		this.enemyMineCount = 0;
 		for (Unit ship : this.enemyShips) {
 			if (ship.isMine()) {
-				++this.sunkCount;
+				++this.enemyMineCount;
 			}
 		}
 	}
@@ -224,9 +224,9 @@ public class Board {
 		for (int x = 0; x < this.width; ++x) {
 			for (int y = 0; y < this.height; ++y) {
 				// Revealed layout cells become water and all others land.
-				Tile.Terrain terrain = this.board.isNavigable(x, y) ? Tile.Terrain.WATER : Tile.Terrain.LAND;
+				Tile.Terrain terrain = this.layout.isNavigable(x, y) ? Tile.Terrain.WATER : Tile.Terrain.LAND;
 				this.tiles[x][y] = new Tile(x, y, GameApp.instance.getZoom(), terrain);
-				this.tiles[x][y].setCode(this.board.symbolAt(x, y));
+				this.tiles[x][y].setCode(this.layout.symbolAt(x, y));
 			}
 		}
 
@@ -422,7 +422,7 @@ public class Board {
 		if (move.target.isEnabled() && this.checkMove(move)) {
 			this.relocateShip(move.fromX, move.fromY, move.toX, move.toY);
 			move.target.toFront();
-			this.markBeaten(move);
+			this.revealIfJumped(move);
 			this.finishMove(move);
 			return true;
 		} else {
@@ -439,7 +439,7 @@ public class Board {
 	}
 
 	public List<Unit> findShips(Move move) {
-		return this.moveFinder.findMoveTargets(move);
+		return this.outcomeChecker.findMoveTargets(move);
 	}
 
 	public boolean anyMovable(List<Unit> ships) {
@@ -453,7 +453,7 @@ public class Board {
 	}
 
 	public lv.telvarel.game.board2.Board getLayout() {
-		return this.board;
+		return this.layout;
 	}
 
 	/**
@@ -523,10 +523,10 @@ public class Board {
 			}
 		}
 
-		return this.board.getSize() - movable;
+		return this.layout.getSize() - movable;
 	}
 
-	public void lockEnemyShips() {
+	public void revealEnemyShips() {
 		for (Unit ship : this.getEnemyShips()) {
 			ship.setRevealed(true);
 		}
@@ -538,9 +538,9 @@ public class Board {
 	}
 
 	/**
-	 * Recounted on each call, unlike sunkCount, and also requires the unit to be on the board.
+	 * Recounted on each call, unlike enemyMineCount, and also requires the unit to be on the board.
 	 */
-	public int countHitShips() {
+	public int countEnemyMines() {
 		int count = 0;
 
 		for (int i = 0; i < this.enemyShips.size(); ++i) {
@@ -553,24 +553,24 @@ public class Board {
 		return count;
 	}
 
-	public int getActiveCount() {
-		return this.activeCount;
+	public int getPlayerShipCount() {
+		return this.playerShipCount;
 	}
 
-	public int getSunkCount() {
-		return this.sunkCount;
+	public int getEnemyMineCount() {
+		return this.enemyMineCount;
 	}
 
 	public boolean isComplete() {
-		return this.board.isPlayable();
+		return this.layout.isPlayable();
 	}
 
-	public Outcome getConfig() {
-		return this.moveFinder.evaluate();
+	public Outcome getOutcome() {
+		return this.outcomeChecker.evaluate();
 	}
 
-	public GameEndReason getRules() {
-		return this.moveFinder.finishReason();
+	public GameEndReason getEndReason() {
+		return this.outcomeChecker.finishReason();
 	}
 
 	public BoardListener getListener() {
@@ -578,9 +578,9 @@ public class Board {
 	}
 
 	/**
-	 * Same test as activeCount, recounted live and also requiring the unit to be on the board.
+	 * Same test as playerShipCount, recounted live and also requiring the unit to be on the board.
 	 */
-	public int countMovableShips() {
+	public int countPlayerShips() {
 		int count = 0;
 
 		for (int i = 0; i < this.playerShips.size(); ++i) {

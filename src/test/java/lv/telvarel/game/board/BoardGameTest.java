@@ -27,18 +27,18 @@ public class BoardGameTest {
     @Test
     public void aiShipRunsIntoAStrongerOneAndThePlayerWins() {
         Board board = play('1', Move.Outcome.OPPONENT_BEATEN);
-        assertEquals(Outcome.VICTORY, board.getConfig());
-        assertEquals(GameEndReason.ALL_SHIP_DOWN, board.getRules());
+        assertEquals(Outcome.VICTORY, board.getOutcome());
+        assertEquals(GameEndReason.ALL_SHIP_DOWN, board.getEndReason());
     }
 
     @Test
     public void equalShipsBeatEachOtherAndNobodyCanMove() {
-        assertEquals(Outcome.DRAW, play('5', Move.Outcome.BOTH_BEATEN).getConfig());
+        assertEquals(Outcome.DRAW, play('5', Move.Outcome.BOTH_BEATEN).getOutcome());
     }
 
     @Test
     public void aiShipBeatsThePlayersLastMoverAndThePlayerLoses() {
-        assertEquals(Outcome.FAILURE, play('9', Move.Outcome.YOU_BEATEN).getConfig());
+        assertEquals(Outcome.FAILURE, play('9', Move.Outcome.YOU_BEATEN).getOutcome());
     }
 
     @Test
@@ -61,8 +61,8 @@ public class BoardGameTest {
         Move step = new Move(0, 1, 0, 2, board.getShipAt(0, 1), Side.YOU, 0);
         assertTrue(board.applyMove(step));
         assertEquals(Move.Outcome.OPPONENT_BEATEN, board.resolveTurn(step));
-        assertEquals(Outcome.VICTORY, board.getConfig());
-        assertEquals(GameEndReason.FLAG_CAPTURE, board.getRules());
+        assertEquals(Outcome.VICTORY, board.getOutcome());
+        assertEquals(GameEndReason.FLAG_CAPTURE, board.getEndReason());
     }
 
     @Test
@@ -85,7 +85,7 @@ public class BoardGameTest {
         Move step = new Move(0, 1, 0, 2, board.getShipAt(0, 1), Side.YOU, 0);
         assertTrue(board.applyMove(step));
         assertNull(board.resolveTurn(step));
-        assertEquals(Outcome.GAME_RUNNING, board.getConfig());
+        assertEquals(Outcome.GAME_RUNNING, board.getOutcome());
         Move reply = level.createView(board).chooseMove(1);
         assertTrue(board.applyMove(reply));
         assertEquals(clash, board.resolveTurn(reply));

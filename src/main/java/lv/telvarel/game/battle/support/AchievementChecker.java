@@ -37,7 +37,7 @@ public class AchievementChecker {
 
     public void checkAllMinesDestroyed() {
         if (!GameApp.instance.getPreferences().isAchieved(BattleAchievement.ALL_MINES_DESTROYED)
-                && battleStats.getSunkCount() > 0 && battleStats.countHitShips() == 0) {
+                && battleStats.getEnemyMineCount() > 0 && battleStats.countEnemyMines() == 0) {
             GameApp.instance.getPreferences().setAchieved(BattleAchievement.ALL_MINES_DESTROYED);
             GameApp.getServices().unlockAchievement(BattleAchievement.ALL_MINES_DESTROYED);
         }
@@ -45,7 +45,7 @@ public class AchievementChecker {
 
     public void checkNoShipLost() {
         if (!GameApp.instance.getPreferences().isAchieved(BattleAchievement.DID_NOT_LOOSE_A_SHIP)
-                && battleStats.getActiveCount() == battleStats.countMovableShips()) {
+                && battleStats.getPlayerShipCount() == battleStats.countPlayerShips()) {
             GameApp.instance.getPreferences().setAchieved(BattleAchievement.DID_NOT_LOOSE_A_SHIP);
             GameApp.getServices().unlockAchievement(BattleAchievement.DID_NOT_LOOSE_A_SHIP);
         }
@@ -53,8 +53,8 @@ public class AchievementChecker {
 
     public void checkWonWithOneShip() {
         if (!GameApp.instance.getPreferences().isAchieved(BattleAchievement.WON_WITH_ONE_SHIP)
-                && battleStats.getActiveCount() > 1
-                && battleStats.countMovableShips() == 1) {
+                && battleStats.getPlayerShipCount() > 1
+                && battleStats.countPlayerShips() == 1) {
             GameApp.instance.getPreferences().setAchieved(BattleAchievement.WON_WITH_ONE_SHIP);
             GameApp.getServices().unlockAchievement(BattleAchievement.WON_WITH_ONE_SHIP);
         }

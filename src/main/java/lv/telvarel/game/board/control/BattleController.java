@@ -323,9 +323,9 @@ public class BattleController {
 	}
 
 	void onVictory() {
-		if (game.getRules() == GameEndReason.STALEMATE) {
+		if (game.getEndReason() == GameEndReason.STALEMATE) {
 			stats.checkStalemate();
-		} else if (game.getRules() == GameEndReason.ALL_SHIP_DOWN) {
+		} else if (game.getEndReason() == GameEndReason.ALL_SHIP_DOWN) {
 			stats.checkAllEnemyShipsBeaten();
 		}
 
@@ -363,13 +363,13 @@ public class BattleController {
 	}
 
 	private void advanceTurn() {
-		// The turn passes before checkResult, so getConfig sees the position after the move.
+		// The turn passes before checkResult, so getOutcome sees the position after the move.
 		nextTurn();
 		checkResult();
 	}
 
 	private void checkResult() {
-		state = game.getConfig();
+		state = game.getOutcome();
 
 		// Any value other than GAME_RUNNING stops both onPlayerShot and runAiMove.
 		switch (state) {

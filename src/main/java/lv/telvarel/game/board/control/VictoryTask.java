@@ -12,11 +12,11 @@ class VictoryTask extends Timer.Task {
     }
 
     /**
-     * Plays the victory sound first, then unlocks minesweeper in the game.
+     * Plays the victory sound first, then reveals the enemy ships.
      */
     @Override
     public void run() {
         GameApp.getSoundManager().play("victory");
-        controller.game.lockEnemyShips();
+        controller.game.revealEnemyShips();
     }
 }
