@@ -135,11 +135,11 @@ public abstract class BattleController extends ActorGestureListener {
 
             if (board.getBoard().canMoveTo(dragOffset.getShip(), newX, newY) && direction.isValid()) {
                 board.onShipSelected(draggedShip);
-                board.onCellTapped(newX, newY);
+                board.highlightCell(newX, newY);
             } else {
                 // When the move is refused, the ship's own cell is lit instead, so no target is
                 // shown.
-                board.onCellTapped(draggedShip.getGridX(), draggedShip.getGridY());
+                board.highlightCell(draggedShip.getGridX(), draggedShip.getGridY());
             }
         }
     }
@@ -185,7 +185,7 @@ public abstract class BattleController extends ActorGestureListener {
             // Entering touch mode first deselects any pending target, so no selection carries
             // over.
             if (pendingTarget != null) {
-                board.onShipRemoved(pendingTarget);
+                board.clearSelection(pendingTarget);
             }
             board.onTurnStart();
 
@@ -510,7 +510,7 @@ public abstract class BattleController extends ActorGestureListener {
         public void dragStop(InputEvent event, float x, float y, int pointer, DragAndDrop.Payload payload, DragAndDrop.Target target) {
             // Drag state is cleared first, so a new drag can start whatever the drop handling
             // decides.
-            board.onShipRemoved(draggedShip);
+            board.clearSelection(draggedShip);
             draggedShip = null;
             dragActive = false;
 
@@ -572,7 +572,7 @@ public abstract class BattleController extends ActorGestureListener {
             // return value depends only on whether the tile is available.
             if (GameApp.instance.getPreferences().getControlMode() == 0 && board.getBoard().canMoveTo(draggedShip, cellX, cellY)) {
                 board.onShipSelected(draggedShip);
-                board.onCellTapped(cellX, cellY);
+                board.highlightCell(cellX, cellY);
             }
 
             return cell.isWater();

@@ -28,7 +28,7 @@ class ShipDropListener extends ActorGestureListener {
                 }
             }
             game.silentDrag = false;
-            game.board.onShipRemoved(game.pendingTarget);
+            game.board.clearSelection(game.pendingTarget);
         }
     }
 }

@@ -23,10 +23,10 @@ class TileTapListener extends ActorGestureListener {
         if (!game.board.isGameOver()) {
             // Same tile tapped again: deselect and end the drag.
             if (game.silentDrag && tile.equals(game.pendingTarget)) {
-                game.board.onShipRemoved(tile);
+                game.board.clearSelection(tile);
                 game.silentDrag = false;
             } else if (game.silentDrag) {
-                game.board.onShipRemoved(tile);
+                game.board.clearSelection(tile);
                 GameApp.instance.getSoundManager().play("drag-start");
                 if (game.isTargeting()) {
                     game.board.onShipSelected(tile);

@@ -28,11 +28,11 @@ public interface BoardListener {
 
 	void onShipSelected(Unit ship);
 
-	void onCellTapped(int x, int y);
+	void highlightCell(int x, int y);
 
 	void addActor(Actor actor);
 
-	void onShipRemoved(Unit ship);
+	void clearSelection(Unit ship);
 
 	/**
 	 * Converts a screen coordinate to a grid column.

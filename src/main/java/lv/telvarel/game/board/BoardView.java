@@ -127,7 +127,7 @@ public class BoardView extends Group implements BoardListener {
     private void markMoves(Unit unit) {
         // Clears every overlay mark and the unit's neighbour list, so marks from an earlier
         // selection do not remain.
-        BoardView.this.onShipRemoved(unit);
+        BoardView.this.clearSelection(unit);
         int maxDistance = 1;
         if (unit.isPatrol()) {
             // Unlimited movers scan the whole board. This reads cells[0], so the board needs at
@@ -234,7 +234,7 @@ public class BoardView extends Group implements BoardListener {
     }
 
     @Override
-    public void onCellTapped(int x, int y) {
+    public void highlightCell(int x, int y) {
         // Only one highlighted_move exists at a time. The previous one falls back to move.
         for (int i=0; i<cells.length; i++) {
             for (int j=0; j<cells[i].length; j++) {
@@ -273,7 +273,7 @@ public class BoardView extends Group implements BoardListener {
     }
 
     @Override
-    public void onShipRemoved(Unit ship) {
+    public void clearSelection(Unit ship) {
         for (int i=0; i<cells.length; i++) {
             for (int j=0; j<cells[i].length; j++) {
                 cells[i][j] = CellState.empty;

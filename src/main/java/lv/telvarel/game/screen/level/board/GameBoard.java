@@ -198,7 +198,7 @@ public class GameBoard extends WidgetGroup implements BoardListener {
 	}
 
 	@Override
-	public void onCellTapped(int x, int y) {
+	public void highlightCell(int x, int y) {
 		System.out.println("HL Move: " + x + ", " + y);
 	}
 
@@ -213,7 +213,7 @@ public class GameBoard extends WidgetGroup implements BoardListener {
 	}
 
 	@Override
-	public void onShipRemoved(Unit piece) {
+	public void clearSelection(Unit piece) {
 		System.out.println("Clear move grid: " + piece);
 	}
 
