@@ -127,9 +127,9 @@ public class BattleAi implements MoveChooser {
    public BattleAi(Board board, lv.telvarel.game.board2.Board view) {
       super();
       this.board = board;
-      disabledPlans = view.getExtraSet();
+      disabledPlans = view.getDisabledPlans();
       knowledge = new BattleAnalyzer(board, view);
-      lengthLimiter = new GameOptions(view.getExtraMap());
+      lengthLimiter = new GameOptions(view.getAiOptions());
       pathGrid = new NodeGraph(board);
       // Every cell gets a node before any search.
       for (int x = 0; x < board.getWidth(); x++) {

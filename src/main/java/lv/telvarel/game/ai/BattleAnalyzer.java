@@ -30,7 +30,7 @@ public class BattleAnalyzer {
 	
 	public BattleAnalyzer(Board board, lv.telvarel.game.board2.Board board2) {
 		this.board = board;
-		this.protectionFlags = board2.getExtraSet();		
+		this.protectionFlags = board2.getDisabledPlans();		
 	}
 	
 	/**

@@ -24,7 +24,7 @@ public class SoloGame extends BattleController {
     public SoloGame(Board board){
         super(new BoardView(board), board);
         // The opponent's move chooser is built from the same board model the moves are applied to.
-        strategy = board.createView(getBoard().getBoard());
+        strategy = board.createAi(getBoard().getBoard());
     }
 
     /**

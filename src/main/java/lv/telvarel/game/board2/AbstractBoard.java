@@ -36,11 +36,11 @@ public abstract class AbstractBoard implements Board {
 	
 	/**
 	 * 
-	 * @param laboratory The match you intend to analyse
+	 * @param board The match you intend to analyse
 	 * @return
 	 */
-	public MoveChooser createView(lv.telvarel.game.board.Board laboratory) {
-		return new BattleAi(laboratory, this);
+	public MoveChooser createAi(lv.telvarel.game.board.Board board) {
+		return new BattleAi(board, this);
 	}
 
 	public boolean hasShip(int x, int y) {
@@ -82,12 +82,12 @@ public abstract class AbstractBoard implements Board {
 		return grid.cellAt(x, y);
 	}
 
-	public Set<?> getExtraSet() {
+	public Set<?> getDisabledPlans() {
 		// The returned set is immutable, so adding to it throws UnsupportedOperationException.
 		return Collections.EMPTY_SET;
 	}
 
-	public Map<?, ?> getExtraMap() {
+	public Map<?, ?> getAiOptions() {
 		return Collections.EMPTY_MAP;
 	}
 

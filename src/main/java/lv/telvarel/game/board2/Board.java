@@ -13,10 +13,10 @@ public interface Board {
 
 	/**
 	 * 
-	 * @param laboratory The match you intend to analyse
+	 * @param board The match you intend to analyse
 	 * @return
 	 */
-	public MoveChooser createView(lv.telvarel.game.board.Board laboratory);
+	public MoveChooser createAi(lv.telvarel.game.board.Board board);
 
 	/**
 	 * Fleet placement depends on the board layout, so cell queries are only meaningful once a grid
@@ -40,12 +40,12 @@ public interface Board {
 	/**
 	 * Many things are optional
 	 */
-	public Set getExtraSet();
+	public Set getDisabledPlans();
 
 	/**
-	 * Like getExtraSet, this may be empty and immutable.
+	 * Like getDisabledPlans, this may be empty and immutable.
 	 */
-	public Map getExtraMap();
+	public Map getAiOptions();
 
 	public int getMode();
 	

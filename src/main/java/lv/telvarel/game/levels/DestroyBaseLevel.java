@@ -38,7 +38,7 @@ public class DestroyBaseLevel extends AbstractBoard {
     }
     
     @Override
-    public Set getExtraSet() {
+    public Set getDisabledPlans() {
         // Builds a new set on each call holding only the PROTECT_BASE plan, so a caller changing
         // it never affects later calls.
         Set set = new HashSet();

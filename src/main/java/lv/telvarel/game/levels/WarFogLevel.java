@@ -39,7 +39,7 @@ public class WarFogLevel extends AbstractBoard {
     }
     
     @Override
-    public Set getExtraSet() {
+    public Set getDisabledPlans() {
         // Returns a fresh set on each call containing only PROTECT_BASE, the same plan
         // DestroyBaseLevel supplies.
         Set set = new HashSet();

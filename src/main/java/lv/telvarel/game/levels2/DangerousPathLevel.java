@@ -31,7 +31,7 @@ public class DangerousPathLevel extends AbstractBoard {
     }
 
     @Override
-    public Set<?> getExtraSet() {
+    public Set<?> getDisabledPlans() {
         // A new set on every call, so a caller changing it cannot affect later calls.
         Set<BattleAi.Plan> set = new HashSet<BattleAi.Plan>();
         set.add(BattleAi.Plan.DESTROY_MINE);

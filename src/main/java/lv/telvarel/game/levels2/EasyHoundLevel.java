@@ -32,7 +32,7 @@ public class EasyHoundLevel extends AbstractBoard {
     }
 
     @Override
-    public Set<BattleAi.Plan> getExtraSet() {
+    public Set<BattleAi.Plan> getDisabledPlans() {
         // Built afresh on every call; holds only PROTECT_BASE.
         Set<BattleAi.Plan> set = new HashSet<BattleAi.Plan>();
         set.add(BattleAi.Plan.PROTECT_BASE);

@@ -31,7 +31,7 @@ public class GuardedPatrolLevel extends AbstractBoard {
     }
 
     @Override
-    public Set<?> getExtraSet() {
+    public Set<?> getDisabledPlans() {
         // New set on each call, holding only PROTECT_BASE; callers may modify it freely.
         Set<BattleAi.Plan> set = new HashSet<BattleAi.Plan>();
         set.add(BattleAi.Plan.PROTECT_BASE);

@@ -31,7 +31,7 @@ public class OppositeSidesLevel extends AbstractBoard {
     }
 
     @Override
-    public Set<?> getExtraSet() {
+    public Set<?> getDisabledPlans() {
         // A fresh set per call holding only PROTECT_BASE, so callers may change it without
         // touching later results.
         Set<BattleAi.Plan> set = new HashSet<BattleAi.Plan>();

@@ -71,7 +71,7 @@ public class BoardGameTest {
         Level level = new Level("__G9__%__0!a", 3, 9);
         Board board = new BoardView(level).getBoard();
         board.getShipAt(0, 1).setRevealed(true);
-        Move reply = level.createView(board).chooseMove(1);
+        Move reply = level.createAi(board).chooseMove(1);
         assertTrue(board.applyMove(reply));
     }
 
@@ -86,7 +86,7 @@ public class BoardGameTest {
         assertTrue(board.applyMove(step));
         assertNull(board.resolveTurn(step));
         assertEquals(Outcome.GAME_RUNNING, board.getOutcome());
-        Move reply = level.createView(board).chooseMove(1);
+        Move reply = level.createAi(board).chooseMove(1);
         assertTrue(board.applyMove(reply));
         assertEquals(clash, board.resolveTurn(reply));
         return board;

@@ -53,7 +53,7 @@ public class BattleController {
 		history = new ShipEffects();
 
 		game = new lv.telvarel.game.board.Board(board, baseBoard);
-		opponent = baseBoard.createView(game);
+		opponent = baseBoard.createAi(game);
 
 		stats = new AchievementChecker(game, hasLevel());
 

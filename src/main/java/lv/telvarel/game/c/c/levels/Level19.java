@@ -28,7 +28,7 @@ public class Level19 extends AbstractBoard {
     }
 
     @Override
-    public Map<?, ?> getExtraMap() {
+    public Map<?, ?> getAiOptions() {
         Map<Object, Object> extra = new HashMap<Object, Object>();
         extra.put(GameOptions.pathLimitKey, 100);
         return extra;

@@ -49,7 +49,7 @@ public class LevelMineTrap extends AbstractBoard {
      * call, so a caller changing it affects no later call.
      */
     @Override
-    public Map getExtraMap() {
+    public Map getAiOptions() {
         Map extra = new HashMap();
         extra.put(GameOptions.pathLimitKey, 30);
         return extra;
