@@ -15,40 +15,40 @@ public class DefaultFleet extends Fleet {
 		// reserves.
 		for(Side whose : new Side[]{Side.YOU, Side.OPPONENT}) {
 
-			// Basic
-			addBasic(whose);
+			// Flag
+			addFlag(whose);
 
-			// Sized
+			// Battleship
 			for (i = 0; i < 2; i++) {
 
 				for (int Y = 5; Y <= 9; Y++) {
-					addSized(whose, Y);
+					addBattleship(whose, Y);
 				}
 			}
 
-			// Special
+			// Patrol ship
 			for (i = 0; i < 3; i++) {
-				addSpecial(whose);
+				addPatrol(whose);
 	
-				// Small ship
-				addSmallShip(whose);
+				// Minesweeper
+				addMinesweeper(whose);
 	
-				// Hull
-				addHull(whose);
+				// Mine
+				addMine(whose);
 	
 				// Four
-				addSized(whose, 4);
+				addBattleship(whose, 4);
 			}
 
 			// Two and 3
 			for (i = 0; i < 4; i++) {
 				for (int j = 2; j <= 3; j++) {
-					addSized(whose, j);
+					addBattleship(whose, j);
 				}
 			}
 
 
-			addMine(whose);
+			addCruiser(whose);
 		}
 	}
 

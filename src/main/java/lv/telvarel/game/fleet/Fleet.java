@@ -55,7 +55,7 @@ public abstract class Fleet {
 		throw new IllegalArgumentException("No Figure found with fight power " + fightPower);
 	}
 
-	protected Unit addBasic(Side whose) {
+	protected Unit addFlag(Side whose) {
 		Unit u = new Flag();
 		u.setOwner(whose);
 
@@ -64,7 +64,7 @@ public abstract class Fleet {
 		return u;
 	}
 
-	protected Unit addSized(Side whose, int size) {
+	protected Unit addBattleship(Side whose, int size) {
 		Unit u;
 		u = new BattleshipShip(size);
 		u.setOwner(whose);
@@ -142,19 +142,19 @@ public abstract class Fleet {
 		throw new IllegalArgumentException("No Figure found with fight power " + fightPower);
 	}
 	
-	protected Unit addBasicReserve(Side whose) {
+	protected Unit addRevealedFlag(Side whose) {
 		Unit u;
-		u = addBasic(whose);
+		u = addFlag(whose);
 
-		// The unit is already in its list, so hiding it here changes the entry that was stored.
+		// The unit is already in its list, so revealing it here changes the entry that was stored.
 		u.setRevealed(true);
 		
 		return u;
 	}
 	
-	protected Unit addSizedReserve(Side whose, int size) {
+	protected Unit addRevealedBattleship(Side whose, int size) {
 		Unit u;
-		u = addSized(whose, size);
+		u = addBattleship(whose, size);
 
 		u.setRevealed(true);
 		
@@ -173,7 +173,7 @@ public abstract class Fleet {
 		return i;
 	}
 
-	protected Unit addSpecial(Side whose) {
+	protected Unit addPatrol(Side whose) {
 		Unit u = new PatrolShip();
 		u.setOwner(whose);
 
@@ -182,9 +182,9 @@ public abstract class Fleet {
 		return u;
 	}
 	
-	protected Unit addSpecialReserve(Side whose) {
+	protected Unit addRevealedPatrol(Side whose) {
 		Unit u;
-		u = addSpecial(whose);
+		u = addPatrol(whose);
 
 		u.setRevealed(true);
 		
@@ -193,7 +193,7 @@ public abstract class Fleet {
 
 	protected abstract void populate();
 
-	protected Unit addMine(Side whose) {
+	protected Unit addCruiser(Side whose) {
 		Unit u = new CruiserShip();
 		u.setOwner(whose);
 
@@ -209,9 +209,9 @@ public abstract class Fleet {
 		return figures.remove(pick);
 	}
 	
-	protected Unit addMineReserve(Side whose) {
+	protected Unit addRevealedCruiser(Side whose) {
 		Unit u;
-		u = addMine(whose);
+		u = addCruiser(whose);
 
 		u.setRevealed(true);
 		
@@ -225,7 +225,7 @@ public abstract class Fleet {
 		return reserves.remove(pick);
 	}
 
-	protected Unit addSmallShip(Side whose) {
+	protected Unit addMinesweeper(Side whose) {
 		Unit u = new MinesweeperShip();
 		u.setOwner(whose);
 
@@ -234,7 +234,7 @@ public abstract class Fleet {
 		return u;
 	}
 
-	protected Unit addHull(Side whose) {
+	protected Unit addMine(Side whose) {
 		Unit u = new Mine();
 		u.setOwner(whose);
 
@@ -243,10 +243,10 @@ public abstract class Fleet {
 		return u;
 	}
 
-	protected Unit addHullReserve(Side whose) {
+	protected Unit addRevealedMine(Side whose) {
 		Unit u;
 
-		u = addHull(whose);
+		u = addMine(whose);
 		u.setRevealed(true);
 		return u;
 	}
@@ -263,10 +263,10 @@ public abstract class Fleet {
 		throw new IllegalArgumentException("No Flag found");
 	}
 
-	protected Unit addSmallShipReserve(Side whose) {
+	protected Unit addRevealedMinesweeper(Side whose) {
 		Unit u;
 
-		u = addSmallShip(whose);
+		u = addMinesweeper(whose);
 		u.setRevealed(true);
 		return u;
 	}
@@ -313,7 +313,7 @@ public abstract class Fleet {
 		return u;
 	}
 
-	protected Unit addPatrol(Side whose) {
+	protected Unit addSubmarine(Side whose) {
 		Unit u = new SubmarineShip();
 		u.setOwner(whose);
 

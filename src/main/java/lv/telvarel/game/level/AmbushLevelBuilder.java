@@ -16,22 +16,22 @@ class AmbushLevelBuilder extends Fleet {
 
         // the same fleet for both sides
         for (Side side : new Side[]{Side.OPPONENT, Side.YOU}) {
-            // Opponent is filled before you here; each side gets 14 entries: 3 hulls, 4 small
-            // ships, special, mine, basic, and sizes 7, 8, 8, 9.
-            addHull(side);
-            addHull(side);
-            addHull(side);
-            addSmallShip(side);
-            addSmallShip(side);
-            addSmallShip(side);
-            addSmallShip(side);
-            addSpecial(side);
+            // Opponent is filled before you here; each side gets 14 entries: 3 mines, 4
+            // minesweepers, patrol ship, cruiser, flag, and sizes 7, 8, 8, 9.
             addMine(side);
-            addBasic(side);
-            addSized(side, 7);
-            addSized(side, 8);
-            addSized(side, 8);
-            addSized(side, 9);
+            addMine(side);
+            addMine(side);
+            addMinesweeper(side);
+            addMinesweeper(side);
+            addMinesweeper(side);
+            addMinesweeper(side);
+            addPatrol(side);
+            addCruiser(side);
+            addFlag(side);
+            addBattleship(side, 7);
+            addBattleship(side, 8);
+            addBattleship(side, 8);
+            addBattleship(side, 9);
         }
     }
 }

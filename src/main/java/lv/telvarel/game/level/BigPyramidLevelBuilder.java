@@ -20,66 +20,66 @@ class BigPyramidLevelBuilder extends Fleet {
 
         // your fleet
         for (Side side : new Side[]{Side.YOU}) {
-            // 28 entries: basic, 4 hulls, 4 small ships, 2 specials, a patrol, one size 2, two
-            // each of sizes 3 to 9, and a mine.
-            addBasic(side);
-            addHull(side);
-            addHull(side);
-            addHull(side);
-            addHull(side);
-            addSmallShip(side);
-            addSmallShip(side);
-            addSmallShip(side);
-            addSmallShip(side);
-            addSpecial(side);
-            addSpecial(side);
-            addPatrol(side);
-            addSized(side, 2);
-            addSized(side, 3);
-            addSized(side, 3);
-            addSized(side, 4);
-            addSized(side, 4);
-            addSized(side, 5);
-            addSized(side, 5);
-            addSized(side, 6);
-            addSized(side, 6);
-            addSized(side, 7);
-            addSized(side, 7);
-            addSized(side, 8);
-            addSized(side, 8);
-            addSized(side, 9);
-            addSized(side, 9);
+            // 28 entries: flag, 4 mines, 4 minesweepers, 2 patrol ships, a submarine, one size 2, two
+            // each of sizes 3 to 9, and a cruiser.
+            addFlag(side);
             addMine(side);
+            addMine(side);
+            addMine(side);
+            addMine(side);
+            addMinesweeper(side);
+            addMinesweeper(side);
+            addMinesweeper(side);
+            addMinesweeper(side);
+            addPatrol(side);
+            addPatrol(side);
+            addSubmarine(side);
+            addBattleship(side, 2);
+            addBattleship(side, 3);
+            addBattleship(side, 3);
+            addBattleship(side, 4);
+            addBattleship(side, 4);
+            addBattleship(side, 5);
+            addBattleship(side, 5);
+            addBattleship(side, 6);
+            addBattleship(side, 6);
+            addBattleship(side, 7);
+            addBattleship(side, 7);
+            addBattleship(side, 8);
+            addBattleship(side, 8);
+            addBattleship(side, 9);
+            addBattleship(side, 9);
+            addCruiser(side);
         }
 
         // and the same fleet for the opponent
-        addBasic(Side.OPPONENT);
-        addHull(Side.OPPONENT);
-        addHull(Side.OPPONENT);
-        addHull(Side.OPPONENT);
-        addHull(Side.OPPONENT);
-        addSmallShip(Side.OPPONENT);
-        addSmallShip(Side.OPPONENT);
-        addSmallShip(Side.OPPONENT);
-        addSmallShip(Side.OPPONENT);
-        addSpecial(Side.OPPONENT);
-        addSpecial(Side.OPPONENT);
-        addPatrol(Side.OPPONENT);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 6);
-        addSized(Side.OPPONENT, 6);
-        addSized(Side.OPPONENT, 7);
-        addSized(Side.OPPONENT, 7);
-        addSized(Side.OPPONENT, 8);
-        addSized(Side.OPPONENT, 8);
-        addSized(Side.OPPONENT, 9);
-        addSized(Side.OPPONENT, 9);
+        addFlag(Side.OPPONENT);
         addMine(Side.OPPONENT);
+        addMine(Side.OPPONENT);
+        addMine(Side.OPPONENT);
+        addMine(Side.OPPONENT);
+        addMinesweeper(Side.OPPONENT);
+        addMinesweeper(Side.OPPONENT);
+        addMinesweeper(Side.OPPONENT);
+        addMinesweeper(Side.OPPONENT);
+        addPatrol(Side.OPPONENT);
+        addPatrol(Side.OPPONENT);
+        addSubmarine(Side.OPPONENT);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 6);
+        addBattleship(Side.OPPONENT, 6);
+        addBattleship(Side.OPPONENT, 7);
+        addBattleship(Side.OPPONENT, 7);
+        addBattleship(Side.OPPONENT, 8);
+        addBattleship(Side.OPPONENT, 8);
+        addBattleship(Side.OPPONENT, 9);
+        addBattleship(Side.OPPONENT, 9);
+        addCruiser(Side.OPPONENT);
     }
 }

@@ -16,28 +16,28 @@ class DestroyAllLevelBuilder extends Fleet {
 
         // we have the same fleet for both sides
         for (Side side : new Side[]{Side.YOU, Side.OPPONENT}) {
-            // Both sides get 20 entries, starting from the reserve basic variant and with no mine:
-            // 2 hulls, 2 small ships, 2 specials, and sizes 2, 2, 3, 3, 4, 4, 5, 5, 6, 7, 8, 9, 9.
-            addBasicReserve(side);
-            addHull(side);
-            addHull(side);
-            addSmallShip(side);
-            addSmallShip(side);
-            addSpecial(side);
-            addSpecial(side);
-            addSized(side, 2);
-            addSized(side, 2);
-            addSized(side, 3);
-            addSized(side, 3);
-            addSized(side, 4);
-            addSized(side, 4);
-            addSized(side, 5);
-            addSized(side, 5);
-            addSized(side, 6);
-            addSized(side, 7);
-            addSized(side, 8);
-            addSized(side, 9);
-            addSized(side, 9);
+            // Both sides get 20 entries, starting from the revealed flag variant and with no cruiser:
+            // 2 mines, 2 minesweepers, 2 patrol ships, and sizes 2, 2, 3, 3, 4, 4, 5, 5, 6, 7, 8, 9, 9.
+            addRevealedFlag(side);
+            addMine(side);
+            addMine(side);
+            addMinesweeper(side);
+            addMinesweeper(side);
+            addPatrol(side);
+            addPatrol(side);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 3);
+            addBattleship(side, 3);
+            addBattleship(side, 4);
+            addBattleship(side, 4);
+            addBattleship(side, 5);
+            addBattleship(side, 5);
+            addBattleship(side, 6);
+            addBattleship(side, 7);
+            addBattleship(side, 8);
+            addBattleship(side, 9);
+            addBattleship(side, 9);
         }
     }
 }

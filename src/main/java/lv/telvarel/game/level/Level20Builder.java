@@ -16,29 +16,29 @@ class Level20Builder extends Fleet {
 
         // we have the same fleet for both sides
         for (Side side : new Side[]{Side.YOU, Side.OPPONENT}) {
-            // Both sides get 21 entries: basic, mine, 3 hulls, 3 small ships, 3 specials, sizes 2
+            // Both sides get 21 entries: flag, cruiser, 3 mines, 3 minesweepers, 3 patrol ships, sizes 2
             // and 3 twice each, and sizes 4 to 9 once each.
-            addBasic(side);
+            addFlag(side);
+            addCruiser(side);
             addMine(side);
-            addHull(side);
-            addHull(side);
-            addHull(side);
-            addSmallShip(side);
-            addSmallShip(side);
-            addSmallShip(side);
-            addSpecial(side);
-            addSpecial(side);
-            addSpecial(side);
-            addSized(side, 2);
-            addSized(side, 2);
-            addSized(side, 3);
-            addSized(side, 3);
-            addSized(side, 4);
-            addSized(side, 5);
-            addSized(side, 6);
-            addSized(side, 7);
-            addSized(side, 8);
-            addSized(side, 9);
+            addMine(side);
+            addMine(side);
+            addMinesweeper(side);
+            addMinesweeper(side);
+            addMinesweeper(side);
+            addPatrol(side);
+            addPatrol(side);
+            addPatrol(side);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 3);
+            addBattleship(side, 3);
+            addBattleship(side, 4);
+            addBattleship(side, 5);
+            addBattleship(side, 6);
+            addBattleship(side, 7);
+            addBattleship(side, 8);
+            addBattleship(side, 9);
         }
     }
 }

@@ -16,36 +16,36 @@ class Level24Builder extends Fleet {
 
         // we have the same fleet for both sides
         for (Side side : new Side[]{Side.YOU, Side.OPPONENT}) {
-            // Both sides get 28 entries: basic, mine, 2 hulls, 2 small ships, 2 specials, four
+            // Both sides get 28 entries: flag, cruiser, 2 mines, 2 minesweepers, 2 patrol ships, four
             // each of sizes 2 and 3, and two each of sizes 4 to 9.
-            addBasic(side);
+            addFlag(side);
+            addCruiser(side);
             addMine(side);
-            addHull(side);
-            addHull(side);
-            addSmallShip(side);
-            addSmallShip(side);
-            addSpecial(side);
-            addSpecial(side);
-            addSized(side, 2);
-            addSized(side, 2);
-            addSized(side, 2);
-            addSized(side, 2);
-            addSized(side, 3);
-            addSized(side, 3);
-            addSized(side, 3);
-            addSized(side, 3);
-            addSized(side, 4);
-            addSized(side, 4);
-            addSized(side, 5);
-            addSized(side, 5);
-            addSized(side, 6);
-            addSized(side, 6);
-            addSized(side, 7);
-            addSized(side, 7);
-            addSized(side, 8);
-            addSized(side, 8);
-            addSized(side, 9);
-            addSized(side, 9);
+            addMine(side);
+            addMinesweeper(side);
+            addMinesweeper(side);
+            addPatrol(side);
+            addPatrol(side);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 3);
+            addBattleship(side, 3);
+            addBattleship(side, 3);
+            addBattleship(side, 3);
+            addBattleship(side, 4);
+            addBattleship(side, 4);
+            addBattleship(side, 5);
+            addBattleship(side, 5);
+            addBattleship(side, 6);
+            addBattleship(side, 6);
+            addBattleship(side, 7);
+            addBattleship(side, 7);
+            addBattleship(side, 8);
+            addBattleship(side, 8);
+            addBattleship(side, 9);
+            addBattleship(side, 9);
         }
     }
 }

@@ -12,37 +12,37 @@ class PrisonersLevelBuilder extends Fleet {
     }
 
     /**
-     * You get 10 entries with a patrol and no mine. The opponent gets 13 with a mine and no
-     * patrol, and its sizes run from 8 down to 2.
+     * You get 10 entries with a submarine and no cruiser. The opponent gets 13 with a cruiser and no
+     * submarine, and its sizes run from 8 down to 2.
      */
     @Override
     protected void populate() {
 
         // your ships
-        addBasic(Side.YOU);
-        addSpecial(Side.YOU);
+        addFlag(Side.YOU);
         addPatrol(Side.YOU);
-        addSized(Side.YOU, 9);
-        addSized(Side.YOU, 8);
-        addSized(Side.YOU, 8);
-        addSized(Side.YOU, 7);
-        addSized(Side.YOU, 7);
-        addSized(Side.YOU, 6);
-        addSized(Side.YOU, 5);
+        addSubmarine(Side.YOU);
+        addBattleship(Side.YOU, 9);
+        addBattleship(Side.YOU, 8);
+        addBattleship(Side.YOU, 8);
+        addBattleship(Side.YOU, 7);
+        addBattleship(Side.YOU, 7);
+        addBattleship(Side.YOU, 6);
+        addBattleship(Side.YOU, 5);
 
         // the opponent's ships
-        addBasic(Side.OPPONENT);
-        addMine(Side.OPPONENT);
-        addSpecial(Side.OPPONENT);
-        addSized(Side.OPPONENT, 8);
-        addSized(Side.OPPONENT, 8);
-        addSized(Side.OPPONENT, 7);
-        addSized(Side.OPPONENT, 6);
-        addSized(Side.OPPONENT, 6);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 2);
+        addFlag(Side.OPPONENT);
+        addCruiser(Side.OPPONENT);
+        addPatrol(Side.OPPONENT);
+        addBattleship(Side.OPPONENT, 8);
+        addBattleship(Side.OPPONENT, 8);
+        addBattleship(Side.OPPONENT, 7);
+        addBattleship(Side.OPPONENT, 6);
+        addBattleship(Side.OPPONENT, 6);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 2);
     }
 }

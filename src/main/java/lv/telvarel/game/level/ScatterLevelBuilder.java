@@ -16,15 +16,15 @@ class ScatterLevelBuilder extends Fleet {
 
         // some large size ships, the same for both
         for (Side side : new Side[]{Side.YOU, Side.OPPONENT}) {
-            // Each side gets the same 7 entries and no basic: special, mine, patrol, and sizes 9
+            // Each side gets the same 7 entries and no flag: patrol ship, cruiser, submarine, and sizes 9
             // down to 6.
-            addSpecial(side);
-            addMine(side);
             addPatrol(side);
-            addSized(side, 9);
-            addSized(side, 8);
-            addSized(side, 7);
-            addSized(side, 6);
+            addCruiser(side);
+            addSubmarine(side);
+            addBattleship(side, 9);
+            addBattleship(side, 8);
+            addBattleship(side, 7);
+            addBattleship(side, 6);
         }
     }
 }

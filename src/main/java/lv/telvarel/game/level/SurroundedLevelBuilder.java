@@ -13,39 +13,39 @@ class SurroundedLevelBuilder extends Fleet {
 
     @Override
     protected void populate() {
-        // The opponent gets 18 entries: mine, basic, 2 specials, 2 patrols, and two each of sizes
+        // The opponent gets 18 entries: cruiser, flag, 2 patrol ships, 2 submarines, and two each of sizes
         // 9 down to 4.
-        addMine(Side.OPPONENT);
-        addBasic(Side.OPPONENT);
-        addSpecial(Side.OPPONENT);
-        addSpecial(Side.OPPONENT);
+        addCruiser(Side.OPPONENT);
+        addFlag(Side.OPPONENT);
         addPatrol(Side.OPPONENT);
         addPatrol(Side.OPPONENT);
-        addSized(Side.OPPONENT, 9);
-        addSized(Side.OPPONENT, 9);
-        addSized(Side.OPPONENT, 8);
-        addSized(Side.OPPONENT, 8);
-        addSized(Side.OPPONENT, 7);
-        addSized(Side.OPPONENT, 7);
-        addSized(Side.OPPONENT, 6);
-        addSized(Side.OPPONENT, 6);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 4);
+        addSubmarine(Side.OPPONENT);
+        addSubmarine(Side.OPPONENT);
+        addBattleship(Side.OPPONENT, 9);
+        addBattleship(Side.OPPONENT, 9);
+        addBattleship(Side.OPPONENT, 8);
+        addBattleship(Side.OPPONENT, 8);
+        addBattleship(Side.OPPONENT, 7);
+        addBattleship(Side.OPPONENT, 7);
+        addBattleship(Side.OPPONENT, 6);
+        addBattleship(Side.OPPONENT, 6);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 4);
 
-        // You get 12 entries: one patrol instead of two, and sizes 9, 9, 8, 8, 7, 6, 5.
-        addBasic(Side.YOU);
-        addSpecial(Side.YOU);
-        addSpecial(Side.YOU);
-        addMine(Side.YOU);
+        // You get 12 entries: one submarine instead of two, and sizes 9, 9, 8, 8, 7, 6, 5.
+        addFlag(Side.YOU);
         addPatrol(Side.YOU);
-        addSized(Side.YOU, 9);
-        addSized(Side.YOU, 9);
-        addSized(Side.YOU, 8);
-        addSized(Side.YOU, 8);
-        addSized(Side.YOU, 7);
-        addSized(Side.YOU, 6);
-        addSized(Side.YOU, 5);
+        addPatrol(Side.YOU);
+        addCruiser(Side.YOU);
+        addSubmarine(Side.YOU);
+        addBattleship(Side.YOU, 9);
+        addBattleship(Side.YOU, 9);
+        addBattleship(Side.YOU, 8);
+        addBattleship(Side.YOU, 8);
+        addBattleship(Side.YOU, 7);
+        addBattleship(Side.YOU, 6);
+        addBattleship(Side.YOU, 5);
     }
 }

@@ -13,9 +13,9 @@ class ClutchFigureSetup extends Fleet {
 
     @Override
     protected void populate() {
-        // Your side gets one size-2 entry, the opponent one size-3 reserve entry.
-        addSized(Side.YOU, 2);
-        addSizedReserve(Side.OPPONENT, 3);
+        // Your side gets one size-2 entry, the opponent one revealed size-3 entry.
+        addBattleship(Side.YOU, 2);
+        addRevealedBattleship(Side.OPPONENT, 3);
     }
     
 }

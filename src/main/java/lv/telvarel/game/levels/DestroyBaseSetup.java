@@ -13,25 +13,25 @@ class DestroyBaseSetup extends Fleet {
 
     @Override
     protected void populate() {
-        // Opponent: two hull reserves, one basic reserve, three size-3 and two size-4 entries.
-        // You: two small ships, one basic, four size-4 and one size-5.
-        addHullReserve(Side.OPPONENT);
-        addHullReserve(Side.OPPONENT);
-        addBasicReserve(Side.OPPONENT);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 4);
+        // Opponent: two revealed mines, one revealed flag, three size-3 and two size-4 entries.
+        // You: two minesweepers, one flag, four size-4 and one size-5.
+        addRevealedMine(Side.OPPONENT);
+        addRevealedMine(Side.OPPONENT);
+        addRevealedFlag(Side.OPPONENT);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 4);
         
-        addSmallShip(Side.YOU);
-        addSmallShip(Side.YOU);
-        addBasic(Side.YOU);
-        addSized(Side.YOU, 4);
-        addSized(Side.YOU, 4);
-        addSized(Side.YOU, 4);
-        addSized(Side.YOU, 4);
-        addSized(Side.YOU, 5);
+        addMinesweeper(Side.YOU);
+        addMinesweeper(Side.YOU);
+        addFlag(Side.YOU);
+        addBattleship(Side.YOU, 4);
+        addBattleship(Side.YOU, 4);
+        addBattleship(Side.YOU, 4);
+        addBattleship(Side.YOU, 4);
+        addBattleship(Side.YOU, 5);
     }
     
 }

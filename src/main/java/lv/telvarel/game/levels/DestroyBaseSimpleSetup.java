@@ -13,12 +13,12 @@ class DestroyBaseSimpleSetup extends Fleet {
 
     @Override
     protected void populate() {
-        // Each side gets one sized entry and one basic: size 2 for you, a size-3 reserve for the
+        // Each side gets one battleship entry and one flag: size 2 for you, a revealed size-3 for the
         // opponent.
-        addSized(Side.YOU, 2);
-        addSizedReserve(Side.OPPONENT, 3);
-        addBasic(Side.YOU);
-        addBasicReserve(Side.OPPONENT);
+        addBattleship(Side.YOU, 2);
+        addRevealedBattleship(Side.OPPONENT, 3);
+        addFlag(Side.YOU);
+        addRevealedFlag(Side.OPPONENT);
     }
     
 }

@@ -13,9 +13,9 @@ class DestroyFigureSetup extends Fleet {
 
     @Override
     protected void populate() {
-        // You get one size-3 reserve entry, the opponent one size-2 reserve entry.
-        addSizedReserve(Side.YOU, 3);
-        addSizedReserve(Side.OPPONENT, 2);
+        // You get one revealed size-3 entry, the opponent one revealed size-2 entry.
+        addRevealedBattleship(Side.YOU, 3);
+        addRevealedBattleship(Side.OPPONENT, 2);
     }
     
 }

@@ -13,22 +13,22 @@ class DisarmMineSetup extends Fleet {
 
     @Override
     protected void populate() {
-        // Opponent: one basic and three hull reserves, then one size-2 and one size-3. You: three
-        // small ships, one basic, two size-2 and two size-3.
-        addBasicReserve(Side.OPPONENT);
-        addHullReserve(Side.OPPONENT);
-        addHullReserve(Side.OPPONENT);
-        addHullReserve(Side.OPPONENT);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 3);
-        addSmallShip(Side.YOU);
-        addSmallShip(Side.YOU);
-        addSmallShip(Side.YOU);
-        addBasic(Side.YOU);
-        addSized(Side.YOU, 2);
-        addSized(Side.YOU, 2);
-        addSized(Side.YOU, 3);
-        addSized(Side.YOU, 3);
+        // Opponent: one flag and three revealed mines, then one size-2 and one size-3. You: three
+        // minesweepers, one flag, two size-2 and two size-3.
+        addRevealedFlag(Side.OPPONENT);
+        addRevealedMine(Side.OPPONENT);
+        addRevealedMine(Side.OPPONENT);
+        addRevealedMine(Side.OPPONENT);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 3);
+        addMinesweeper(Side.YOU);
+        addMinesweeper(Side.YOU);
+        addMinesweeper(Side.YOU);
+        addFlag(Side.YOU);
+        addBattleship(Side.YOU, 2);
+        addBattleship(Side.YOU, 2);
+        addBattleship(Side.YOU, 3);
+        addBattleship(Side.YOU, 3);
     }
     
 }

@@ -13,13 +13,13 @@ class FirstSetup extends Fleet {
 
     @Override
     protected void populate() {
-        // You get sizes 2, 3 and 4 placed; the opponent gets reserve entries of sizes 1, 2 and 3.
-        addSized(Side.YOU, 2);
-        addSized(Side.YOU, 3);
-        addSized(Side.YOU, 4);
-        addSizedReserve(Side.OPPONENT, 1);
-        addSizedReserve(Side.OPPONENT, 2);
-        addSizedReserve(Side.OPPONENT, 3);
+        // You get sizes 2, 3 and 4 placed; the opponent gets revealed entries of sizes 1, 2 and 3.
+        addBattleship(Side.YOU, 2);
+        addBattleship(Side.YOU, 3);
+        addBattleship(Side.YOU, 4);
+        addRevealedBattleship(Side.OPPONENT, 1);
+        addRevealedBattleship(Side.OPPONENT, 2);
+        addRevealedBattleship(Side.OPPONENT, 3);
     }
     
 }

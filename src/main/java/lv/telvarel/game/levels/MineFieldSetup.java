@@ -13,30 +13,30 @@ class MineFieldSetup extends Fleet {
 
     @Override
     protected void populate() {
-        // You: three small ships, one hull, three size-3 and one basic. Opponent: three hull
-        // reserves, four size-2, one small ship and one basic reserve.
-        addSmallShip(Side.YOU);
-        addSmallShip(Side.YOU);
-        addSmallShip(Side.YOU);
-        addHull(Side.YOU);
-        addSized(Side.YOU, 3);
-        addSized(Side.YOU, 3);
-        addSized(Side.YOU, 3);
-        addBasic(Side.YOU);
+        // You: three minesweepers, one mine, three size-3 and one flag. Opponent: three revealed
+        // mines, four size-2, one minesweeper and one revealed flag.
+        addMinesweeper(Side.YOU);
+        addMinesweeper(Side.YOU);
+        addMinesweeper(Side.YOU);
+        addMine(Side.YOU);
+        addBattleship(Side.YOU, 3);
+        addBattleship(Side.YOU, 3);
+        addBattleship(Side.YOU, 3);
+        addFlag(Side.YOU);
 
 
-        addHullReserve(Side.OPPONENT);
-        addHullReserve(Side.OPPONENT);
-        addHullReserve(Side.OPPONENT);
+        addRevealedMine(Side.OPPONENT);
+        addRevealedMine(Side.OPPONENT);
+        addRevealedMine(Side.OPPONENT);
         
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
         
-        addSmallShip(Side.OPPONENT);
+        addMinesweeper(Side.OPPONENT);
         
-        addBasicReserve(Side.OPPONENT);
+        addRevealedFlag(Side.OPPONENT);
     }
     
 }

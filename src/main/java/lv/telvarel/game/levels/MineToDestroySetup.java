@@ -13,16 +13,16 @@ class MineToDestroySetup extends Fleet {
 
     @Override
     protected void populate() {
-        // Opponent: one hull reserve and three size-2 entries. You: one hull, one small ship and
+        // Opponent: one revealed mine and three size-2 entries. You: one mine, one minesweeper and
         // two size-4 entries.
-        addHullReserve(Side.OPPONENT);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 2);
-        addHull(Side.YOU);
-        addSmallShip(Side.YOU);
-        addSized(Side.YOU, 4);
-        addSized(Side.YOU, 4);
+        addRevealedMine(Side.OPPONENT);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
+        addMine(Side.YOU);
+        addMinesweeper(Side.YOU);
+        addBattleship(Side.YOU, 4);
+        addBattleship(Side.YOU, 4);
     }
     
 }

@@ -13,20 +13,20 @@ class WarFogSetup extends Fleet {
 
     @Override
     protected void populate() {
-        // Opponent: one basic reserve, one size-4 and one size-5. You: one basic, one size-5 and
+        // Opponent: one revealed flag, one size-4 and one size-5. You: one flag, one size-5 and
         // one size-6.
-        addBasicReserve(Side.OPPONENT);
+        addRevealedFlag(Side.OPPONENT);
         
-        addSized(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 4);
         
-        addSized(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 5);
         
         
-        addBasic(Side.YOU);
+        addFlag(Side.YOU);
         
-        addSized(Side.YOU, 5);
+        addBattleship(Side.YOU, 5);
         
-        addSized(Side.YOU, 6);
+        addBattleship(Side.YOU, 6);
     }
     
 }

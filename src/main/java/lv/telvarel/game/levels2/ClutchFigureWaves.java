@@ -15,10 +15,10 @@ class ClutchFigureWaves extends Fleet {
     protected void populate() {
         final Side you = Side.YOU;
         // YOU gets six size-2 entries, all added directly rather than as reserves.
-        addSized(you,2); addSized(you,2); addSized(you,2); addSized(you,2); addSized(you,2); addSized(you,2);
+        addBattleship(you,2); addBattleship(you,2); addBattleship(you,2); addBattleship(you,2); addBattleship(you,2); addBattleship(you,2);
 
         final Side opp = Side.OPPONENT;
         // OPPONENT gets five size-3 entries, all as reserves.
-        addSizedReserve(opp,3); addSizedReserve(opp,3); addSizedReserve(opp,3); addSizedReserve(opp,3); addSizedReserve(opp,3);
+        addRevealedBattleship(opp,3); addRevealedBattleship(opp,3); addRevealedBattleship(opp,3); addRevealedBattleship(opp,3); addRevealedBattleship(opp,3);
     }
 }

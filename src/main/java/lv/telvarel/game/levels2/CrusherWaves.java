@@ -16,17 +16,17 @@ class CrusherWaves extends Fleet {
         final Side opp = Side.OPPONENT;
         final Side you = Side.YOU;
 
-        // OPPONENT gets one basic reserve and 19 sized entries: four 7s, five 8s, five 9s, two 6s,
+        // OPPONENT gets one revealed flag and 19 battleship entries: four 7s, five 8s, five 9s, two 6s,
         // two 5s and one 4.
-        addBasicReserve(opp);
-        addSized(opp, 7); addSized(opp, 7); addSized(opp, 7); addSized(opp, 7);
-        addSized(opp, 8); addSized(opp, 8); addSized(opp, 8); addSized(opp, 8); addSized(opp, 8);
-        addSized(opp, 9); addSized(opp, 9); addSized(opp, 9); addSized(opp, 9); addSized(opp, 9);
-        addSized(opp, 6); addSized(opp, 6);
-        addSized(opp, 5); addSized(opp, 5);
-        addSized(opp, 4);
+        addRevealedFlag(opp);
+        addBattleship(opp, 7); addBattleship(opp, 7); addBattleship(opp, 7); addBattleship(opp, 7);
+        addBattleship(opp, 8); addBattleship(opp, 8); addBattleship(opp, 8); addBattleship(opp, 8); addBattleship(opp, 8);
+        addBattleship(opp, 9); addBattleship(opp, 9); addBattleship(opp, 9); addBattleship(opp, 9); addBattleship(opp, 9);
+        addBattleship(opp, 6); addBattleship(opp, 6);
+        addBattleship(opp, 5); addBattleship(opp, 5);
+        addBattleship(opp, 4);
 
         // YOU gets only four entries.
-        addHull(you); addBasic(you); addSized(you, 2); addMine(you);
+        addMine(you); addFlag(you); addBattleship(you, 2); addCruiser(you);
     }
 }

@@ -15,17 +15,17 @@ class DangerousPathWaves extends Fleet {
     protected void populate() {
         // Both sides get the same ten entries in the same order.
         for (Side side : new Side[]{Side.YOU, Side.OPPONENT}) {
-            addBasic(side);
-            addHullReserve(side); addSmallShip(side); addMineReserve(side); addSpecial(side);
-            addSized(side, 9);
-            addSized(side, 8);
-            addSized(side, 7);
-            addSized(side, 6);
-            addSized(side, 5);
+            addFlag(side);
+            addRevealedMine(side); addMinesweeper(side); addRevealedCruiser(side); addPatrol(side);
+            addBattleship(side, 9);
+            addBattleship(side, 8);
+            addBattleship(side, 7);
+            addBattleship(side, 6);
+            addBattleship(side, 5);
         }
 
         // These two lines are the only difference between the sides.
-        addSized(Side.OPPONENT, 9);
-        addSized(Side.YOU, 4);
+        addBattleship(Side.OPPONENT, 9);
+        addBattleship(Side.YOU, 4);
     }
 }

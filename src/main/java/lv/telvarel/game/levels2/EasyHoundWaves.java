@@ -16,12 +16,12 @@ class EasyHoundWaves extends Fleet {
         final Side opp = Side.OPPONENT;
         final Side you = Side.YOU;
 
-        // OPPONENT starts with reserves only, four entries in all.
-        addBasicReserve(opp); addMineReserve(opp);
-        addSizedReserve(opp, 9); addSizedReserve(opp, 8);
+        // OPPONENT starts with revealed units only, four entries in all.
+        addRevealedFlag(opp); addRevealedCruiser(opp);
+        addRevealedBattleship(opp, 9); addRevealedBattleship(opp, 8);
 
-        // YOU gets a basic plus six size-7 entries, none held as reserve.
-        addBasic(you);
-        addSized(you, 7); addSized(you, 7); addSized(you, 7); addSized(you, 7); addSized(you, 7); addSized(you, 7);
+        // YOU gets a flag plus six size-7 entries, none revealed.
+        addFlag(you);
+        addBattleship(you, 7); addBattleship(you, 7); addBattleship(you, 7); addBattleship(you, 7); addBattleship(you, 7); addBattleship(you, 7);
     }
 }

@@ -16,10 +16,10 @@ class GuardedPatrolWaves extends Fleet {
         final Side opp = Side.OPPONENT;
         final Side you = Side.YOU;
 
-        // OPPONENT: one basic reserve and sizes 4 through 7, one each.
-        addBasicReserve(opp); addSized(opp, 4); addSized(opp, 5); addSized(opp, 6); addSized(opp, 7);
-        // YOU: nothing held in reserve.
-        addSpecial(you); addSpecial(you); addBasic(you);
-        addSized(you, 4); addSized(you, 4);
+        // OPPONENT: one revealed flag and sizes 4 through 7, one each.
+        addRevealedFlag(opp); addBattleship(opp, 4); addBattleship(opp, 5); addBattleship(opp, 6); addBattleship(opp, 7);
+        // YOU: nothing revealed.
+        addPatrol(you); addPatrol(you); addFlag(you);
+        addBattleship(you, 4); addBattleship(you, 4);
     }
 }

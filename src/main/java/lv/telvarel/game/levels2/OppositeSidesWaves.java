@@ -13,15 +13,15 @@ class OppositeSidesWaves extends Fleet {
 
     @Override
     protected void populate() {
-        // The two sides mirror each other entry for entry, except YOU gets the mine and basic
-        // directly while OPPONENT gets both as reserves.
-        addMine(Side.YOU);
-        addHullReserve(Side.YOU);
-        addSmallShip(Side.YOU); addSmallShip(Side.YOU); addSpecial(Side.YOU); addSpecial(Side.YOU);addSized(Side.YOU,2); addSized(Side.YOU,3); addSized(Side.YOU,3); addSized(Side.YOU,4); addSized(Side.YOU,5); addBasic(Side.YOU);
+        // The two sides mirror each other entry for entry, except YOU gets the cruiser and flag
+        // directly while OPPONENT gets both revealed.
+        addCruiser(Side.YOU);
+        addRevealedMine(Side.YOU);
+        addMinesweeper(Side.YOU); addMinesweeper(Side.YOU); addPatrol(Side.YOU); addPatrol(Side.YOU);addBattleship(Side.YOU,2); addBattleship(Side.YOU,3); addBattleship(Side.YOU,3); addBattleship(Side.YOU,4); addBattleship(Side.YOU,5); addFlag(Side.YOU);
 
-        // Hull stays a reserve on both sides.
-        addMineReserve(Side.OPPONENT);
-        addHullReserve(Side.OPPONENT);
-        addSmallShip(Side.OPPONENT); addSmallShip(Side.OPPONENT); addSpecial(Side.OPPONENT); addSpecial(Side.OPPONENT);addSized(Side.OPPONENT,2); addSized(Side.OPPONENT,3); addSized(Side.OPPONENT,3); addSized(Side.OPPONENT,4); addSized(Side.OPPONENT,5); addBasicReserve(Side.OPPONENT);
+        // The mine is revealed on both sides.
+        addRevealedCruiser(Side.OPPONENT);
+        addRevealedMine(Side.OPPONENT);
+        addMinesweeper(Side.OPPONENT); addMinesweeper(Side.OPPONENT); addPatrol(Side.OPPONENT); addPatrol(Side.OPPONENT);addBattleship(Side.OPPONENT,2); addBattleship(Side.OPPONENT,3); addBattleship(Side.OPPONENT,3); addBattleship(Side.OPPONENT,4); addBattleship(Side.OPPONENT,5); addRevealedFlag(Side.OPPONENT);
     }
 }

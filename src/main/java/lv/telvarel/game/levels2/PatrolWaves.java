@@ -16,13 +16,13 @@ class PatrolWaves extends Fleet {
         final Side opp = Side.OPPONENT;
         final Side you = Side.YOU;
 
-        // Every entry on both sides is a reserve: four for OPPONENT, two for YOU.
-        addBasicReserve(opp);
-        addSizedReserve(opp, 9);
-        addHullReserve(opp);
-        addHullReserve(opp);
+        // Every entry on both sides is revealed: four for OPPONENT, two for YOU.
+        addRevealedFlag(opp);
+        addRevealedBattleship(opp, 9);
+        addRevealedMine(opp);
+        addRevealedMine(opp);
 
-        addBasicReserve(you);
-        addSpecialReserve(you);
+        addRevealedFlag(you);
+        addRevealedPatrol(you);
     }
 }

@@ -16,11 +16,11 @@ class SawWaves extends Fleet {
         final Side you = Side.YOU;
         // Both sides get the same seven entries; only the order of sizes differs, 8, 7, 9 for YOU
         // against 7, 8, 9.
-        addMine(you); addSpecial(you); addSpecial(you); addBasic(you);
-        addSized(you, 8); addSized(you, 7); addSized(you, 9);
+        addCruiser(you); addPatrol(you); addPatrol(you); addFlag(you);
+        addBattleship(you, 8); addBattleship(you, 7); addBattleship(you, 9);
 
         final Side opp = Side.OPPONENT;
-        addMine(opp); addSpecial(opp); addSpecial(opp); addBasic(opp);
-        addSized(opp, 7); addSized(opp, 8); addSized(opp, 9);
+        addCruiser(opp); addPatrol(opp); addPatrol(opp); addFlag(opp);
+        addBattleship(opp, 7); addBattleship(opp, 8); addBattleship(opp, 9);
     }
 }

@@ -13,26 +13,26 @@ class TooCloseWaves extends Fleet {
 
     @Override
     protected void populate() {
-        // YOU and OPPONENT receive identical nine-entry lists in the same order: mine, small ship,
-        // special, basic, hull, then sizes 7, 7, 8, 9.
+        // YOU and OPPONENT receive identical nine-entry lists in the same order: cruiser, minesweeper,
+        // patrol ship, flag, mine, then sizes 7, 7, 8, 9.
+        addCruiser(Side.YOU);
+        addMinesweeper(Side.YOU);
+        addPatrol(Side.YOU);
+        addFlag(Side.YOU);
         addMine(Side.YOU);
-        addSmallShip(Side.YOU);
-        addSpecial(Side.YOU);
-        addBasic(Side.YOU);
-        addHull(Side.YOU);
-        addSized(Side.YOU, 7);
-        addSized(Side.YOU, 7);
-        addSized(Side.YOU, 8);
-        addSized(Side.YOU, 9);
+        addBattleship(Side.YOU, 7);
+        addBattleship(Side.YOU, 7);
+        addBattleship(Side.YOU, 8);
+        addBattleship(Side.YOU, 9);
 
+        addCruiser(Side.OPPONENT);
+        addMinesweeper(Side.OPPONENT);
+        addPatrol(Side.OPPONENT);
+        addFlag(Side.OPPONENT);
         addMine(Side.OPPONENT);
-        addSmallShip(Side.OPPONENT);
-        addSpecial(Side.OPPONENT);
-        addBasic(Side.OPPONENT);
-        addHull(Side.OPPONENT);
-        addSized(Side.OPPONENT, 7);
-        addSized(Side.OPPONENT, 7);
-        addSized(Side.OPPONENT, 8);
-        addSized(Side.OPPONENT, 9);
+        addBattleship(Side.OPPONENT, 7);
+        addBattleship(Side.OPPONENT, 7);
+        addBattleship(Side.OPPONENT, 8);
+        addBattleship(Side.OPPONENT, 9);
     }
 }

@@ -116,11 +116,11 @@ public class BoardGameTest {
             return new Fleet() {
                 @Override
                 protected void populate() {
-                    addBasic(Side.YOU);
-                    addSized(Side.YOU, 5);
-                    addSpecial(Side.YOU);
-                    addBasic(Side.OPPONENT);
-                    addSized(Side.OPPONENT, power);
+                    addFlag(Side.YOU);
+                    addBattleship(Side.YOU, 5);
+                    addPatrol(Side.YOU);
+                    addFlag(Side.OPPONENT);
+                    addBattleship(Side.OPPONENT, power);
                 }
             };
         }

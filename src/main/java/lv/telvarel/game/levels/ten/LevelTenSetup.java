@@ -11,23 +11,23 @@ class LevelTenSetup extends Fleet {
 	}
 
 	/**
-	 * The opponent gets basic, hull and mine reserves; the player gets hull and basic reserves
+	 * The opponent gets a revealed flag, mine and cruiser; the player gets a revealed mine and flag
 	 * plus eight size-2 units.
 	 */
 	@Override
 	protected void populate() {
-		addBasicReserve(Side.OPPONENT);
-		addHullReserve(Side.OPPONENT);
-		addMineReserve(Side.OPPONENT);
-		addHullReserve(Side.YOU);
-		addBasicReserve(Side.YOU);
-		addSized(Side.YOU, 2);
-		addSized(Side.YOU, 2);
-		addSized(Side.YOU, 2);
-		addSized(Side.YOU, 2);
-		addSized(Side.YOU, 2);
-		addSized(Side.YOU, 2);
-		addSized(Side.YOU, 2);
-		addSized(Side.YOU, 2);
+		addRevealedFlag(Side.OPPONENT);
+		addRevealedMine(Side.OPPONENT);
+		addRevealedCruiser(Side.OPPONENT);
+		addRevealedMine(Side.YOU);
+		addRevealedFlag(Side.YOU);
+		addBattleship(Side.YOU, 2);
+		addBattleship(Side.YOU, 2);
+		addBattleship(Side.YOU, 2);
+		addBattleship(Side.YOU, 2);
+		addBattleship(Side.YOU, 2);
+		addBattleship(Side.YOU, 2);
+		addBattleship(Side.YOU, 2);
+		addBattleship(Side.YOU, 2);
 	}
 }

@@ -14,48 +14,48 @@ class CavityLayout extends Fleet {
 
     @Override
     protected void populate() {
-        addBasic(YOU);
-        addSpecial(YOU);
-        addSpecial(YOU);
+        addFlag(YOU);
+        addPatrol(YOU);
+        addPatrol(YOU);
 
-        addSized(YOU, 2);
-        addSized(YOU, 3);
-        addSized(YOU, 3);
-        addSized(YOU, 4);
-        addSized(YOU, 4);
-        addSized(YOU, 5);
-        addSized(YOU, 5);
-        addSized(YOU, 5);
-        addSized(YOU, 6);
-        addSized(YOU, 6);
-        addSized(YOU, 6);
-        addSized(YOU, 7);
-        addSized(YOU, 7);
-        addSized(YOU, 8);
-        addSized(YOU, 9);
+        addBattleship(YOU, 2);
+        addBattleship(YOU, 3);
+        addBattleship(YOU, 3);
+        addBattleship(YOU, 4);
+        addBattleship(YOU, 4);
+        addBattleship(YOU, 5);
+        addBattleship(YOU, 5);
+        addBattleship(YOU, 5);
+        addBattleship(YOU, 6);
+        addBattleship(YOU, 6);
+        addBattleship(YOU, 6);
+        addBattleship(YOU, 7);
+        addBattleship(YOU, 7);
+        addBattleship(YOU, 8);
+        addBattleship(YOU, 9);
 
-        addMine(YOU);
+        addCruiser(YOU);
 
-        addBasic(OPPONENT);
-        addSpecial(OPPONENT);
-        addSpecial(OPPONENT);
+        addFlag(OPPONENT);
+        addPatrol(OPPONENT);
+        addPatrol(OPPONENT);
 
-        addSized(OPPONENT, 2);
-        addSized(OPPONENT, 3);
-        addSized(OPPONENT, 3);
-        addSized(OPPONENT, 4);
-        addSized(OPPONENT, 4);
-        addSized(OPPONENT, 5);
-        addSized(OPPONENT, 5);
-        addSized(OPPONENT, 6);
-        addSized(OPPONENT, 6);
-        addSized(OPPONENT, 7);
-        addSized(OPPONENT, 7);
-        addSized(OPPONENT, 8);
-        addSized(OPPONENT, 8);
-        addSized(OPPONENT, 9);
-        addSized(OPPONENT, 9);
+        addBattleship(OPPONENT, 2);
+        addBattleship(OPPONENT, 3);
+        addBattleship(OPPONENT, 3);
+        addBattleship(OPPONENT, 4);
+        addBattleship(OPPONENT, 4);
+        addBattleship(OPPONENT, 5);
+        addBattleship(OPPONENT, 5);
+        addBattleship(OPPONENT, 6);
+        addBattleship(OPPONENT, 6);
+        addBattleship(OPPONENT, 7);
+        addBattleship(OPPONENT, 7);
+        addBattleship(OPPONENT, 8);
+        addBattleship(OPPONENT, 8);
+        addBattleship(OPPONENT, 9);
+        addBattleship(OPPONENT, 9);
 
-        addMine(OPPONENT);
+        addCruiser(OPPONENT);
     }
 }

@@ -16,21 +16,21 @@ class CheckersLayout extends Fleet {
     @Override
     protected void populate() {
         for (Side side: new Side[]{YOU, OPPONENT}) {
-            addBasic(side);
-            addSized(side, 2);
-            addSized(side, 2);
-            addSized(side, 2);
+            addFlag(side);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
 
-            addSized(side, 2);
-            addSized(side, 2);
-            addSized(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
 
-            addSized(side, 2);
-            addSized(side, 2);
-            addSized(side, 2);
-            addSized(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
 
-            addSized(side, 2);
+            addBattleship(side, 2);
         }
     }
 }

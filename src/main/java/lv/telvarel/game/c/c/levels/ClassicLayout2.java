@@ -16,53 +16,53 @@ class ClassicLayout2 extends Fleet {
     @Override
     protected void populate() {
         for (Side side: new Side[]{YOU, OPPONENT}) {
+            addSubmarine(side);
             addPatrol(side);
-            addSpecial(side);
-            addSpecial(side);
+            addPatrol(side);
 
-            addSized(side, 2);
-            addSized(side, 2);
-            addSized(side, 3);
-            addSized(side, 3);
-            addSized(side, 4);
-            addSized(side, 5);
-            addSized(side, 6);
-            addSized(side, 7);
-            addSized(side, 8);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 3);
+            addBattleship(side, 3);
+            addBattleship(side, 4);
+            addBattleship(side, 5);
+            addBattleship(side, 6);
+            addBattleship(side, 7);
+            addBattleship(side, 8);
         }
 
-        addBasic(OPPONENT);
-
-        addHull(OPPONENT);
-        addHull(OPPONENT);
-        addHull(OPPONENT);
-        addHull(OPPONENT);
-
-        addSmallShip(OPPONENT);
-        addSmallShip(OPPONENT);
-        addSmallShip(OPPONENT);
-        addSmallShip(OPPONENT);
-
-        addSized(OPPONENT, 9);
-        addSized(OPPONENT, 9);
+        addFlag(OPPONENT);
 
         addMine(OPPONENT);
+        addMine(OPPONENT);
+        addMine(OPPONENT);
+        addMine(OPPONENT);
 
-        addBasic(YOU);
+        addMinesweeper(OPPONENT);
+        addMinesweeper(OPPONENT);
+        addMinesweeper(OPPONENT);
+        addMinesweeper(OPPONENT);
 
-        addHull(YOU);
-        addHull(YOU);
-        addHull(YOU);
-        addHull(YOU);
+        addBattleship(OPPONENT, 9);
+        addBattleship(OPPONENT, 9);
 
-        addSmallShip(YOU);
-        addSmallShip(YOU);
-        addSmallShip(YOU);
-        addSmallShip(YOU);
+        addCruiser(OPPONENT);
 
-        addSized(YOU, 9);
-        addSized(YOU, 9);
+        addFlag(YOU);
 
         addMine(YOU);
+        addMine(YOU);
+        addMine(YOU);
+        addMine(YOU);
+
+        addMinesweeper(YOU);
+        addMinesweeper(YOU);
+        addMinesweeper(YOU);
+        addMinesweeper(YOU);
+
+        addBattleship(YOU, 9);
+        addBattleship(YOU, 9);
+
+        addCruiser(YOU);
     }
 }

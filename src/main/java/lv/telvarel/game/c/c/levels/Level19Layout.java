@@ -14,9 +14,9 @@ class Level19Layout extends Fleet {
 
     @Override
     protected void populate() {
-        addMineReserve(OPPONENT);
+        addRevealedCruiser(OPPONENT);
 
-        addSpecialReserve(YOU);
-        addSpecialReserve(YOU);
+        addRevealedPatrol(YOU);
+        addRevealedPatrol(YOU);
     }
 }

@@ -16,30 +16,30 @@ class Level22Layout extends Fleet {
     @Override
     protected void populate() {
         for (Side side: new Side[]{YOU, OPPONENT}) {
-            addBasic(side);
-
-            addHull(side);
-            addHull(side);
-            addSmallShip(side);
-            addSmallShip(side);
-            addSpecial(side);
-            addSpecial(side);
-
-            addSized(side, 2);
-            addSized(side, 2);
-            addSized(side, 3);
-            addSized(side, 3);
-            addSized(side, 4);
-            addSized(side, 4);
-            addSized(side, 5);
-            addSized(side, 5);
-            addSized(side, 6);
-            addSized(side, 6);
-            addSized(side, 7);
-            addSized(side, 8);
-            addSized(side, 9);
+            addFlag(side);
 
             addMine(side);
+            addMine(side);
+            addMinesweeper(side);
+            addMinesweeper(side);
+            addPatrol(side);
+            addPatrol(side);
+
+            addBattleship(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 3);
+            addBattleship(side, 3);
+            addBattleship(side, 4);
+            addBattleship(side, 4);
+            addBattleship(side, 5);
+            addBattleship(side, 5);
+            addBattleship(side, 6);
+            addBattleship(side, 6);
+            addBattleship(side, 7);
+            addBattleship(side, 8);
+            addBattleship(side, 9);
+
+            addCruiser(side);
         }
     }
 }

@@ -17,21 +17,21 @@ class SubmarineLayout extends Fleet {
     @Override
     protected void populate() {
         for (Side side: new Side[]{YOU, OPPONENT}) {
-            addSized(side, 2);
-            addSized(side, 2);
-            addSized(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
+            addBattleship(side, 2);
         }
 
-        addSized(OPPONENT, 2);
+        addBattleship(OPPONENT, 2);
 
-        addSized(YOU, 3);
+        addBattleship(YOU, 3);
 
-        addPatrol(YOU);
+        addSubmarine(YOU);
 
-        addPatrol(YOU);
+        addSubmarine(YOU);
 
-        addMineReserve(OPPONENT);
+        addRevealedCruiser(OPPONENT);
 
-        addMineReserve(OPPONENT);
+        addRevealedCruiser(OPPONENT);
     }
 }

@@ -14,28 +14,28 @@ class TrappedLayout extends Fleet {
 
     @Override
     protected void populate() {
-        addBasic(YOU);
-        addMine(YOU);
+        addFlag(YOU);
+        addCruiser(YOU);
+        addSubmarine(YOU);
         addPatrol(YOU);
-        addSpecial(YOU);
-        addSmallShip(YOU);
+        addMinesweeper(YOU);
 
-        addSized(YOU, 9);
-        addSized(YOU, 8);
-        addSized(YOU, 7);
-        addSized(YOU, 6);
-        addSized(YOU, 5);
+        addBattleship(YOU, 9);
+        addBattleship(YOU, 8);
+        addBattleship(YOU, 7);
+        addBattleship(YOU, 6);
+        addBattleship(YOU, 5);
 
-        addBasic(OPPONENT);
+        addFlag(OPPONENT);
+        addCruiser(OPPONENT);
+        addPatrol(OPPONENT);
         addMine(OPPONENT);
-        addSpecial(OPPONENT);
-        addHull(OPPONENT);
 
-        addSized(OPPONENT, 9);
-        addSized(OPPONENT, 9);
-        addSized(OPPONENT, 8);
-        addSized(OPPONENT, 7);
-        addSized(OPPONENT, 6);
-        addSized(OPPONENT, 6);
+        addBattleship(OPPONENT, 9);
+        addBattleship(OPPONENT, 9);
+        addBattleship(OPPONENT, 8);
+        addBattleship(OPPONENT, 7);
+        addBattleship(OPPONENT, 6);
+        addBattleship(OPPONENT, 6);
     }
 }

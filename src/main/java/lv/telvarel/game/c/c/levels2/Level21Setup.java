@@ -14,58 +14,58 @@ class Level21Setup extends Fleet {
 
     @Override
     protected void populate() {
-        // Every unit for both sides goes in through a reserve call, and takeRandom and
+        // Every unit for both sides goes in through an addRevealed call, and takeRandom and
         // takeRandomReserve below take from the front. The order of these calls is therefore the
         // order units come out, so reordering them changes the game.
         Side[] teams = {Side.YOU, Side.OPPONENT};
         for (Side s: teams) {
 
             if (s == Side.YOU) {
-                addBasicReserve(s);
+                addRevealedFlag(s);
 
-                addSizedReserve(s, 5);
-                addSizedReserve(s, 6);
-                addSmallShipReserve(s);
-                addSmallShipReserve(s);
-                addSizedReserve(s, 7);
-                addSizedReserve(s, 7);
-                addSmallShipReserve(s);
-                addSizedReserve(s, 6);
-                addSmallShipReserve(s);
-                addSmallShipReserve(s);
-                addSmallShipReserve(s);
+                addRevealedBattleship(s, 5);
+                addRevealedBattleship(s, 6);
+                addRevealedMinesweeper(s);
+                addRevealedMinesweeper(s);
+                addRevealedBattleship(s, 7);
+                addRevealedBattleship(s, 7);
+                addRevealedMinesweeper(s);
+                addRevealedBattleship(s, 6);
+                addRevealedMinesweeper(s);
+                addRevealedMinesweeper(s);
+                addRevealedMinesweeper(s);
 
-                addSizedReserve(s, 8);
-                addSizedReserve(s, 9);
-                addSmallShipReserve(s);
-                addSizedReserve(s, 9);
-                addSizedReserve(s, 8);
+                addRevealedBattleship(s, 8);
+                addRevealedBattleship(s, 9);
+                addRevealedMinesweeper(s);
+                addRevealedBattleship(s, 9);
+                addRevealedBattleship(s, 8);
 
                 
-                addMineReserve(s);
+                addRevealedCruiser(s);
             } else {
-                // Each side ends with 18 units. The opponent has seven hulls where YOU has seven
-                // small ships, and both have one basic unit, nine sized ships and a mine.
-                addHullReserve(s);
-                addHullReserve(s);
-                addHullReserve(s);
-                addHullReserve(s);
-                addHullReserve(s);
-                addHullReserve(s);
-                addHullReserve(s);
-                addBasicReserve(s);
+                // Each side ends with 18 units. The opponent has seven mines where YOU has seven
+                // minesweepers, and both have one flag, nine battleships and a cruiser.
+                addRevealedMine(s);
+                addRevealedMine(s);
+                addRevealedMine(s);
+                addRevealedMine(s);
+                addRevealedMine(s);
+                addRevealedMine(s);
+                addRevealedMine(s);
+                addRevealedFlag(s);
 
-                addSizedReserve(s, 5);
-                addSizedReserve(s, 6);
-                addSizedReserve(s, 6);
-                addSizedReserve(s, 7);
-                addSizedReserve(s, 7);
-                addSizedReserve(s, 8);
-                addSizedReserve(s, 8);
-                addSizedReserve(s, 9);
-                addSizedReserve(s, 9);
+                addRevealedBattleship(s, 5);
+                addRevealedBattleship(s, 6);
+                addRevealedBattleship(s, 6);
+                addRevealedBattleship(s, 7);
+                addRevealedBattleship(s, 7);
+                addRevealedBattleship(s, 8);
+                addRevealedBattleship(s, 8);
+                addRevealedBattleship(s, 9);
+                addRevealedBattleship(s, 9);
 
-                addMineReserve(s);
+                addRevealedCruiser(s);
             }
         }
     }

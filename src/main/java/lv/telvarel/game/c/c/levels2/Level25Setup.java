@@ -16,29 +16,29 @@ class Level25Setup extends Fleet {
         // Both sides get the same 19 units.
         Side[] teams = {Side.YOU, Side.OPPONENT};
         for (Side s: teams) {
-            addBasic(s);
+            addFlag(s);
 
-            addSpecial(s);
-            addSpecial(s);
+            addPatrol(s);
+            addPatrol(s);
 
-            // Sizes 2 to 8 come twice each but size 9 only once, for fifteen sized ships.
-            addSized(s, 2);
-            addSized(s, 2);
-            addSized(s, 3);
-            addSized(s, 3);
-            addSized(s, 4);
-            addSized(s, 4);
-            addSized(s, 5);
-            addSized(s, 5);
-            addSized(s, 6);
-            addSized(s, 6);
-            addSized(s, 7);
-            addSized(s, 7);
-            addSized(s, 8);
-            addSized(s, 8);
-            addSized(s, 9);
+            // Sizes 2 to 8 come twice each but size 9 only once, for fifteen battleships.
+            addBattleship(s, 2);
+            addBattleship(s, 2);
+            addBattleship(s, 3);
+            addBattleship(s, 3);
+            addBattleship(s, 4);
+            addBattleship(s, 4);
+            addBattleship(s, 5);
+            addBattleship(s, 5);
+            addBattleship(s, 6);
+            addBattleship(s, 6);
+            addBattleship(s, 7);
+            addBattleship(s, 7);
+            addBattleship(s, 8);
+            addBattleship(s, 8);
+            addBattleship(s, 9);
 
-            addMine(s);
+            addCruiser(s);
         }
     }
 }

@@ -12,102 +12,102 @@ class LevelBigOneSetup extends Fleet {
     }
 
     /**
-     * Both sides get the same 35 units: 1 basic, 4 hulls, 4 small ships, 2 specials, 1 patrol and
-     * 23 sized ships.
+     * Both sides get the same 35 units: 1 flag, 4 mines, 4 minesweepers, 2 patrol ships, 1 submarine and
+     * 23 battleships.
      */
     @Override
     protected void populate() {
         //YOU=======================================================
-        addBasic(Side.YOU);
+        addFlag(Side.YOU);
         
-        addHull(Side.YOU);
-        addHull(Side.YOU);
-        addHull(Side.YOU);
-        addHull(Side.YOU);        
+        addMine(Side.YOU);
+        addMine(Side.YOU);
+        addMine(Side.YOU);
+        addMine(Side.YOU);        
         
-        addSmallShip(Side.YOU);
-        addSmallShip(Side.YOU);
-        addSmallShip(Side.YOU);
-        addSmallShip(Side.YOU);
+        addMinesweeper(Side.YOU);
+        addMinesweeper(Side.YOU);
+        addMinesweeper(Side.YOU);
+        addMinesweeper(Side.YOU);
         
-        addSpecial(Side.YOU);
-        addSpecial(Side.YOU);
+        addPatrol(Side.YOU);
+        addPatrol(Side.YOU);
         
-        addPatrol(Side.YOU);        
+        addSubmarine(Side.YOU);        
 
-        // Sized ships are three of size 2, four each of sizes 3, 4 and 5, and two each of sizes 6
+        // Battleships are three of size 2, four each of sizes 3, 4 and 5, and two each of sizes 6
         // to 9, for 23 in all.
-        addSized(Side.YOU, 2);
-        addSized(Side.YOU, 2);
-        addSized(Side.YOU, 2);
-        addSized(Side.YOU, 3);
-        addSized(Side.YOU, 3);
-        addSized(Side.YOU, 3);
-        addSized(Side.YOU, 3);
-        addSized(Side.YOU, 4);
-        addSized(Side.YOU, 4);
-        addSized(Side.YOU, 4);
-        addSized(Side.YOU, 4);
-        addSized(Side.YOU, 5);
-        addSized(Side.YOU, 5);
-        addSized(Side.YOU, 5);
-        addSized(Side.YOU, 5);
-        addSized(Side.YOU, 6);
-        addSized(Side.YOU, 6);
-        addSized(Side.YOU, 7);
-        addSized(Side.YOU, 7);
-        addSized(Side.YOU, 8);
-        addSized(Side.YOU, 8);
-        addSized(Side.YOU, 9);
-        addSized(Side.YOU, 9);
+        addBattleship(Side.YOU, 2);
+        addBattleship(Side.YOU, 2);
+        addBattleship(Side.YOU, 2);
+        addBattleship(Side.YOU, 3);
+        addBattleship(Side.YOU, 3);
+        addBattleship(Side.YOU, 3);
+        addBattleship(Side.YOU, 3);
+        addBattleship(Side.YOU, 4);
+        addBattleship(Side.YOU, 4);
+        addBattleship(Side.YOU, 4);
+        addBattleship(Side.YOU, 4);
+        addBattleship(Side.YOU, 5);
+        addBattleship(Side.YOU, 5);
+        addBattleship(Side.YOU, 5);
+        addBattleship(Side.YOU, 5);
+        addBattleship(Side.YOU, 6);
+        addBattleship(Side.YOU, 6);
+        addBattleship(Side.YOU, 7);
+        addBattleship(Side.YOU, 7);
+        addBattleship(Side.YOU, 8);
+        addBattleship(Side.YOU, 8);
+        addBattleship(Side.YOU, 9);
+        addBattleship(Side.YOU, 9);
         
-        // Unlike the opponent's, this side's mine goes in through the reserve call, not addMine.
-        addMineReserve(Side.YOU);
+        // Unlike the opponent's, this side's cruiser goes in through addRevealedCruiser, not addCruiser.
+        addRevealedCruiser(Side.YOU);
         
         //OPPONENT===================================================
-        addBasic(Side.OPPONENT);
+        addFlag(Side.OPPONENT);
         
-        addHull(Side.OPPONENT);
-        addHull(Side.OPPONENT);
-        addHull(Side.OPPONENT);
-        addHull(Side.OPPONENT);
-        
-        addSmallShip(Side.OPPONENT);
-        addSmallShip(Side.OPPONENT);
-        addSmallShip(Side.OPPONENT);
-        addSmallShip(Side.OPPONENT);
-
-        addSpecial(Side.OPPONENT);
-        addSpecial(Side.OPPONENT);
-        
-        addPatrol(Side.OPPONENT);
-
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 6);
-        addSized(Side.OPPONENT, 6);
-        addSized(Side.OPPONENT, 7);
-        addSized(Side.OPPONENT, 7);
-        addSized(Side.OPPONENT, 8);
-        addSized(Side.OPPONENT, 8);
-        addSized(Side.OPPONENT, 9);
-        addSized(Side.OPPONENT, 9);
-
-        // The opponent's mine is added with addMine, so this side ends with 36 units against 35
-        // plus one reserve mine.
         addMine(Side.OPPONENT);
+        addMine(Side.OPPONENT);
+        addMine(Side.OPPONENT);
+        addMine(Side.OPPONENT);
+        
+        addMinesweeper(Side.OPPONENT);
+        addMinesweeper(Side.OPPONENT);
+        addMinesweeper(Side.OPPONENT);
+        addMinesweeper(Side.OPPONENT);
+
+        addPatrol(Side.OPPONENT);
+        addPatrol(Side.OPPONENT);
+        
+        addSubmarine(Side.OPPONENT);
+
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 6);
+        addBattleship(Side.OPPONENT, 6);
+        addBattleship(Side.OPPONENT, 7);
+        addBattleship(Side.OPPONENT, 7);
+        addBattleship(Side.OPPONENT, 8);
+        addBattleship(Side.OPPONENT, 8);
+        addBattleship(Side.OPPONENT, 9);
+        addBattleship(Side.OPPONENT, 9);
+
+        // The opponent's cruiser is added with addCruiser, so this side ends with 36 units against 35
+        // plus one revealed cruiser.
+        addCruiser(Side.OPPONENT);
     }
 }

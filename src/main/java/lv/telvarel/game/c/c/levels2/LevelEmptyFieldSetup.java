@@ -13,53 +13,53 @@ class LevelEmptyFieldSetup extends Fleet {
 
     @Override
     protected void populate() {
-        // Both sides get an identical set of 36 units, the mine included.
+        // Both sides get an identical set of 36 units, the cruiser included.
         Side[] teams = {Side.YOU, Side.OPPONENT};
         for (Side s: teams) {
-            addBasic(s);
-
-            addHull(s);
-            addHull(s);
-            addHull(s);
-            addHull(s);
-            
-            addSmallShip(s);
-            addSmallShip(s);
-            addSmallShip(s);
-            addSmallShip(s);
-
-            // There are four specials here, where LevelBigOneSetup gives two.
-            addSpecial(s);
-            addSpecial(s);
-            addSpecial(s);
-            addSpecial(s);
-
-            addPatrol(s);
-
-            addSized(s, 2);
-            addSized(s, 2);
-            addSized(s, 2);
-            addSized(s, 3);
-            addSized(s, 3);
-            addSized(s, 3);
-            addSized(s, 3);
-            addSized(s, 4);
-            addSized(s, 4);
-            addSized(s, 4);
-            addSized(s, 4);
-            // There are only two size-5 ships, so the sized total is 21.
-            addSized(s, 5);
-            addSized(s, 5);
-            addSized(s, 6);
-            addSized(s, 6);
-            addSized(s, 7);
-            addSized(s, 7);
-            addSized(s, 8);
-            addSized(s, 8);
-            addSized(s, 9);
-            addSized(s, 9);
+            addFlag(s);
 
             addMine(s);
+            addMine(s);
+            addMine(s);
+            addMine(s);
+            
+            addMinesweeper(s);
+            addMinesweeper(s);
+            addMinesweeper(s);
+            addMinesweeper(s);
+
+            // There are four patrol ships here, where LevelBigOneSetup gives two.
+            addPatrol(s);
+            addPatrol(s);
+            addPatrol(s);
+            addPatrol(s);
+
+            addSubmarine(s);
+
+            addBattleship(s, 2);
+            addBattleship(s, 2);
+            addBattleship(s, 2);
+            addBattleship(s, 3);
+            addBattleship(s, 3);
+            addBattleship(s, 3);
+            addBattleship(s, 3);
+            addBattleship(s, 4);
+            addBattleship(s, 4);
+            addBattleship(s, 4);
+            addBattleship(s, 4);
+            // There are only two size-5 ships, so the battleship total is 21.
+            addBattleship(s, 5);
+            addBattleship(s, 5);
+            addBattleship(s, 6);
+            addBattleship(s, 6);
+            addBattleship(s, 7);
+            addBattleship(s, 7);
+            addBattleship(s, 8);
+            addBattleship(s, 8);
+            addBattleship(s, 9);
+            addBattleship(s, 9);
+
+            addCruiser(s);
         }
     }
     

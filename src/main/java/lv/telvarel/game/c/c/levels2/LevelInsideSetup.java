@@ -12,71 +12,71 @@ class LevelInsideSetup extends Fleet {
     }
 
     /**
-     * The sides differ. YOU gets 20 units and the opponent 31, and each also gets one basic unit
-     * through the reserve call.
+     * The sides differ. YOU gets 20 units and the opponent 31, and each also gets one flag
+     * through the addRevealed call.
      */
     @Override
     protected void populate() {
-        addBasicReserve(Side.YOU);        
-        addHull(Side.YOU);
-        addHull(Side.YOU);
-
-        addSmallShip(Side.YOU);
-        addSmallShip(Side.YOU);
-
-        // Fifteen sized ships: one of size 2, then two each of sizes 3 to 9.
-        addSized(Side.YOU, 2);
-        addSized(Side.YOU, 3);
-        addSized(Side.YOU, 3);
-        addSized(Side.YOU, 4);
-        addSized(Side.YOU, 4);
-        addSized(Side.YOU, 5);
-        addSized(Side.YOU, 5);
-        addSized(Side.YOU, 6);
-        addSized(Side.YOU, 6);
-        addSized(Side.YOU, 7);
-        addSized(Side.YOU, 7);
-        addSized(Side.YOU, 8);
-        addSized(Side.YOU, 8);
-        addSized(Side.YOU, 9);
-        addSized(Side.YOU, 9);
-
+        addRevealedFlag(Side.YOU);        
+        addMine(Side.YOU);
         addMine(Side.YOU);
 
-        addBasicReserve(Side.OPPONENT);
+        addMinesweeper(Side.YOU);
+        addMinesweeper(Side.YOU);
+
+        // Fifteen battleships: one of size 2, then two each of sizes 3 to 9.
+        addBattleship(Side.YOU, 2);
+        addBattleship(Side.YOU, 3);
+        addBattleship(Side.YOU, 3);
+        addBattleship(Side.YOU, 4);
+        addBattleship(Side.YOU, 4);
+        addBattleship(Side.YOU, 5);
+        addBattleship(Side.YOU, 5);
+        addBattleship(Side.YOU, 6);
+        addBattleship(Side.YOU, 6);
+        addBattleship(Side.YOU, 7);
+        addBattleship(Side.YOU, 7);
+        addBattleship(Side.YOU, 8);
+        addBattleship(Side.YOU, 8);
+        addBattleship(Side.YOU, 9);
+        addBattleship(Side.YOU, 9);
+
+        addCruiser(Side.YOU);
+
+        addRevealedFlag(Side.OPPONENT);
         
-        addSmallShip(Side.OPPONENT);
-        addSmallShip(Side.OPPONENT);
-        addHull(Side.OPPONENT);
-        addHull(Side.OPPONENT);
-        // Twenty-six sized ships: six of size 2, four each of sizes 3, 4 and 5, and two each of
-        // sizes 6 to 9.
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 6);
-        addSized(Side.OPPONENT, 6);
-        addSized(Side.OPPONENT, 7);
-        addSized(Side.OPPONENT, 7);
-        addSized(Side.OPPONENT, 8);
-        addSized(Side.OPPONENT, 8);
-        addSized(Side.OPPONENT, 9);
-        addSized(Side.OPPONENT, 9);
+        addMinesweeper(Side.OPPONENT);
+        addMinesweeper(Side.OPPONENT);
         addMine(Side.OPPONENT);
+        addMine(Side.OPPONENT);
+        // Twenty-six battleships: six of size 2, four each of sizes 3, 4 and 5, and two each of
+        // sizes 6 to 9.
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 6);
+        addBattleship(Side.OPPONENT, 6);
+        addBattleship(Side.OPPONENT, 7);
+        addBattleship(Side.OPPONENT, 7);
+        addBattleship(Side.OPPONENT, 8);
+        addBattleship(Side.OPPONENT, 8);
+        addBattleship(Side.OPPONENT, 9);
+        addBattleship(Side.OPPONENT, 9);
+        addCruiser(Side.OPPONENT);
     }
 }

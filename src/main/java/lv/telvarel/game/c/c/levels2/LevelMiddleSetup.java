@@ -16,16 +16,16 @@ class LevelMiddleSetup extends Fleet {
         // The opponent is filled before YOU, and each side gets the same ten units.
         Side[] teams = {Side.OPPONENT, Side.YOU};
         for (Side s: teams) {
-            addSpecial(s);
-            addSpecial(s);
-            addMine(s);
-            addBasic(s);
-            addSized(s, 5);
-            addSized(s, 6);
-            addSized(s, 7);
-            addSized(s, 8);
-            addSized(s, 8);
-            addSized(s, 9);
+            addPatrol(s);
+            addPatrol(s);
+            addCruiser(s);
+            addFlag(s);
+            addBattleship(s, 5);
+            addBattleship(s, 6);
+            addBattleship(s, 7);
+            addBattleship(s, 8);
+            addBattleship(s, 8);
+            addBattleship(s, 9);
         }
     }
 }

@@ -12,56 +12,56 @@ class LevelMineTrapSetup extends Fleet {
     }
 
     /**
-     * Both sides get 18 units of different kinds. YOU has hulls and specials but no mine, while
-     * the opponent has more sized ships and the only mine.
+     * Both sides get 18 units of different kinds. YOU has mines and patrol ships but no cruiser, while
+     * the opponent has more battleships and the only cruiser.
      */
     @Override
     protected void populate() {
         //YOU=======================================================
-        addBasic(Side.YOU);
+        addFlag(Side.YOU);
         
-        addHull(Side.YOU);
-        addHull(Side.YOU);
-        addHull(Side.YOU);
-        addHull(Side.YOU);        
+        addMine(Side.YOU);
+        addMine(Side.YOU);
+        addMine(Side.YOU);
+        addMine(Side.YOU);        
         
-        addSpecial(Side.YOU);
-        addSpecial(Side.YOU);
-        addSpecial(Side.YOU);
-        addSpecial(Side.YOU);
+        addPatrol(Side.YOU);
+        addPatrol(Side.YOU);
+        addPatrol(Side.YOU);
+        addPatrol(Side.YOU);
         
-        // YOU gets nine sized ships, two each of sizes 2 and 3 and one each of sizes 4 to 8,
+        // YOU gets nine battleships, two each of sizes 2 and 3 and one each of sizes 4 to 8,
         // against the opponent's two each of sizes 2 to 9.
-        addSized(Side.YOU, 2);
-        addSized(Side.YOU, 2);
-        addSized(Side.YOU, 3);
-        addSized(Side.YOU, 3);
-        addSized(Side.YOU, 4);
-        addSized(Side.YOU, 5);
-        addSized(Side.YOU, 6);
-        addSized(Side.YOU, 7);
-        addSized(Side.YOU, 8);
+        addBattleship(Side.YOU, 2);
+        addBattleship(Side.YOU, 2);
+        addBattleship(Side.YOU, 3);
+        addBattleship(Side.YOU, 3);
+        addBattleship(Side.YOU, 4);
+        addBattleship(Side.YOU, 5);
+        addBattleship(Side.YOU, 6);
+        addBattleship(Side.YOU, 7);
+        addBattleship(Side.YOU, 8);
         
         //OPPONENT===================================================
-        addBasic(Side.OPPONENT);
+        addFlag(Side.OPPONENT);
 
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 2);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 3);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 4);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 5);
-        addSized(Side.OPPONENT, 6);
-        addSized(Side.OPPONENT, 6);
-        addSized(Side.OPPONENT, 7);
-        addSized(Side.OPPONENT, 7);
-        addSized(Side.OPPONENT, 8);
-        addSized(Side.OPPONENT, 8);
-        addSized(Side.OPPONENT, 9);
-        addSized(Side.OPPONENT, 9);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 2);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 3);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 4);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 5);
+        addBattleship(Side.OPPONENT, 6);
+        addBattleship(Side.OPPONENT, 6);
+        addBattleship(Side.OPPONENT, 7);
+        addBattleship(Side.OPPONENT, 7);
+        addBattleship(Side.OPPONENT, 8);
+        addBattleship(Side.OPPONENT, 8);
+        addBattleship(Side.OPPONENT, 9);
+        addBattleship(Side.OPPONENT, 9);
 
-        addMine(Side.OPPONENT);
+        addCruiser(Side.OPPONENT);
     }
 }

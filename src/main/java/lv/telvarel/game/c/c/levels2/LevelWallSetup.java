@@ -13,35 +13,35 @@ class LevelWallSetup extends Fleet {
 
     @Override
     protected void populate() {
-        // Both sides get the same set: 14 units through the plain calls and seven hulls through
-        // the reserve call.
+        // Both sides get the same set: 14 units through the plain calls and seven mines through
+        // the addRevealed call.
         Side[] teams = {Side.YOU, Side.OPPONENT};
         for (Side s: teams) {
-            addBasic(s);
+            addFlag(s);
 
-            addHullReserve(s);
-            addHullReserve(s);
-            addHullReserve(s);
-            addHullReserve(s);
-            addHullReserve(s);
-            addHullReserve(s);
-            addHullReserve(s);
+            addRevealedMine(s);
+            addRevealedMine(s);
+            addRevealedMine(s);
+            addRevealedMine(s);
+            addRevealedMine(s);
+            addRevealedMine(s);
+            addRevealedMine(s);
             
-            addSmallShip(s);
-            addSmallShip(s);
-            addSmallShip(s);
-            addSmallShip(s);
+            addMinesweeper(s);
+            addMinesweeper(s);
+            addMinesweeper(s);
+            addMinesweeper(s);
 
             // Sizes 3 to 8 appear once each, and size 9 twice.
-            addSized(s, 3);
-            addSized(s, 4);
-            addSized(s, 5);
-            addSized(s, 6);
-            addSized(s, 7);
-            addSized(s, 8);
-            addSized(s, 9);
-            addSized(s, 9);
-            addSpecial(s);
+            addBattleship(s, 3);
+            addBattleship(s, 4);
+            addBattleship(s, 5);
+            addBattleship(s, 6);
+            addBattleship(s, 7);
+            addBattleship(s, 8);
+            addBattleship(s, 9);
+            addBattleship(s, 9);
+            addPatrol(s);
         }
     }
 }
