@@ -256,7 +256,7 @@ public class BoardInputListener extends InputListener {
         dragMoved = false;
     }
 
-    public Board getOutcome() {
+    public Board getBoard() {
         return controller.getBoard();
     }
 

@@ -48,7 +48,7 @@ public class BoardScreenPlayTest {
         screen = (BoardScreen) GameApp.instance.getScreenFactory().getCurrentScreen();
         BoardInputListener input = (BoardInputListener) read(screen, "controller");
         controller = (BattleController) read(input, "controller");
-        board = input.getOutcome();
+        board = input.getBoard();
     }
 
     private static Object read(Object owner, String name) throws Exception {
@@ -80,7 +80,7 @@ public class BoardScreenPlayTest {
         GameApp.instance.getScreenFactory().show(LevelFactory.create(34));
         BoardInputListener input = (BoardInputListener) read(screen, "controller");
         controller = (BattleController) read(input, "controller");
-        board = input.getOutcome();
+        board = input.getBoard();
         Unit enemy = board.getShipAt(4, 3);
         Field opponent = BattleController.class.getDeclaredField("opponent");
         opponent.setAccessible(true);

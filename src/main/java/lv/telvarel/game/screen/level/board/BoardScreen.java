@@ -84,7 +84,7 @@ public class BoardScreen extends StageGame implements LevelView {
 	}
 
 	private int getMoveCount() {
-		return controller.getOutcome().countLockedShips();
+		return controller.getBoard().countLockedShips();
 	}
 	
 	@Override
