@@ -45,16 +45,16 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
      * The turn flips before the outcome is checked, so the indicator switches even on the last
      * move.
      */
-    private void initTicker() {
-        unlockSweeperAward();
-        unlockMinerAward();
+    private void afterMove() {
+        passTurn();
+        checkOutcome();
     }
 
-    private synchronized void unlockSweeperAward() {
+    private synchronized void passTurn() {
         setTurn(turn.opposite());
     }
 
-    private void unlockMinerAward() {
+    private void checkOutcome() {
         outcome = getBoard().getBoard().getOutcome();
         switch (outcome) {
             case DRAW:
@@ -84,7 +84,7 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
             if(getBoard().getBoard().applyMove(move)) {
                 Move.Outcome result = getBoard().getBoard().resolveTurn(move);
                 animateEnemyMove(result, move);
-                initTicker();
+                afterMove();
                 getPlayerView().showYourTurn();
             }
         }
@@ -103,7 +103,7 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
                 match.loadFromBoard(getBoard());
                 GameApp.getServices().sendMove(match, rect);
                 animateDragStop(result, move);
-                initTicker();
+                afterMove();
                 getPlayerView().showOpponentTurn();
             } else {
                 snapToGrid(cell);

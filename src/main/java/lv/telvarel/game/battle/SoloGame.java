@@ -41,15 +41,15 @@ public class SoloGame extends BattleController {
      * Runs after every applied move. The turn flips before the outcome is checked, so it also
      * flips on the final move.
      */
-    private void initTicker() {
-        unlockSweeperAward();
-        unlockMinerAward();
+    private void afterMove() {
+        passTurn();
+        checkOutcome();
     }
 
     /**
      * index goes up by one per applied move and is handed to chooseMove as the move count.
      */
-    private synchronized void unlockSweeperAward() {
+    private synchronized void passTurn() {
         index++;
         turn = turn.opposite();
     }
@@ -57,7 +57,7 @@ public class SoloGame extends BattleController {
     /**
      * GAME_RUNNING matches no case, so a running game triggers no end handler.
      */
-    private void unlockMinerAward() {
+    private void checkOutcome() {
         outcome = getBoard().getBoard().getOutcome();
         switch (outcome) {
             case DRAW:
@@ -84,7 +84,7 @@ public class SoloGame extends BattleController {
                 if(getBoard().getBoard().applyMove(move)){
                     Move.Outcome result = getBoard().getBoard().resolveTurn(move);
                     animateDragStop(result, move);
-                    initTicker();
+                    afterMove();
                 } else {
                     snapToGrid(cell);
                 }
@@ -109,7 +109,7 @@ public class SoloGame extends BattleController {
                 Move.Outcome result = getBoard().getBoard().resolveTurn(move);
                 animateEnemyMove(result, move);
                 if (result == null) showShot(move);
-                initTicker();
+                afterMove();
             }
         }
     }
