@@ -30,7 +30,7 @@ import lv.telvarel.game.screen.level.piece.ship.BaseShip;
  */
 public abstract class BattleController extends ActorGestureListener {
     BoardListener board;
-    AchievementChecker hud;
+    AchievementChecker achievements;
 
     private ShipEffects combat;
 
@@ -40,7 +40,7 @@ public abstract class BattleController extends ActorGestureListener {
     boolean silentDrag;
     private DragAndDrop dragSource;
 
-    CooldownTracker ticker;
+    CooldownTracker cooldowns;
 
     protected int index = 0;
 
@@ -50,7 +50,7 @@ public abstract class BattleController extends ActorGestureListener {
      * True while the board is in touch mode. The three toggle methods keep it in step with the
      * board's onTurnStart and onTurnEnd calls.
      */
-    boolean flipped;
+    boolean touchMode;
 
 
     boolean attacking;
@@ -71,9 +71,9 @@ public abstract class BattleController extends ActorGestureListener {
 
         this.board = boardView;
         // isLevelStarted reads level, so level must be assigned before this line.
-        hud = new AchievementChecker(boardView.getBoard(), isLevelStarted());
+        achievements = new AchievementChecker(boardView.getBoard(), isLevelStarted());
         combat = new ShipEffects();
-        initTicker();
+        initCooldowns();
         // The drag group must exist first, because initStage registers every ship and tile with
         // dragSource.
         initStage();
@@ -115,7 +115,7 @@ public abstract class BattleController extends ActorGestureListener {
 
     public BoardListener getBoard() {return board;}
 
-    public AchievementChecker getHud() {return hud;}
+    public AchievementChecker getAchievements() {return achievements;}
 
     // Highlights the cell the dragged ship would move to, or its own cell when that move is not allowed.
     public void updateSwipeHighlight() {
@@ -149,9 +149,9 @@ public abstract class BattleController extends ActorGestureListener {
 
 
 
-    private void initTicker() {
-        ticker = new CooldownTracker();
-        ticker.addListener(new BoardCooldownListener(this));
+    private void initCooldowns() {
+        cooldowns = new CooldownTracker();
+        cooldowns.addListener(new BoardCooldownListener(this));
     }
 
 
@@ -176,11 +176,11 @@ public abstract class BattleController extends ActorGestureListener {
 
     // region HOOKS
     public void toggleTouchMode() {
-        if (flipped) {
+        if (touchMode) {
             board.onTurnEnd();
 
             attachCellListeners();
-            flipped = false;
+            touchMode = false;
         } else {
             // Entering touch mode first deselects any pending target, so no selection carries
             // over.
@@ -190,7 +190,7 @@ public abstract class BattleController extends ActorGestureListener {
             board.onTurnStart();
 
             attachTouchListeners();
-            flipped = true;
+            touchMode = true;
         }
     }
 
@@ -202,8 +202,8 @@ public abstract class BattleController extends ActorGestureListener {
             attachAttackListeners();
         targeting = false;
 
-        if (flipped) {
-            flipped = false;
+        if (touchMode) {
+            touchMode = false;
             board.onTurnEnd();
         }
     }
@@ -215,8 +215,8 @@ public abstract class BattleController extends ActorGestureListener {
             attachTargetListeners();
         attacking = false;
 
-        if (flipped) {
-            flipped = false;
+        if (touchMode) {
+            touchMode = false;
             board.onTurnEnd();
         }
     }
@@ -224,7 +224,7 @@ public abstract class BattleController extends ActorGestureListener {
     final void handleTurnResult(Move.Outcome outcome, Move move) {
         if (move.getOwner().isYou()) {
             // The cooldown restarts only after the player's own moves.
-            ticker.tick();
+            cooldowns.tick();
         }
 
         if (outcome != null) {
@@ -349,9 +349,9 @@ public abstract class BattleController extends ActorGestureListener {
 
     void onGameEnd() {
         if (getBoard().getBoard().getEndReason() == GameEndReason.STALEMATE) {
-            getHud().checkStalemate();
+            getAchievements().checkStalemate();
         } else if (getBoard().getBoard().getEndReason() == GameEndReason.ALL_SHIP_DOWN) {
-            getHud().checkAllEnemyShipsBeaten();
+            getAchievements().checkAllEnemyShipsBeaten();
         }
 
 
@@ -368,14 +368,14 @@ public abstract class BattleController extends ActorGestureListener {
 
         if (isLevelStarted()) {
             GameApp.instance.getTracker().saveProgress(getLevel(), board.getBoard().countLockedShips());
-            hud.checkAllLevelsPassed();
-            hud.checkEpisodeFinished(getLevel().getMode());
+            achievements.checkAllLevelsPassed();
+            achievements.checkEpisodeFinished(getLevel().getMode());
 
             GameApp.getServices().trackEvent("Victory", "Level" + getLevel().getMode(), index + "");
         } else {
             GameApp.instance.getPreferences().incrementDefaultVictories();
-            hud.checkFiveWins();
-            hud.checkTwentyGames();
+            achievements.checkFiveWins();
+            achievements.checkTwentyGames();
 
             GameApp.getServices().trackEvent("Victory", "DefaultLevel", index + "");
         }
@@ -390,7 +390,7 @@ public abstract class BattleController extends ActorGestureListener {
     }
 
     void onDraw() {
-        hud.checkDraw();
+        achievements.checkDraw();
         if (isLevelStarted()) {
             GameApp.getServices().trackEvent("Draw", "Level" + getLevel().getMode(), index + "");
         } else {

@@ -18,9 +18,9 @@ class RematchTask extends Timer.Task {
         if(game.isLevelStarted()) {
             game.getPlayerView().showFailPopup();
         } else {
-            game.hud.checkAllMinesDestroyed();
-            game.hud.checkNoShipLost();
-            game.hud.checkWonWithOneShip();
+            game.achievements.checkAllMinesDestroyed();
+            game.achievements.checkNoShipLost();
+            game.achievements.checkWonWithOneShip();
             game.getPlayerView().showVictoryPopup(game.getPlayerView());
         }
     }

@@ -15,15 +15,15 @@ class ShipPlaceListener extends ActorGestureListener {
     }
 
     /**
-     * Acts only while flipped. It places a figure here, starts a sunk timer for this cell, ends
-     * the turn and rebuilds listeners. Clearing flipped first makes another tap a no-op.
+     * Acts only in touch mode. It places a figure here, starts a sunk timer for this cell, ends
+     * the turn and rebuilds listeners. Clearing touchMode first makes another tap a no-op.
      */
     @Override
     public void tap(InputEvent event, float x, float y, int pointer, int button) {
-        if (game.flipped) {
-            game.flipped = false;
+        if (game.touchMode) {
+            game.touchMode = false;
             game.board.getBoard().placeObstacle(ship.getColumn(), ship.getRow(), game.getLevel());
-            game.ticker.startSunkTimer(
+            game.cooldowns.startSunkTimer(
                     new Position(ship.getColumn(), ship.getRow())
             );
             game.board.onTurnEnd();

@@ -24,7 +24,7 @@ class TileFireListener extends ActorGestureListener {
             game.attacking = false;
             if (tile.getOwner().isOpponent() && tile.isEnabled()) {
                 tile.disable();
-                game.ticker.startHitTimer(
+                game.cooldowns.startHitTimer(
                         new Position(tile.getGridX(), tile.getGridY())
                 );
                 game.attachCellListeners();

@@ -40,11 +40,11 @@ class TileTapListener extends ActorGestureListener {
                     game.pendingTarget = tile;
                 }
             }
-            // Any tap cancels attack and targeting modes and ends a pending flipped turn.
+            // Any tap cancels attack and targeting modes and ends a pending touch-mode turn.
             game.attacking = false;
             game.targeting = false;
-            if (game.flipped) {
-                game.flipped = false;
+            if (game.touchMode) {
+                game.touchMode = false;
                 game.board.onTurnEnd();
             }
         }

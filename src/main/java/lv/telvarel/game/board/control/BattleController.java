@@ -36,7 +36,7 @@ public class BattleController {
 	private GameBoard board;
 	private ShipEffects history;
 
-	AchievementChecker stats;
+	AchievementChecker achievements;
 	private CooldownTracker effects;
 	private Array<Unit> chain = new Array<Unit>();
 
@@ -55,7 +55,7 @@ public class BattleController {
 		game = new lv.telvarel.game.board.Board(board, baseBoard);
 		opponent = baseBoard.createAi(game);
 
-		stats = new AchievementChecker(game, hasLevel());
+		achievements = new AchievementChecker(game, hasLevel());
 
 		board.setModel(game);
 		initEffects();
@@ -287,7 +287,7 @@ public class BattleController {
 	}
 
 	void onDraw() {
-		stats.checkDraw();
+		achievements.checkDraw();
 
 		// Event title is "Level<mode>" or "DefaultLevel", with an empty label.
 		String action = "Draw";
@@ -324,9 +324,9 @@ public class BattleController {
 
 	void onVictory() {
 		if (game.getEndReason() == GameEndReason.STALEMATE) {
-			stats.checkStalemate();
+			achievements.checkStalemate();
 		} else if (game.getEndReason() == GameEndReason.ALL_SHIP_DOWN) {
-			stats.checkAllEnemyShipsBeaten();
+			achievements.checkAllEnemyShipsBeaten();
 		}
 
 		// Coins equal the number of locked ships.
@@ -345,15 +345,15 @@ public class BattleController {
 		String label = "";
 		if (hasLevel()) {
 			GameApp.Globals.getTracker().saveProgress(game.getLayout(), game.countLockedShips());
-			stats.checkAllLevelsPassed();
-			stats.checkEpisodeFinished(game.getLayout().getMode());
+			achievements.checkAllLevelsPassed();
+			achievements.checkEpisodeFinished(game.getLayout().getMode());
 			int level = game.getLayout().getMode();
 			String eventTitle = "Level" + level;
 			GameApp.getServices().trackEvent(action, eventTitle, label);
 		} else {
 			GameApp.Globals.getPreferences().incrementDefaultVictories();
-			stats.checkFiveWins();
-			stats.checkTwentyGames();
+			achievements.checkFiveWins();
+			achievements.checkTwentyGames();
 			String eventTitle = "DefaultLevel";
 			GameApp.getServices().trackEvent(action, eventTitle, label);
 		}

@@ -18,9 +18,9 @@ class ContinueOrRestartTask extends Timer.Task {
         if (controller.hasLevel()) {
             controller.screen.showFailPopup();
         } else {
-            controller.stats.checkAllMinesDestroyed();
-            controller.stats.checkNoShipLost();
-            controller.stats.checkWonWithOneShip();
+            controller.achievements.checkAllMinesDestroyed();
+            controller.achievements.checkNoShipLost();
+            controller.achievements.checkWonWithOneShip();
             controller.screen.showVictoryPopup(controller.screen);
         }
     }
