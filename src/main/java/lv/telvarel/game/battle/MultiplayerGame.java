@@ -97,7 +97,7 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
             if (getBoard().getBoard().applyMove(move)) {
                 Move.Outcome result = getBoard().getBoard().resolveTurn(move);
                 // The rect is taken from the move after it is applied locally.
-                BoardRect rect = BoardRect.fromRect(move);
+                BoardRect rect = BoardRect.fromMove(move);
                 // The match is refreshed from the board before sending, so the sent state already
                 // includes this move.
                 match.loadFromBoard(getBoard());

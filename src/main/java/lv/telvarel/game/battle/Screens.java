@@ -17,9 +17,9 @@ import lv.telvarel.game.screen.menu.MultiplayerLobbyScreen;
  */
 public class Screens {
     private LevelView gameScreen;
-    private LevelSelectScreen statsScreen;
+    private LevelSelectScreen levelSelectScreen;
     private MultiplayerLevelScreen multiplayerScreen;
-    private MultiplayerLobbyScreen helpScreen;
+    private MultiplayerLobbyScreen lobbyScreen;
     private MainMenuScreen menuScreen;
 
 
@@ -32,9 +32,9 @@ public class Screens {
         } else {
             gameScreen = new LevelScreen();
         }
-        statsScreen = new LevelSelectScreen();
+        levelSelectScreen = new LevelSelectScreen();
         multiplayerScreen = new MultiplayerLevelScreen();
-        helpScreen = new MultiplayerLobbyScreen();
+        lobbyScreen = new MultiplayerLobbyScreen();
     }
 
     /**
@@ -54,17 +54,17 @@ public class Screens {
         GameApp.instance.setScreen(screen);
     }
     public void showLobby(){
-        GameApp.instance.setScreen(getHelpScreen());
+        GameApp.instance.setScreen(getLobbyScreen());
     }
     
     public LevelView getCurrentScreen(){
         return gameScreen;
     }
-    public LevelSelectScreen getStatsScreen() {
-        return statsScreen;
+    public LevelSelectScreen getLevelSelectScreen() {
+        return levelSelectScreen;
     }
-    public MultiplayerLobbyScreen getHelpScreen() {
-        return helpScreen;
+    public MultiplayerLobbyScreen getLobbyScreen() {
+        return lobbyScreen;
     }
 
     public MultiplayerLevelScreen getMultiplayerScreen() {
@@ -80,7 +80,7 @@ public class Screens {
      * progress.
      */
     public void showLevelSelect() {
-        statsScreen.refreshLevels();
-        GameApp.instance.setScreen(statsScreen);
+        levelSelectScreen.refreshLevels();
+        GameApp.instance.setScreen(levelSelectScreen);
     }
 }

@@ -19,7 +19,7 @@ public class BoardRect {
     /**
      * fromX and fromY land in rowStart and colStart; mirrored reads them back in the same order.
      */
-    public static BoardRect fromRect(Move move) {
+    public static BoardRect fromMove(Move move) {
         return new BoardRect(move.fromX, move.fromY, move.toX, move.toY);
     }
 

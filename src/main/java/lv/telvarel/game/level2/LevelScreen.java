@@ -63,7 +63,7 @@ public class LevelScreen extends StageGame implements LevelView {
         return stage.getRoot().findActor("pause-popup") != null;
     }
 
-    private int getMoveCount() {
+    private int getScore() {
         return session.getBoard().getBoard().countLockedShips();
     }
 
@@ -135,7 +135,7 @@ public class LevelScreen extends StageGame implements LevelView {
         // This name check stops repeated victory calls from stacking popups, as long as the
         // created popup carries that name.
         if (stage.getRoot().findActor("one-button-victory-popup") == null) {
-            stage.addActor(BasePopup.createVictoryPopup(screen, getMoveCount()));
+            stage.addActor(BasePopup.createVictoryPopup(screen, getScore()));
         }
     }
 
@@ -228,7 +228,7 @@ public class LevelScreen extends StageGame implements LevelView {
 
     @Override
     public void showFailPopup() {
-        addActor(BasePopup.createSizedPopup(getMoveCount(), level.getSideLength()));
+        addActor(BasePopup.createSizedPopup(getScore(), level.getSideLength()));
     }
 
     protected boolean isMultiplayer() {

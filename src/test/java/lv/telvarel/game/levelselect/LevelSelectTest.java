@@ -75,7 +75,7 @@ public class LevelSelectTest {
 
     @Test
     public void aLockedLevelIsNotStartedButTheFirstIs() {
-        LevelSelectScreen levels = app.getScreenFactory().getStatsScreen();
+        LevelSelectScreen levels = app.getScreenFactory().getLevelSelectScreen();
         app.getScreenFactory().showLevelSelect();
 
         levels.onLevelSelected(2, LevelButton.LevelState.locked);
@@ -91,7 +91,7 @@ public class LevelSelectTest {
         for (int level = 1; level <= 9; level++) {
             GameApp.getPreferences().openLevel(level);
         }
-        LevelSelectScreen levels = app.getScreenFactory().getStatsScreen();
+        LevelSelectScreen levels = app.getScreenFactory().getLevelSelectScreen();
         app.getScreenFactory().showLevelSelect();
         app.render();
         app.getScreenFactory().showLevelSelect();
@@ -116,7 +116,7 @@ public class LevelSelectTest {
         for (int level = 1; level <= 11; level++) {
             GameApp.getPreferences().openLevel(level);
         }
-        LevelSelectScreen levels = app.getScreenFactory().getStatsScreen();
+        LevelSelectScreen levels = app.getScreenFactory().getLevelSelectScreen();
         app.getScreenFactory().showLevelSelect();
 
         // Slot 2 of the second page is level 11.
@@ -126,7 +126,7 @@ public class LevelSelectTest {
 
     @Test
     public void theLastSlotOpensThePromoWhichBackCloses() {
-        LevelSelectScreen levels = app.getScreenFactory().getStatsScreen();
+        LevelSelectScreen levels = app.getScreenFactory().getLevelSelectScreen();
         app.getScreenFactory().showLevelSelect();
 
         levels.onLevelSelected(45, LevelButton.LevelState.locked);
