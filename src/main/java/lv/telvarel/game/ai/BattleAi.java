@@ -254,7 +254,7 @@ public class BattleAi implements MoveChooser {
       int bestSolverCost = -100;
       Move result = null;
       // Only units with level 8 or more may chase.
-      List<Unit> catChasers = knowledge.cellsWithMinLevel(Side.OPPONENT, 8);
+      List<Unit> catChasers = knowledge.movableUnitsWithMinCost(Side.OPPONENT, 8);
       for (Unit attacker : catChasers) {
          if (knowledge.hasHitBehind(attacker)) {
             continue;
@@ -274,7 +274,7 @@ public class BattleAi implements MoveChooser {
                continue;
             }
             // don't go to threats
-            if (knowledge.hasHitAdjacent(attacker, next.x, next.y) || knowledge.isFreeCell(attacker, next.x, next.y) || knowledge.isThreatened(attacker, next.x, next.y)) {
+            if (knowledge.hasHitAdjacent(attacker, next.x, next.y) || knowledge.hasUnmovedUnitAhead(attacker, next.x, next.y) || knowledge.isThreatened(attacker, next.x, next.y)) {
                log("[SKIP UNDER COLLISION] Chasing unknown " + chaseTarget.getBaseCost() + " by " + attacker.getBaseCost());
                continue;
             }
@@ -306,7 +306,7 @@ public class BattleAi implements MoveChooser {
 
    private Move protectBase() {
       // The rally point is the cell one row above this unit, and only a free water cell is used.
-      Unit ourFlag = knowledge.findFirstHit(Side.OPPONENT);
+      Unit ourFlag = knowledge.findFirstFlag(Side.OPPONENT);
       if (ourFlag != null) {
          final Point RALLY_POINT = new Point(ourFlag.getGridX(), ourFlag.getGridY() - 1);
          if (board.isWater(RALLY_POINT) && board.isFree(RALLY_POINT)) {
@@ -336,7 +336,7 @@ public class BattleAi implements MoveChooser {
       Map fleeTargets = new HashMap();
       Collection<Unit> victims = knowledge.collectAvailable(Side.YOU);
       for (Unit ourFigure : victims) {
-         Collection<Unit> closeUnits = knowledge.cellsWithinRange(ourFigure, 2);
+         Collection<Unit> closeUnits = knowledge.enemiesWithinRange(ourFigure, 2);
          for (Unit possibleAttacker : closeUnits) {
             if (!ourFigure.beats(possibleAttacker))
                continue;

@@ -21,28 +21,28 @@ import lv.telvarel.game.level.unit.Unit;
  * Battle analyzer.
  */
 public class BattleAnalyzer {
+	Board board;
 	/**
 	 * Consulted only by hasHitBehind: while it holds PROTECT_BASE, that method always answers
 	 * false.
 	 */
-	Board board;
-	Set<BattleAi.Plan> protectionFlags;
+	Set<BattleAi.Plan> disabledPlans;
 	
-	public BattleAnalyzer(Board board, lv.telvarel.game.board2.Board board2) {
+	public BattleAnalyzer(Board board, lv.telvarel.game.board2.Board level) {
 		this.board = board;
-		this.protectionFlags = board2.getDisabledPlans();		
+		this.disabledPlans = level.getDisabledPlans();		
 	}
 	
 	/**
 	 * False if either move is null; otherwise the targets must be equal and all four coordinates
 	 * must match.
 	 */
-	private boolean sameEntry(Move r1, Move r2) {
+	private boolean sameEntry(Move first, Move second) {
 		boolean result = false;
-		if (r1 != null && r2 != null && r1.target.equals(r2.target))
+		if (first != null && second != null && first.target.equals(second.target))
 		{
-			if (r1.fromX == r2.fromX && r1.toX == r2.toX &&
-				r1.fromY == r2.fromY && r1.toY == r2.toY)
+			if (first.fromX == second.fromX && first.toX == second.toX &&
+				first.fromY == second.fromY && first.toY == second.toY)
 			{
 				result = true;
 			}
@@ -102,20 +102,20 @@ public class BattleAnalyzer {
 	}	
 	
 	/**
-	 * Measures from the row in front of p1 rather than p1's own cell: one row down when p1's owner
-	 * isYou, one row up otherwise. For example, p1 at (2,3) owned by you and p2 at (2,6) gives the
+	 * Measures from the row in front of unit rather than unit's own cell: one row down when unit's owner
+	 * isYou, one row up otherwise. For example, unit at (2,3) owned by you and other at (2,6) gives the
 	 * distance from (2,4), which is 2.
 	 */
-	private int estimateDistance(Unit p1, Unit p2) {
-		int fromX = p1.getGridX();
-		int x2 = p2.getGridX();
-		int y2 = p2.getGridY();
-		if (p1.getOwner().isYou())
+	private int estimateDistance(Unit unit, Unit other) {
+		int fromX = unit.getGridX();
+		int x2 = other.getGridX();
+		int y2 = other.getGridY();
+		if (unit.getOwner().isYou())
 		{
-			int fromY = p1.getGridY() + 1;
+			int fromY = unit.getGridY() + 1;
 			return GridMath.manhattanDistance(fromX, fromY, x2, y2);
 		} else {
-			int fromY = p1.getGridY() - 1;
+			int fromY = unit.getGridY() - 1;
 			return GridMath.manhattanDistance(fromX, fromY, x2, y2);
 		}
 	}
@@ -187,9 +187,9 @@ public class BattleAnalyzer {
 		}		
 	};
 	
-	public boolean hasRowBelow(Unit p1) {
+	public boolean hasRowBelow(Unit unit) {
 		boolean result;
-		int fromY = p1.getGridY();
+		int fromY = unit.getGridY();
 		int height = board.getHeight();
 		// False for a unit in the last row.
 		result = fromY < height-1;
@@ -197,36 +197,36 @@ public class BattleAnalyzer {
 	}
 
 	/**
-	 * Returns true if the cell in front of (x, y), as seen from p1's side,
-	 * holds a unit that p1 can attack.
+	 * Returns true if the cell in front of (x, y), as seen from unit's side,
+	 * holds a unit that unit can attack.
 	 */
-	public boolean canHitAdjacent(Unit p1, int x, int y) {
+	public boolean canHitAdjacent(Unit unit, int x, int y) {
 		boolean result;
 		// "In front" means y-1 when the opposite side isYou, and y+1 otherwise.
-		if (p1.getOwner().opposite().isYou())
+		if (unit.getOwner().opposite().isYou())
 		{
-			result = isAttackableFrom(p1, board.getShipAt(x, y-1));
+			result = isAttackableFrom(unit, board.getShipAt(x, y-1));
 		} else {
-			result = isAttackableFrom(p1, board.getShipAt(x, y+1));			
+			result = isAttackableFrom(unit, board.getShipAt(x, y+1));			
 		}
 		return result;
 	}
 	
-	public boolean hasHitBehind(Unit p1) {
+	public boolean hasHitBehind(Unit ship) {
 		boolean result = false;
 		// Each neighbour lookup is done only after the bounds check, so the board is never read
 		// outside row 0 to height-1.
-		if (!protectionFlags.contains(BattleAi.Plan.PROTECT_BASE)) {
-			if (p1.getOwner().isOpponent()) {
-				if (p1.getGridY() < board.getHeight()-1) {
-					Unit unit = board.getShipAt(p1.getGridX(), p1.getGridY()+1);
+		if (!disabledPlans.contains(BattleAi.Plan.PROTECT_BASE)) {
+			if (ship.getOwner().isOpponent()) {
+				if (ship.getGridY() < board.getHeight()-1) {
+					Unit unit = board.getShipAt(ship.getGridX(), ship.getGridY()+1);
 					if (unit != null) {
 						result = unit.isFlag();
 					}
 				}
 			} else {
-				if (p1.getGridY() > 0) {
-					Unit unit = board.getShipAt(p1.getGridX(), p1.getGridY()-1);
+				if (ship.getGridY() > 0) {
+					Unit unit = board.getShipAt(ship.getGridX(), ship.getGridY()-1);
 					if (unit != null) {
 						result = unit.isFlag();
 					}
@@ -236,17 +236,17 @@ public class BattleAnalyzer {
 		return result;
 	}
 
-	public boolean sharesColumn(Unit p1, Unit p2) {
-		return p1.getGridX() == p2.getGridX();
+	public boolean sharesColumn(Unit unit, Unit other) {
+		return unit.getGridX() == other.getGridX();
 	}
 
-	public boolean sharesRow(Unit p1, Unit p2) {
-		return p1.getGridY() == p2.getGridY();
+	public boolean sharesRow(Unit unit, Unit other) {
+		return unit.getGridY() == other.getGridY();
 	}
 	
-	public boolean isFreeCell(Unit p1, int x, int y) {
+	public boolean hasUnmovedUnitAhead(Unit ship, int x, int y) {
 		Unit unit;
-		if (p1.getOwner().opposite().isYou()) {
+		if (ship.getOwner().opposite().isYou()) {
 			unit = board.getShipAt(x, y-1);
 		} else {
 			unit = board.getShipAt(x, y+1);
@@ -258,44 +258,44 @@ public class BattleAnalyzer {
 	/**
 	 * Checks three cells: two rows ahead, and the two diagonal cells one row ahead.
 	 */
-	public boolean isNearTarget(Unit p1, int x, int y) {
+	public boolean isNearTarget(Unit unit, int x, int y) {
 		boolean result = false;
-		if (p1.getOwner().opposite().isYou()) {		
+		if (unit.getOwner().opposite().isYou()) {		
 			Unit p = board.getShipAt(x, y-2);
 			Unit pLeft = board.getShipAt(x-1, y-1);
 			Unit pRight = board.getShipAt(x+1, y-1);
-			if (isAttackableFrom(p1, p) || isAttackableFrom(p1, pLeft) || isAttackableFrom(p1, pRight)) {
+			if (isAttackableFrom(unit, p) || isAttackableFrom(unit, pLeft) || isAttackableFrom(unit, pRight)) {
 				result = true;
 			}
 		} else {
 			Unit p = board.getShipAt(x, y+2);
 			Unit pLeft = board.getShipAt(x-1, y+1);
 			Unit pRight = board.getShipAt(x+1, y+1);
-			if (isAttackableFrom(p1, p) || isAttackableFrom(p1, pLeft) || isAttackableFrom(p1, pRight)) {
+			if (isAttackableFrom(unit, p) || isAttackableFrom(unit, pLeft) || isAttackableFrom(unit, pRight)) {
 				result = true;
 			}
 		}
 		return result;		
 	}
 	
-	public boolean isThreatened(Unit p1, int x, int y) {
+	public boolean isThreatened(Unit unit, int x, int y) {
 		boolean result = false;
-		if (p1.getOwner().opposite().isYou()) {		
+		if (unit.getOwner().opposite().isYou()) {		
 			Unit p = board.getShipAt(x, y-2);
 			Unit pLeft = board.getShipAt(x-1, y-1);
 			Unit pRight = board.getShipAt(x+1, y-1);
 			// canReachFrom is true only for a non-null unit, so each isMine call after it never
 			// runs on null.
-			if ((canReachFrom(p1, p) && !p.isMine()) || (canReachFrom(p1, pLeft) && !pLeft.isMine())
-				|| (canReachFrom(p1, pRight) && !pRight.isMine())) {
+			if ((canReachFrom(unit, p) && !p.isMine()) || (canReachFrom(unit, pLeft) && !pLeft.isMine())
+				|| (canReachFrom(unit, pRight) && !pRight.isMine())) {
 				result = true;
 			}
 		} else {
 			Unit p = board.getShipAt(x, y+2);
 			Unit pLeft = board.getShipAt(x-1, y+1);
 			Unit pRight = board.getShipAt(x+1, y+1);
-			if ((canReachFrom(p1, p) && !p.isMine()) || (canReachFrom(p1, pLeft) && !pLeft.isMine())
-				|| (canReachFrom(p1, pRight) && !pRight.isMine())) {
+			if ((canReachFrom(unit, p) && !p.isMine()) || (canReachFrom(unit, pLeft) && !pLeft.isMine())
+				|| (canReachFrom(unit, pRight) && !pRight.isMine())) {
 				result = true;
 			}
 		}
@@ -305,24 +305,24 @@ public class BattleAnalyzer {
 	/**
 	 * Matches the move's target and its origin cell, not its destination.
 	 */
-	public boolean isHitAt(Unit p1, int x, int y, Move r1) {
-		boolean result = r1 != null
-			&& p1.equals(r1.target)
-			&& x == r1.fromX
-			&& y == r1.fromY
+	public boolean isHitAt(Unit unit, int x, int y, Move move) {
+		boolean result = move != null
+			&& unit.equals(move.target)
+			&& x == move.fromX
+			&& y == move.fromY
 		;
 		return result;
 	}
 
 	/**
-	 * Null cells and units of p1's own side give false; a revealed unit counts only if it beats
-	 * p1.
+	 * Null cells and units of unit's own side give false; a revealed unit counts only if it beats
+	 * unit.
 	 */
-	private boolean isAttackableFrom(Unit p1, Unit p2) {
+	private boolean isAttackableFrom(Unit unit, Unit other) {
 		boolean result = false;
-		if (p2 != null && p1.getOwner() != p2.getOwner()) {
-			if (p2.isRevealed()) {
-				result = p2.beats(p1);
+		if (other != null && unit.getOwner() != other.getOwner()) {
+			if (other.isRevealed()) {
+				result = other.beats(unit);
 			} else {
 				result = true;
 			}
@@ -330,11 +330,11 @@ public class BattleAnalyzer {
 		return result;
 	}
 	
-	private boolean canReachFrom(Unit p1, Unit p2) {
+	private boolean canReachFrom(Unit unit, Unit other) {
 		boolean result = false;
-		if (p2 != null && p1.getOwner() != p2.getOwner()) {
-			if (p2.isRevealed()) {
-				result = p2.beats(p1);
+		if (other != null && unit.getOwner() != other.getOwner()) {
+			if (other.isRevealed()) {
+				result = other.beats(unit);
 			} else {
 				result = false;
 			}
@@ -350,13 +350,13 @@ public class BattleAnalyzer {
 			|| (toX < board.getWidth()-1 && checkRightNeighbor(fromX, fromY, toX, toY));
 	}
 
-	public boolean isNearby(Unit p1, Unit p2) {
+	public boolean isNearby(Unit unit, Unit other) {
 		// Units of one owner are rejected with IllegalArgumentException.
-		if (p1.getOwner() == p2.getOwner()) throw new IllegalArgumentException("Cannot be the same player");
-		return canMoveTo(p1.getGridX(), p1.getGridY(), p2.getGridX(), p2.getGridY());
+		if (unit.getOwner() == other.getOwner()) throw new IllegalArgumentException("Cannot be the same player");
+		return canMoveTo(unit.getGridX(), unit.getGridY(), other.getGridX(), other.getGridY());
 	}
 
-	public Unit findFirstHit(Side owner) {
+	public Unit findFirstFlag(Side owner) {
 		Iterable<Unit> units = board.getShipsOf(owner);
 		Optional any = Iterables.tryFind(units, new OccupiedFilter());
 		return any.isPresent() ? (Unit) any.get() : null;
@@ -364,9 +364,9 @@ public class BattleAnalyzer {
 
 	public Unit findFirstUnknown(Side owner) {
 		Iterable<Unit> units = board.getShipsOf(owner);
-		Predicate<Unit> mf = new MarkedFilter();
-		Predicate<Unit> rf = new ReachableFilter();
-		Optional any = Iterables.tryFind(units, Predicates.and(mf, rf));
+		Predicate<Unit> patrols = new MarkedFilter();
+		Predicate<Unit> reachable = new ReachableFilter();
+		Optional any = Iterables.tryFind(units, Predicates.and(patrols, reachable));
 		return any.isPresent() ? (Unit) any.get() : null;
 	}
 	
@@ -433,7 +433,7 @@ public class BattleAnalyzer {
 		int closestDistance = Integer.MAX_VALUE;
 		Iterable<Unit> units = board.getShipsOf(filter);
 		for (Unit enemyUnit: units) {
-			// Base cost must be strictly above quality, whereas cellsWithMinLevel accepts equal
+			// Base cost must be strictly above quality, whereas movableUnitsWithMinCost accepts equal
 			// costs.
 			if (enemyUnit.isEnabled() && board.getMoveTargets(enemyUnit).size() > 0 && enemyUnit.getBaseCost() > quality) {
 				int distance = GridMath.manhattanDistance(p.x, p.y, enemyUnit.getGridX(), enemyUnit.getGridY());
@@ -452,33 +452,33 @@ public class BattleAnalyzer {
 		return result;		
 	}
 	
-	public boolean matchesPattern(Unit unit, int x, int y, Move r1, Move r2, Move r3, Move r4) {
-		return matchesCell(unit, x, y, r2) && sameEntry(r1, r3);
+	public boolean matchesPattern(Unit unit, int x, int y, Move lastMove, Move secondLastMove, Move thirdLastMove, Move fourthLastMove) {
+		return matchesCell(unit, x, y, secondLastMove) && sameEntry(lastMove, thirdLastMove);
 	}
 	
 	/**
 	 * The move must start at the unit's current cell and end at (x, y).
 	 */
-	private boolean matchesCell(Unit p1, int x, int y, Move r3) {
-		boolean result = r3 != null;
-		result = result && p1.equals(r3.target);
-		result = result && x == r3.toX;
-		result = result && y == r3.toY;
-		result = result && p1.getGridX() == r3.fromX;
-		result = result && p1.getGridY() == r3.fromY;						
+	private boolean matchesCell(Unit unit, int x, int y, Move move) {
+		boolean result = move != null;
+		result = result && unit.equals(move.target);
+		result = result && x == move.toX;
+		result = result && y == move.toY;
+		result = result && unit.getGridX() == move.fromX;
+		result = result && unit.getGridY() == move.fromY;						
 		return result;
 	}
 
-	public List<Unit> nearestTargets(Unit p1) {
+	public List<Unit> nearestTargets(Unit unit) {
 		List<Unit> result = new ArrayList<>();
 		List<ScoredTarget> targets = new ArrayList<ScoredTarget>();
-		Iterable<Unit> units = board.getShipsOf(p1.getOwner().opposite());
-		for (Unit p2: units) {
-			if (p2.isMinesweeper() && p2.beats(p1)) {			
+		Iterable<Unit> units = board.getShipsOf(unit.getOwner().opposite());
+		for (Unit other: units) {
+			if (other.isMinesweeper() && other.beats(unit)) {			
 				// The arguments are reversed relative to the loop, so the row offset applies to
-				// p2's position.
-				int distance = estimateDistance(p2, p1);				
-				ScoredTarget target = new ScoredTarget(p2, distance);
+				// other's position.
+				int distance = estimateDistance(other, unit);				
+				ScoredTarget target = new ScoredTarget(other, distance);
 				targets.add(target);
 			}
 		}
@@ -489,55 +489,55 @@ public class BattleAnalyzer {
 		return result;
 	}
 
-	public Collection<Unit> cellsWithinRange(Unit p2, int i) {
-		Collection<Unit> units = board.getShipsOf(p2.getOwner().opposite());
-		return Collections2.filter(units, new WithinRangeFilter(i, p2.getGridX(), p2.getGridY()));
+	public Collection<Unit> enemiesWithinRange(Unit unit, int range) {
+		Collection<Unit> units = board.getShipsOf(unit.getOwner().opposite());
+		return Collections2.filter(units, new WithinRangeFilter(range, unit.getGridX(), unit.getGridY()));
 	}
 	
 	public Collection<Unit> collectCandidates(Side filter) {
 		Collection<Unit> units = board.getShipsOf(filter);
-		Predicate<Unit> mf = new UsedFilter();
-		Predicate<Unit> rf = new LockedFilter();
-		Collection<Unit> result = Collections2.filter(units, Predicates.and(mf, rf));
+		Predicate<Unit> revealed = new UsedFilter();
+		Predicate<Unit> mines = new LockedFilter();
+		Collection<Unit> result = Collections2.filter(units, Predicates.and(revealed, mines));
 		return result;
 	}
 	
 	public Collection<Unit> collectHits(Side filter) {
 		Collection<Unit> units = board.getShipsOf(filter);
-		Predicate<Unit> mf = new UsedFilter();
-		Collection<Unit> result = Collections2.filter(units, mf);
+		Predicate<Unit> revealed = new UsedFilter();
+		Collection<Unit> result = Collections2.filter(units, revealed);
 		return result;
 	}
 	
 	public Collection<Unit> collectAvailable(Side filter) {
 		Collection<Unit> units = board.getShipsOf(filter);
-		Predicate<Unit> mf = new UsedFilter();
-		Predicate<Unit> af = new AvailableFilter();
-		Collection<Unit> result = Collections2.filter(units, Predicates.and(mf, af));
+		Predicate<Unit> revealed = new UsedFilter();
+		Predicate<Unit> enabled = new AvailableFilter();
+		Collection<Unit> result = Collections2.filter(units, Predicates.and(revealed, enabled));
 		return result;
 	}
 	
-	public List<Unit> cellsWithMinLevel(Side filter, int quality) {
+	public List<Unit> movableUnitsWithMinCost(Side side, int minCost) {
 		List<Unit> result = new ArrayList<>();		
-		for (Unit p1: board.getShipsOf(filter)) {
-			if (p1.getBaseCost() >= quality) {
-				List<int[]> points = board.getMoveTargets(p1);
+		for (Unit unit: board.getShipsOf(side)) {
+			if (unit.getBaseCost() >= minCost) {
+				List<int[]> points = board.getMoveTargets(unit);
 				if (!points.isEmpty())
 				{
-					result.add(p1);
+					result.add(unit);
 				}
 			}
 		}
 		return result;
 	}
 
-	public boolean hasHitAdjacent(Unit p1, int x, int y) {
+	public boolean hasHitAdjacent(Unit unit, int x, int y) {
 		boolean result;
-		if (p1.getOwner().opposite().isYou())
+		if (unit.getOwner().opposite().isYou())
 		{
-			result = canReachFrom(p1, board.getShipAt(x, y - 1));
+			result = canReachFrom(unit, board.getShipAt(x, y - 1));
 		} else {
-			result = canReachFrom(p1, board.getShipAt(x, y + 1));			
+			result = canReachFrom(unit, board.getShipAt(x, y + 1));			
 		}
 		return result;		
 	}
@@ -546,18 +546,18 @@ public class BattleAnalyzer {
 		List<Unit> result = new ArrayList<>();
 		Iterable<Unit> units = board.getShipsOf(target.getOwner().opposite());	
 		List<ScoredTarget> scoredTargets = new ArrayList<>();
-		for (Unit p2: units) {
+		for (Unit unit: units) {
 			// Because && binds tighter than ||, a unit passes if it beats target, or
 			// ties with it when ignoreRandom is set, or ties with base cost 10 and a
 			// successful 75% roll. With ignoreRandom set, the roll never decides.
-			if (p2.isEnabled() && board.getMoveTargets(p2).size() != 0&&
-				!p2.isMinesweeper() && (p2.beats(target) 
-						|| ignoreRandom && p2.tiesWith(target)
-						|| p2.tiesWith(target) && p2.getBaseCost() == 10
+			if (unit.isEnabled() && board.getMoveTargets(unit).size() != 0&&
+				!unit.isMinesweeper() && (unit.beats(target) 
+						|| ignoreRandom && unit.tiesWith(target)
+						|| unit.tiesWith(target) && unit.getBaseCost() == 10
 								&& GridMath.rollChance(0.75f)))
 			{
-				int distance = estimateDistance(p2, target);
-				scoredTargets.add(new ScoredTarget(p2, distance));
+				int distance = estimateDistance(unit, target);
+				scoredTargets.add(new ScoredTarget(unit, distance));
 			}
 		}
 		Collections.sort(scoredTargets);
@@ -571,18 +571,18 @@ public class BattleAnalyzer {
 	public List<Unit> getPreferredTargets(Side filter) {
 		List<Unit> result = new ArrayList<>();
 		
-		for (Unit p1: board.getShipsOf(filter)) {
+		for (Unit unit: board.getShipsOf(filter)) {
 			// Although costs below 9 pass here, only costs 2 to 5 can be added below, each with a
 			// 99% chance, so results can differ between calls.
-			if (!p1.isMinesweeper() && !p1.isPatrol()&& p1.getBaseCost() < 9) {
-				List<int[]> points = board.getMoveTargets(p1);
+			if (!unit.isMinesweeper() && !unit.isPatrol()&& unit.getBaseCost() < 9) {
+				List<int[]> points = board.getMoveTargets(unit);
 				if (!points.isEmpty())
 				{
-					if ((p1.getBaseCost() == 2 && GridMath.rollChance(0.99f))
-					  || (p1.getBaseCost() == 3 && GridMath.rollChance(0.99f)) 
-					  || (p1.getBaseCost() == 4 && GridMath.rollChance(0.99f))
-					  || (p1.getBaseCost() == 5 && GridMath.rollChance(0.99f))) {
-						result.add(p1);
+					if ((unit.getBaseCost() == 2 && GridMath.rollChance(0.99f))
+					  || (unit.getBaseCost() == 3 && GridMath.rollChance(0.99f)) 
+					  || (unit.getBaseCost() == 4 && GridMath.rollChance(0.99f))
+					  || (unit.getBaseCost() == 5 && GridMath.rollChance(0.99f))) {
+						result.add(unit);
 					}	
 				}
 			}
@@ -594,19 +594,19 @@ public class BattleAnalyzer {
 		return result;
 	}
 
-	public Point getAdjacentCell(Unit p1) {
+	public Point getAdjacentCell(Unit unit) {
 		// Opponent units look one row up; others look one row down.
-		if (p1.getOwner().isOpponent())
+		if (unit.getOwner().isOpponent())
 		{
-			if (p1.getGridY() > 0) {
-				Point point = new Point(p1.getGridX(), p1.getGridY()-1);
+			if (unit.getGridY() > 0) {
+				Point point = new Point(unit.getGridX(), unit.getGridY()-1);
 				if (board.isWater(point) && board.isFree(point)) {
 					return point;
 				}
 			}
 		} else {			
-			if (p1.getGridY() < board.getHeight()-1) {
-				Point point = new Point(p1.getGridX(), p1.getGridY()+1);
+			if (unit.getGridY() < board.getHeight()-1) {
+				Point point = new Point(unit.getGridX(), unit.getGridY()+1);
 				if (board.isWater(point) && board.isFree(point)) {
 					return point;
 				}
