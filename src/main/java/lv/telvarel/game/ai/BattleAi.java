@@ -104,11 +104,11 @@ public class BattleAi implements MoveChooser {
    /**
     * Shifts the history by one, and the oldest move is dropped.
     */
-   private void pushMove(Move c) {
+   private void pushMove(Move move) {
       fourthLastMove = thirdLastMove;
       thirdLastMove = secondLastMove;
       secondLastMove = lastMove;
-      lastMove = c;
+      lastMove = move;
    }
 
    /**
@@ -120,16 +120,16 @@ public class BattleAi implements MoveChooser {
 
    private NodeGraph pathGrid;
 
-   GameOptions lengthLimiter;
+   GameOptions options;
 
-   BattleAnalyzer knowledge;
+   BattleAnalyzer analyzer;
 
-   public BattleAi(Board board, lv.telvarel.game.board2.Board view) {
+   public BattleAi(Board board, lv.telvarel.game.board2.Board level) {
       super();
       this.board = board;
-      disabledPlans = view.getDisabledPlans();
-      knowledge = new BattleAnalyzer(board, view);
-      lengthLimiter = new GameOptions(view.getAiOptions());
+      disabledPlans = level.getDisabledPlans();
+      analyzer = new BattleAnalyzer(board, level);
+      options = new GameOptions(level.getAiOptions());
       pathGrid = new NodeGraph(board);
       // Every cell gets a node before any search.
       for (int x = 0; x < board.getWidth(); x++) {
@@ -145,9 +145,9 @@ public class BattleAi implements MoveChooser {
    }
 
    private Move planDestroyMine() {
-      Collection<Unit> candidates = knowledge.collectCandidates(Side.YOU);
+      Collection<Unit> candidates = analyzer.collectCandidates(Side.YOU);
       for (Unit ourFigure : candidates) {
-         List<Unit> targets = knowledge.nearestTargets(ourFigure);
+         List<Unit> targets = analyzer.nearestTargets(ourFigure);
          for (Unit opponentFigure : targets) {
             List<int[]> enemyMoves = board.getMoveTargets(opponentFigure);
             if (enemyMoves.isEmpty()) {
@@ -174,26 +174,26 @@ public class BattleAi implements MoveChooser {
    private Move patrolReveal() {
 
       // 1. scan for unknown opponent ships
-      Unit scout = knowledge.findFirstUnknown(Side.OPPONENT);
+      Unit scout = analyzer.findFirstUnknown(Side.OPPONENT);
       if (scout == null)
          return null;
       // 2. check targets sorted by distance from scout
-      List<Unit> advancedTargets = knowledge.sortedTargetsFrom(scout, Side.YOU);
+      List<Unit> advancedTargets = analyzer.sortedTargetsFrom(scout, Side.YOU);
       OUTER: for (Unit advancedTarget : advancedTargets) {
-         Point adjCell = knowledge.getAdjacentCell(advancedTarget);
+         Point adjCell = analyzer.getAdjacentCell(advancedTarget);
          if (adjCell == null)
             continue;
          // The destination comes first and the mover second; see findPath.
          List<Point> moves = findPath(adjCell.x, adjCell.y, scout.getGridX(), scout.getGridY());
          if (moves.size() < 2)
             continue OUTER;
-         if (knowledge.sharesColumn(scout, advancedTarget) && board.isRowClear(scout.getGridY(), scout.getGridX(), adjCell.y)) {
+         if (analyzer.sharesColumn(scout, advancedTarget) && board.isRowClear(scout.getGridY(), scout.getGridX(), adjCell.y)) {
             // if scout is on same column with target and nothing is between
             // jump
             log("Patrol jumping vertically to reveal " + advancedTarget.getBaseCost());
             return new Move(scout.getGridX(), scout.getGridY(), adjCell.x, adjCell.y, scout, Side.OPPONENT, 1);
          }
-         if (knowledge.sharesRow(scout, advancedTarget) && board.isColumnClear(scout.getGridX(), adjCell.x, scout.getGridY())) {
+         if (analyzer.sharesRow(scout, advancedTarget) && board.isColumnClear(scout.getGridX(), adjCell.x, scout.getGridY())) {
             // if scout is on same row with target and nothing is between
             // jump
             log("Patrol jumping horizontally to reveal " + advancedTarget.getBaseCost());
@@ -203,7 +203,7 @@ public class BattleAi implements MoveChooser {
          // or just continue to move
          Point next = moves.get(1);
          // Only the step case is checked for risk; the two jumps above skip this check.
-         if (knowledge.hasHitAdjacent(scout, next.x, next.y) || knowledge.isThreatened(scout, next.x, next.y)) {
+         if (analyzer.hasHitAdjacent(scout, next.x, next.y) || analyzer.isThreatened(scout, next.x, next.y)) {
             log("[SKIP UNDER COLLISION] Patrol moving to reveal " + advancedTarget.getBaseCost());
             continue;
          }
@@ -215,14 +215,14 @@ public class BattleAi implements MoveChooser {
 
    private Move revealUnknown() {
       // Unlike the patrol, this skips attackers that already have a hit behind them.
-      List<Unit> advanced = knowledge.getPreferredTargets(Side.OPPONENT);
+      List<Unit> advanced = analyzer.getPreferredTargets(Side.OPPONENT);
       OUTER: for (Unit attacker : advanced) {
-         if (knowledge.hasHitBehind(attacker))
+         if (analyzer.hasHitBehind(attacker))
             continue OUTER;
 
-         List<Unit> moved = knowledge.targetsByDistance(attacker, Side.YOU);
+         List<Unit> moved = analyzer.targetsByDistance(attacker, Side.YOU);
          for (Unit chaseTarget : moved) {
-            Point adjCell = knowledge.getAdjacentCell(chaseTarget);
+            Point adjCell = analyzer.getAdjacentCell(chaseTarget);
             if (adjCell == null)
                continue;
             List<Point> moves = findPath(adjCell.x, adjCell.y, attacker.getGridX(), attacker.getGridY());
@@ -231,13 +231,13 @@ public class BattleAi implements MoveChooser {
             Point next = moves.get(1);
             // units above 4 skip moves with risk of collision
             if (attacker.getBaseCost() > 4) {
-               if (knowledge.hasHitAdjacent(attacker, next.x, next.y) || knowledge.isThreatened(attacker, next.x, next.y)) {
+               if (analyzer.hasHitAdjacent(attacker, next.x, next.y) || analyzer.isThreatened(attacker, next.x, next.y)) {
                   log("[SKIP UNDER COLLISION] Revealing " + chaseTarget.getBaseCost() + " by " + attacker.getBaseCost());
                   continue;
                }
             }
             // do not repeat moves and endlessly chase
-            if (knowledge.matchesPattern(attacker, next.x, next.y, lastMove, secondLastMove, thirdLastMove, fourthLastMove)) {
+            if (analyzer.matchesPattern(attacker, next.x, next.y, lastMove, secondLastMove, thirdLastMove, fourthLastMove)) {
                log("[SKIP SAME MOVE] Chasing unknown " + chaseTarget.getBaseCost() + " by " + attacker.getBaseCost());
                continue;
             }
@@ -254,14 +254,14 @@ public class BattleAi implements MoveChooser {
       int bestSolverCost = -100;
       Move result = null;
       // Only units with level 8 or more may chase.
-      List<Unit> catChasers = knowledge.movableUnitsWithMinCost(Side.OPPONENT, 8);
-      for (Unit attacker : catChasers) {
-         if (knowledge.hasHitBehind(attacker)) {
+      List<Unit> chasers = analyzer.movableUnitsWithMinCost(Side.OPPONENT, 8);
+      for (Unit attacker : chasers) {
+         if (analyzer.hasHitBehind(attacker)) {
             continue;
          }
-         List<Unit> moved = knowledge.farthestTargets(attacker);
+         List<Unit> moved = analyzer.farthestTargets(attacker);
          for (Unit chaseTarget : moved) {
-            Point adjCell = knowledge.getAdjacentCell(chaseTarget);
+            Point adjCell = analyzer.getAdjacentCell(chaseTarget);
             if (adjCell == null)
                continue;
             List<Point> moves = findPath(adjCell.x, adjCell.y, attacker.getGridX(), attacker.getGridY());
@@ -269,18 +269,18 @@ public class BattleAi implements MoveChooser {
                continue;
             Point next = moves.get(1);
             // Paths longer than the limit derived from board width + 1 are dropped.
-            if (moves.size() > lengthLimiter.pathLimit(board.getWidth() + 1)) {
+            if (moves.size() > options.pathLimit(board.getWidth() + 1)) {
                log("[SKIP TOO LONG PATH] Chasing unknown " + chaseTarget.getBaseCost() + " by " + attacker.getBaseCost());
                continue;
             }
             // don't go to threats
-            if (knowledge.hasHitAdjacent(attacker, next.x, next.y) || knowledge.hasUnmovedUnitAhead(attacker, next.x, next.y) || knowledge.isThreatened(attacker, next.x, next.y)) {
+            if (analyzer.hasHitAdjacent(attacker, next.x, next.y) || analyzer.hasUnmovedUnitAhead(attacker, next.x, next.y) || analyzer.isThreatened(attacker, next.x, next.y)) {
                log("[SKIP UNDER COLLISION] Chasing unknown " + chaseTarget.getBaseCost() + " by " + attacker.getBaseCost());
                continue;
             }
 
             // do not repeat moves and endlessly chase
-            if (knowledge.matchesPattern(attacker, next.x, next.y, lastMove, secondLastMove, thirdLastMove, fourthLastMove)) {
+            if (analyzer.matchesPattern(attacker, next.x, next.y, lastMove, secondLastMove, thirdLastMove, fourthLastMove)) {
                log("[SKIP SAME MOVE] Chasing unknown " + chaseTarget.getBaseCost() + " by " + attacker.getBaseCost());
                continue;
             }
@@ -306,19 +306,19 @@ public class BattleAi implements MoveChooser {
 
    private Move protectBase() {
       // The rally point is the cell one row above this unit, and only a free water cell is used.
-      Unit ourFlag = knowledge.findFirstFlag(Side.OPPONENT);
+      Unit ourFlag = analyzer.findFirstFlag(Side.OPPONENT);
       if (ourFlag != null) {
-         final Point RALLY_POINT = new Point(ourFlag.getGridX(), ourFlag.getGridY() - 1);
-         if (board.isWater(RALLY_POINT) && board.isFree(RALLY_POINT)) {
-            final ScoredTarget closeTarget = knowledge.findClosestTarget(RALLY_POINT, Side.OPPONENT, 5);
+         final Point rallyPoint = new Point(ourFlag.getGridX(), ourFlag.getGridY() - 1);
+         if (board.isWater(rallyPoint) && board.isFree(rallyPoint)) {
+            final ScoredTarget closeTarget = analyzer.findClosestTarget(rallyPoint, Side.OPPONENT, 5);
             if (closeTarget != null) {
                Unit mover = closeTarget.target;
-               List<Point> moves = findPath(RALLY_POINT.x, RALLY_POINT.y, closeTarget.target.getGridX(), closeTarget.target.getGridY());
+               List<Point> moves = findPath(rallyPoint.x, rallyPoint.y, closeTarget.target.getGridX(), closeTarget.target.getGridY());
                if (moves.size() < 2)
                   return null;
                Point next = moves.get(1);
                // don't go to threats
-               if (knowledge.hasHitAdjacent(mover, next.x, next.y) || knowledge.isThreatened(mover, next.x, next.y)) {
+               if (analyzer.hasHitAdjacent(mover, next.x, next.y) || analyzer.isThreatened(mover, next.x, next.y)) {
                   log("[SKIP Under collision] Protecting base by " + closeTarget.target.getBaseCost());
                   return null;
                }
@@ -334,16 +334,16 @@ public class BattleAi implements MoveChooser {
       // Maps each possible attacker to the unit it blocks. A later pair with the same attacker
       // replaces the earlier one.
       Map fleeTargets = new HashMap();
-      Collection<Unit> victims = knowledge.collectAvailable(Side.YOU);
+      Collection<Unit> victims = analyzer.collectAvailable(Side.YOU);
       for (Unit ourFigure : victims) {
-         Collection<Unit> closeUnits = knowledge.enemiesWithinRange(ourFigure, 2);
+         Collection<Unit> closeUnits = analyzer.enemiesWithinRange(ourFigure, 2);
          for (Unit possibleAttacker : closeUnits) {
             if (!ourFigure.beats(possibleAttacker))
                continue;
-            if (!knowledge.isNearby(possibleAttacker, ourFigure))
+            if (!analyzer.isNearby(possibleAttacker, ourFigure))
                continue;
-            List cannotCross = board.getMoveTargets(possibleAttacker);
-            if (!cannotCross.isEmpty()) {
+            List attackerMoves = board.getMoveTargets(possibleAttacker);
+            if (!attackerMoves.isEmpty()) {
                fleeTargets.put(possibleAttacker, ourFigure);
             }
          }
@@ -359,14 +359,14 @@ public class BattleAi implements MoveChooser {
             List<int[]> moves = board.getMoveTargets(dangerousFigure);
             OUTER: for (int[] next : moves) {
                // keep other figure protected
-               if (knowledge.hasHitBehind(dangerousFigure) && !knowledge.isThreatened(dangerousFigure, next[0], next[1])) {
+               if (analyzer.hasHitBehind(dangerousFigure) && !analyzer.isThreatened(dangerousFigure, next[0], next[1])) {
                   log("[SKIP PROTECTING BASE] Running away by " + dangerousFigure.getBaseCost() + " from " + affectedFigure.getBaseCost());
                   continue OUTER;
                }
-               if (knowledge.canHitAdjacent(dangerousFigure, next[0], next[1])) {
+               if (analyzer.canHitAdjacent(dangerousFigure, next[0], next[1])) {
                   continue OUTER;
                }
-               if (knowledge.isNearTarget(dangerousFigure, next[0], next[1])) {
+               if (analyzer.isNearTarget(dangerousFigure, next[0], next[1])) {
                   continue OUTER;
                }
                log("Running away by " + dangerousFigure.getBaseCost() + " from " + affectedFigure.getBaseCost());
@@ -383,42 +383,42 @@ public class BattleAi implements MoveChooser {
       int bestTargetCost = -100;
       int bestSolverCost = -100;
       Move result = null;
-      Collection<Unit> catChasers = knowledge.collectHits(Side.YOU);
-      for (Unit revealedGuy : catChasers) {
-         List<Unit> allyCommanders = knowledge.attackTargets(revealedGuy, lengthLimiter.allowExchangeFigures());
-         for (Unit mover : allyCommanders) {
+      Collection<Unit> revealedUnits = analyzer.collectHits(Side.YOU);
+      for (Unit revealed : revealedUnits) {
+         List<Unit> attackers = analyzer.attackTargets(revealed, options.allowExchangeFigures());
+         for (Unit mover : attackers) {
             List<int[]> moveTargets = board.getMoveTargets(mover);
             if (moveTargets.isEmpty())
                continue;
-            if (knowledge.hasHitBehind(mover))
+            if (analyzer.hasHitBehind(mover))
                continue;
             // Only revealed units with a row below them are chased, because the path ends one cell
             // below them.
-            if (knowledge.hasRowBelow(revealedGuy)) {
-               List<Point> moves = findPath(revealedGuy.getGridX(), revealedGuy.getGridY() + 1, mover.getGridX(), mover.getGridY());
+            if (analyzer.hasRowBelow(revealed)) {
+               List<Point> moves = findPath(revealed.getGridX(), revealed.getGridY() + 1, mover.getGridX(), mover.getGridY());
                if (moves.size() < 2)
                   continue;
                Point next = moves.get(1);
                // This limit allows two more points than the chaseMoved limit.
-               if (moves.size() > lengthLimiter.pathLimit(board.getWidth() + 3)) {
-                  log("[SKIP Too Long] Chase revealed " + revealedGuy.getBaseCost() + " by " + mover.getBaseCost());
+               if (moves.size() > options.pathLimit(board.getWidth() + 3)) {
+                  log("[SKIP Too Long] Chase revealed " + revealed.getBaseCost() + " by " + mover.getBaseCost());
                   continue;
                }
                // don't go to threats
-               if ((knowledge.canHitAdjacent(mover, next.x, next.y) || knowledge.isThreatened(mover, next.x, next.y)) && !revealedGuy.isFlag()) {
-                  log("[SKIP UNDER COLLISION] Chase revealed " + revealedGuy.getBaseCost() + " by " + mover.getBaseCost());
+               if ((analyzer.canHitAdjacent(mover, next.x, next.y) || analyzer.isThreatened(mover, next.x, next.y)) && !revealed.isFlag()) {
+                  log("[SKIP UNDER COLLISION] Chase revealed " + revealed.getBaseCost() + " by " + mover.getBaseCost());
                   continue;
                }
 
                // do not repeat moves and endlessly chase
-               if (knowledge.isHitAt(mover, next.x, next.y, secondLastMove)) {
-                  log("[SKIP Same Move] Chase revealed " + revealedGuy.getBaseCost() + " by " + mover.getBaseCost());
+               if (analyzer.isHitAt(mover, next.x, next.y, secondLastMove)) {
+                  log("[SKIP Same Move] Chase revealed " + revealed.getBaseCost() + " by " + mover.getBaseCost());
                   continue;
                }
-               int score = evaluateMove(mover, revealedGuy, moves.size());
+               int score = evaluateMove(mover, revealed, moves.size());
                if (score > resultCost) {
                   resultCost = score;
-                  bestTargetCost = revealedGuy.getBaseCost();
+                  bestTargetCost = revealed.getBaseCost();
                   bestSolverCost = mover.getBaseCost();
                   result = new Move(mover.getGridX(), mover.getGridY(), next.x, next.y, mover, Side.OPPONENT, bestTargetCost);
                }
@@ -446,7 +446,7 @@ public class BattleAi implements MoveChooser {
          int[] next = moveTargets.get(new Random().nextInt(moveTargets.size()));
          // Up to five rejections reroll through recursion. After that, the drawn move is taken
          // even if risky.
-         if (skipCount < 5 && (knowledge.canHitAdjacent(mover, next[0], next[1]) || knowledge.isNearTarget(mover, next[0], next[1]) || knowledge.hasHitBehind(mover) || knowledge.isHitAt(mover,
+         if (skipCount < 5 && (analyzer.canHitAdjacent(mover, next[0], next[1]) || analyzer.isNearTarget(mover, next[0], next[1]) || analyzer.hasHitBehind(mover) || analyzer.isHitAt(mover,
                next[0], next[1], secondLastMove))) {
             log("[SKIP: UNDER COLLISION OR PROTECTING OR PREVIOUS] Random move");
             skipCount++;
@@ -458,13 +458,13 @@ public class BattleAi implements MoveChooser {
       }
    }
 
-   public List<Point> findPath(int x1, int y1, int x2, int y2) {
+   public List<Point> findPath(int toX, int toY, int fromX, int fromY) {
       DefaultGraphPath path = new DefaultGraphPath();
       List resultPath = new ArrayList();
-      // Searches from (x2, y2) to (x1, y1), so callers pass the destination first and the mover
+      // Searches from (fromX, fromY) to (toX, toY), so callers pass the destination first and the mover
       // second. Returns an empty list when no path is found, and only the mover's cell when it
       // already stands on the destination.
-      boolean found = pathfinder.searchNodePath(pathGrid.getOrCreateNode(x2, y2), pathGrid.getOrCreateNode(x1, y1), new DistanceHeuristic(), path);
+      boolean found = pathfinder.searchNodePath(pathGrid.getOrCreateNode(fromX, fromY), pathGrid.getOrCreateNode(toX, toY), new DistanceHeuristic(), path);
       if (found) {
          for (Node pt : (DefaultGraphPath<Node>) path) {
             resultPath.add(new Point(pt.x, pt.y));
@@ -486,15 +486,15 @@ public class BattleAi implements MoveChooser {
       return move;
    }
 
-   private void log(String s) {
-      System.out.println(turn + ": " + s);
+   private void log(String message) {
+      System.out.println(turn + ": " + message);
    }
 
    class ScoreComparator implements Comparator {
 
-      public int compareValue(Unit obj1, Unit obj2) {
+      public int compareValue(Unit a, Unit b) {
          // Sorts by descending getCost: costs 5 and 3 put 5 first.
-         return obj1.getCost() == obj2.getCost() ? 0 : obj1.getCost() > obj2.getCost() ? -1 : 1;
+         return a.getCost() == b.getCost() ? 0 : a.getCost() > b.getCost() ? -1 : 1;
       }
 
       @Override
