@@ -17,7 +17,7 @@ public class BoardLayout {
 	private String layout;
 	private Unit[][] cells;
 	private int totalPieces = 0;
-	private Fleet spec;
+	private Fleet fleet;
 	
 
 	// Layout symbols
@@ -104,11 +104,11 @@ public class BoardLayout {
 	 * Scans the whole grid. typeAt throws on an unknown character, so any stray symbol in the
 	 * layout fails here.
 	 */
-	private int countOf(CellType t) {
+	private int countOf(CellType type) {
 		int result = 0;
 		for (int i = 0; i < width; i++) {
 			for (int j = 0; j < height; j++) {
-				if (typeAt(i, j) == t)
+				if (typeAt(i, j) == type)
 					result++;
 			}
 		}
@@ -119,38 +119,38 @@ public class BoardLayout {
 	 * Each call removes one unit from the fleet: own types take from the figures and enemy types
 	 * from the reserves. LAND and WATER have no mapping and throw.
 	 */
-	private Unit createCell(CellType t, int i, int j) {
-		switch (t) {
+	private Unit createCell(CellType type, int x, int y) {
+		switch (type) {
 		case MY_MINESWEEP:
-			return spec.takeMinesweeper();
+			return fleet.takeMinesweeper();
 		case MY_SUBMARINE:
-			return spec.takeSubmarine();
+			return fleet.takeSubmarine();
 		case MY_FLAG:
-			return spec.takeFlag();
+			return fleet.takeFlag();
 		case MY_NO_FLAG:
-			return spec.takeRandomUnflagged();
+			return fleet.takeRandomUnflagged();
 		case MY_MINE:
-			return spec.takeMine();
+			return fleet.takeMine();
 		case MY_RANDOM:
-			return spec.takeRandom();
+			return fleet.takeRandom();
 		case MY_DEFINED:
-			return spec.takeByFightPower(lengthAt(i, j));
+			return fleet.takeByFightPower(lengthAt(x, y));
 		case ENEMY_MINESWEEP:
-			return spec.takeMinesweeperReserve();
+			return fleet.takeMinesweeperReserve();
 		case ENEMY_SUBMARINE:
-			return spec.takeSubmarineReserve();
+			return fleet.takeSubmarineReserve();
 		case ENEMY_DEFINED:
-			return spec.takeReserveByFightPower(lengthAt(i, j));
+			return fleet.takeReserveByFightPower(lengthAt(x, y));
 		case ENEMY_RANDOM:
-			return spec.takeRandomReserve();
+			return fleet.takeRandomReserve();
 		case ENEMY_NO_FLAG:
-			return spec.takeRandomReserveUnflagged();
+			return fleet.takeRandomReserveUnflagged();
 		case ENEMY_NO_FLAG_NO_MINE:
-			return spec.takeRandomReserveSafe();
+			return fleet.takeRandomReserveSafe();
 		case ENEMY_MINE:
-			return spec.takeMineReserve();
+			return fleet.takeMineReserve();
 		case ENEMY_FLAG:
-			return spec.takeFlagReserve();
+			return fleet.takeFlagReserve();
 		}			
 		throw new IllegalArgumentException("No element mapping found");
 	}
@@ -176,21 +176,21 @@ public class BoardLayout {
 		fillCells(placeables);			
 	}
 
-	public BoardLayout(int lvl, String l, int w, int h, Fleet f) {
-		levelId = lvl;
-		layout = l;
-		width = w;
-		height = h;
-		spec = f;
+	public BoardLayout(int levelId, String layout, int width, int height, Fleet fleet) {
+		this.levelId = levelId;
+		this.layout = layout;
+		this.width = width;
+		this.height = height;
+		this.fleet = fleet;
 		
 		// Checked before any placement so the fleet holds exactly one unit per piece symbol on
 		// each side.
-		if (countMyPieces() != spec.countFigures())
-			throw new IllegalArgumentException("[" + lvl + "] Count in Raw: " + countMyPieces() + " count in collection: " + spec.countFigures());
-		if (countEnemyPieces() != spec.countReserves())
-			throw new IllegalArgumentException("[" + lvl + "] Count in Raw: " + countEnemyPieces() + " count in collection: " + spec.countReserves());
+		if (countMyPieces() != fleet.countFigures())
+			throw new IllegalArgumentException("[" + levelId + "] Count in Raw: " + countMyPieces() + " count in collection: " + fleet.countFigures());
+		if (countEnemyPieces() != fleet.countReserves())
+			throw new IllegalArgumentException("[" + levelId + "] Count in Raw: " + countEnemyPieces() + " count in collection: " + fleet.countReserves());
 		// Read before initCells takes units out of the fleet.
-		totalPieces = spec.countFlagged();
+		totalPieces = fleet.countFlagged();
 
 		initCells();
 	}
@@ -221,8 +221,8 @@ public class BoardLayout {
 	private CellType typeAt(int i, int j) {
 		// Any character that is not a piece symbol, land letter or WATER throws
 		// IllegalArgumentException.
-		char stamp = symbolAt(i, j);
-		switch (stamp) {
+		char symbol = symbolAt(i, j);
+		switch (symbol) {
 			case MY_RANDOM: 
 				return CellType.MY_RANDOM;
 			case MY_MINE: 
@@ -273,9 +273,9 @@ public class BoardLayout {
 				return CellType.ENEMY_SUBMARINE;
 		}
 		// lowercase letters 'a' to 'n' are land tiles
-		if (stamp > 96 && stamp < 111)
+		if (symbol > 96 && symbol < 111)
 			return CellType.LAND;
-		if (stamp == WATER) 
+		if (symbol == WATER) 
 			return CellType.WATER;
 		throw new IllegalArgumentException();
 	}
@@ -331,8 +331,8 @@ public class BoardLayout {
 		// j counts up from the bottom while the string starts at the top row, so the layout must
 		// hold width*height characters. Example: width 5, height 4, cell (2,0) reads index 3*5+2 =
 		// 17.
-		int r = (height - j - 1);
-		return layout.charAt(r * width + i);					
+		int row = (height - j - 1);
+		return layout.charAt(row * width + i);					
 	}
 
 	public Unit cellAt(int i, int j) {
@@ -342,31 +342,31 @@ public class BoardLayout {
 	
 	public boolean isPiece(int i, int j) {
 		// Covers exactly the placeable types, so only LAND and WATER are not pieces.
-		CellType t = typeAt(i, j);
+		CellType type = typeAt(i, j);
 		return 
-				t == CellType.ENEMY_RANDOM ||
-				t == CellType.MY_RANDOM ||
-				t == CellType.MY_FLAG ||
-				t == CellType.MY_NO_FLAG ||
-				t == CellType.MY_MINE || 
-				t == CellType.ENEMY_MINE || 
-				t == CellType.ENEMY_FLAG ||
-				t == CellType.ENEMY_DEFINED ||
-				t == CellType.MY_DEFINED ||
-				t == CellType.MY_MINESWEEP ||
-				t == CellType.ENEMY_MINESWEEP ||
-				t == CellType.ENEMY_NO_FLAG ||
-				t == CellType.ENEMY_NO_FLAG_NO_MINE ||
-				t == CellType.MY_SUBMARINE ||
-				t == CellType.ENEMY_SUBMARINE
+				type == CellType.ENEMY_RANDOM ||
+				type == CellType.MY_RANDOM ||
+				type == CellType.MY_FLAG ||
+				type == CellType.MY_NO_FLAG ||
+				type == CellType.MY_MINE || 
+				type == CellType.ENEMY_MINE || 
+				type == CellType.ENEMY_FLAG ||
+				type == CellType.ENEMY_DEFINED ||
+				type == CellType.MY_DEFINED ||
+				type == CellType.MY_MINESWEEP ||
+				type == CellType.ENEMY_MINESWEEP ||
+				type == CellType.ENEMY_NO_FLAG ||
+				type == CellType.ENEMY_NO_FLAG_NO_MINE ||
+				type == CellType.MY_SUBMARINE ||
+				type == CellType.ENEMY_SUBMARINE
 				;		
 	}
 
 	public boolean isNavigable(int i, int j) {
 		// Land is the only cell type that is not navigable; pieces count as navigable.
-		CellType t = typeAt(i, j);
+		CellType type = typeAt(i, j);
 		return 
-				t == CellType.WATER || 
+				type == CellType.WATER || 
 				isPiece(i, j);
 	}
 }

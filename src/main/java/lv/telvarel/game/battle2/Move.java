@@ -72,8 +72,8 @@ public class Move {
       return Math.abs(this.fromY - this.toY) >= 1;
    }
 
-   public void addHitTile(Unit theContact) {
-      hitTiles.add(theContact);
+   public void addHitTile(Unit unit) {
+      hitTiles.add(unit);
    }
 
    public boolean isHorizontal() {

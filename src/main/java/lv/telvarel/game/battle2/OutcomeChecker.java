@@ -12,24 +12,24 @@ public class OutcomeChecker {
 
 	private Board board;
 	
-	public OutcomeChecker(Board b) {
-		board = b;
+	public OutcomeChecker(Board board) {
+		this.board = board;
 	}
 	
 	/**
-	 * The source cell must hold a Side.YOU ship, and the target cell must be empty and passable. A
-	 * revealed mover also needs that ship to block it; an unrevealed mover accepts any minesweeper,
+	 * The source cell must hold a Side.YOU ship, and the step cell must be empty and passable. A
+	 * revealed mover must also beat that ship; an unrevealed mover accepts any minesweeper,
 	 * patrol ship or flag.
 	 */
-	private boolean isValidStep(Unit p, int xSrc, int ySrc, int xT, int yT) {
-		Unit target = board.getShipAt(xSrc, ySrc);
-		if (target != null && Side.YOU.equals(target.getOwner()) &&
-			board.isEmpty(xT, yT) && board.isPassable(xT, yT) && (
-			(p.isRevealed() && p.beats(target)) ||
-			(!p.isRevealed() && (
-			 target.isMinesweeper() ||
-			 target.isPatrol() ||
-			 target.isFlag()
+	private boolean isValidStep(Unit mover, int fromX, int fromY, int stepX, int stepY) {
+		Unit ship = board.getShipAt(fromX, fromY);
+		if (ship != null && Side.YOU.equals(ship.getOwner()) &&
+			board.isEmpty(stepX, stepY) && board.isPassable(stepX, stepY) && (
+			(mover.isRevealed() && mover.beats(ship)) ||
+			(!mover.isRevealed() && (
+			 ship.isMinesweeper() ||
+			 ship.isPatrol() ||
+			 ship.isFlag()
 			)))) {
 			return true;	
 		} else {

@@ -8,12 +8,12 @@ public class ProgressSaver {
 	/**
 	 * Saves progress under the level's mode, then unlocks mode + 1; for example, mode 3 unlocks 4.
 	 */
-	public void saveProgress(Board board, int gameProgressLevel) {
+	public void saveProgress(Board level, int score) {
 		
 		GameApp.getPreferences().
-			saveLevelScore(board.getMode(), gameProgressLevel);
+			saveLevelScore(level.getMode(), score);
 		GameApp.getPreferences().
-			openLevel(board.getMode() + 1);
+			openLevel(level.getMode() + 1);
 	}
 	
 }
