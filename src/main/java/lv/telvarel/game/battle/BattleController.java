@@ -32,13 +32,13 @@ public abstract class BattleController extends ActorGestureListener {
     BoardListener board;
     AchievementChecker achievements;
 
-    private ShipEffects combat;
+    private ShipEffects effects;
 
     private boolean dragActive;
     private Unit draggedShip;
-    private SwipeTracker dragOffset;
+    private SwipeTracker swipe;
     boolean silentDrag;
-    private DragAndDrop dragSource;
+    private DragAndDrop dragAndDrop;
 
     CooldownTracker cooldowns;
 
@@ -72,10 +72,10 @@ public abstract class BattleController extends ActorGestureListener {
         this.board = boardView;
         // isLevelStarted reads level, so level must be assigned before this line.
         achievements = new AchievementChecker(boardView.getBoard(), isLevelStarted());
-        combat = new ShipEffects();
+        effects = new ShipEffects();
         initCooldowns();
         // The drag group must exist first, because initStage registers every ship and tile with
-        // dragSource.
+        // dragAndDrop.
         initStage();
     }
 
@@ -97,10 +97,10 @@ public abstract class BattleController extends ActorGestureListener {
     // region DRAG & DROP
 
 
-    void snapToGrid(Unit fort) {
+    void snapToGrid(Unit ship) {
         // Grid coordinates are scaled by zoom to get a position. Cell (3, 2) at zoom 40 lands at
         // (120, 80) over 0.1 s.
-        fort.addAction(Actions.moveTo(fort.getGridX() * GameApp.instance.getZoom(), fort.getGridY() * GameApp.instance.getZoom(), 0.1f));
+        ship.addAction(Actions.moveTo(ship.getGridX() * GameApp.instance.getZoom(), ship.getGridY() * GameApp.instance.getZoom(), 0.1f));
     }
 
 
@@ -119,13 +119,13 @@ public abstract class BattleController extends ActorGestureListener {
 
     // Highlights the cell the dragged ship would move to, or its own cell when that move is not allowed.
     public void updateSwipeHighlight() {
-        if (draggedShip != null && dragActive && dragOffset != null) {
-            SwipeTracker.Direction direction = dragOffset.getSwipe().getDirection();
-            int startX = dragOffset.getStartX();
+        if (draggedShip != null && dragActive && swipe != null) {
+            SwipeTracker.Direction direction = swipe.getSwipe().getDirection();
+            int startX = swipe.getStartX();
             // The target is the start cell plus the swipe delta. Start (2, 4) with dx 1 and dy 0
             // gives (3, 4).
             int newX = direction.getDx() + startX;
-            int newY = dragOffset.getStartY() + direction.getDy();
+            int newY = swipe.getStartY() + direction.getDy();
             // Patrol ships are not limited to one cell, so their target is the cell under the
             // ship's current position.
             if (draggedShip.isPatrol()) {
@@ -133,7 +133,7 @@ public abstract class BattleController extends ActorGestureListener {
                 newY = board.toCellY(draggedShip.getY());
             }
 
-            if (board.getBoard().canMoveTo(dragOffset.getShip(), newX, newY) && direction.isValid()) {
+            if (board.getBoard().canMoveTo(swipe.getShip(), newX, newY) && direction.isValid()) {
                 board.onShipSelected(draggedShip);
                 board.highlightCell(newX, newY);
             } else {
@@ -261,7 +261,7 @@ public abstract class BattleController extends ActorGestureListener {
         if (simultaneous) {
             combo.clear();
             if (!attacker.isMine() && !defender.isMine()) {
-                combat.playAttackEffect(attacker);
+                effects.playAttackEffect(attacker);
             } else {
                 // When one side is a mine, the other unit is marked the winner and brought to the
                 // front. If that unit is the player's minesweeper, the swept-mine count grows.
@@ -278,7 +278,7 @@ public abstract class BattleController extends ActorGestureListener {
                         unlockSweeperAward();
                     }
                 }
-                combat.playMineDestroyEffect(attacker);
+                effects.playMineDestroyEffect(attacker);
             }
 
             playCombatAnimation(attacker);
@@ -292,7 +292,7 @@ public abstract class BattleController extends ActorGestureListener {
     }
 
     private void resolveAttack(Unit winner, Unit loser) {
-        combat.playAttackEffect(winner);
+        effects.playAttackEffect(winner);
         winner.fireEvent("attack", new DeathAnimationStarter(this, loser));
 
         // A patrol ship beating a high-ranked opponent unit unlocks its award outside numbered
@@ -438,10 +438,10 @@ public abstract class BattleController extends ActorGestureListener {
         }}
     private void unlockMinerAward() {
         GameApp.instance.getPreferences().incrementMinedShips();
-        int minedMines = GameApp.instance.getPreferences().getMinedShips();
+        int minedShips = GameApp.instance.getPreferences().getMinedShips();
 
         Achievement.ProgressAchievement earned = Achievement.ProgressAchievement.NOVICE_MINER;
-        switch(minedMines) {
+        switch(minedShips) {
             case 1:
                 earned = Achievement.ProgressAchievement.NOVICE_MINER;
                 break;
@@ -468,8 +468,8 @@ public abstract class BattleController extends ActorGestureListener {
     }
 
     class ShipDragListener extends DragAndDrop.Source {
-        public ShipDragListener(Actor boardede) {
-            super(boardede);
+        public ShipDragListener(Actor ship) {
+            super(ship);
         }
 
         @Override
@@ -482,24 +482,24 @@ public abstract class BattleController extends ActorGestureListener {
 
             dragActive = true;
             DragAndDrop.Payload result = new DragAndDrop.Payload();
-            Unit fort = (Unit)getActor();
+            Unit ship = (Unit)getActor();
 
-            float startX = fort.getStage().getRoot().getX();
-            float startY = fort.getStage().getRoot().getY();
-            dragSource.setDragActorPosition(-x - startX + fort.getWidth(), -y - startY);
+            float startX = ship.getStage().getRoot().getX();
+            float startY = ship.getStage().getRoot().getY();
+            dragAndDrop.setDragActorPosition(-x - startX + ship.getWidth(), -y - startY);
 
-            result.setDragActor(fort);
+            result.setDragActor(ship);
 
             // silentDrag suppresses only the start sound. The drag still begins.
             if (!silentDrag)
                 GameApp.instance.getSoundManager().play("drag-start");
 
-            draggedShip = fort;
+            draggedShip = ship;
             board.onShipSelected(draggedShip);
 
             // The start cell is recorded here, because swipe mode computes the target from it when
             // the drag stops.
-            dragOffset = SwipeTracker.of(fort);
+            swipe = SwipeTracker.of(ship);
 
             return result;
         }
@@ -529,17 +529,17 @@ public abstract class BattleController extends ActorGestureListener {
                 case 1:
                     // swipe control: the ship moves one cell in the swipe direction
                     if (!ship.isPatrol()) {
-                        SwipeTracker.Direction direction = dragOffset.getSwipe().getDirection();
+                        SwipeTracker.Direction direction = swipe.getSwipe().getDirection();
 
-                        int newX = dragOffset.getStartX() + direction.getDx();
-                        int newY = dragOffset.getStartY() + direction.getDy();
-                        boolean draggable = board.getBoard().canMoveTo(dragOffset.getShip(), newX, newY) && direction.isValid();
+                        int newX = swipe.getStartX() + direction.getDx();
+                        int newY = swipe.getStartY() + direction.getDy();
+                        boolean draggable = board.getBoard().canMoveTo(swipe.getShip(), newX, newY) && direction.isValid();
 
                         if (draggable) {
-                            onShipDropped(dragOffset.getShip(), newX, newY);
+                            onShipDropped(swipe.getShip(), newX, newY);
                         }
                         else {
-                            snapToGrid(dragOffset.getShip());
+                            snapToGrid(swipe.getShip());
                         }
                     }
                     break;
@@ -555,8 +555,8 @@ public abstract class BattleController extends ActorGestureListener {
     }
 
     class ShipDropListener extends DragAndDrop.Target {
-        public ShipDropListener(Actor itemPlacement) {
-            super(itemPlacement);
+        public ShipDropListener(Actor tile) {
+            super(tile);
         }
 
         @Override
@@ -613,15 +613,15 @@ public abstract class BattleController extends ActorGestureListener {
     }
 
     private void initDragGroup() {
-        this.dragSource = new DragAndDrop();
-        dragSource.setDragTime(50);
-        dragSource.setCancelTouchFocus(false);
+        this.dragAndDrop = new DragAndDrop();
+        dragAndDrop.setDragTime(50);
+        dragAndDrop.setCancelTouchFocus(false);
     }
 
     private void addCellActors() {
         for (Tile[] row : board.getBoard().getTiles()) {
             for (Tile cell : row) {
-                dragSource.addTarget(new ShipDropListener(cell));
+                dragAndDrop.addTarget(new ShipDropListener(cell));
             }
         }
     }
@@ -629,12 +629,12 @@ public abstract class BattleController extends ActorGestureListener {
 
     private void addShipDragActors() {
         // Only movable units get drag and tap listeners.
-        for (Unit fort : board.getBoard().getPlayerShips())
-            if (fort.isEnabled())
-                dragSource.addSource(new ShipDragListener(fort));
+        for (Unit ship : board.getBoard().getPlayerShips())
+            if (ship.isEnabled())
+                dragAndDrop.addSource(new ShipDragListener(ship));
     }
 
-    private void attachShipPlacement() {for (Unit fort : board.getBoard().getPlayerShips()) { if (fort.isEnabled()) fort.addListener(new TileTapListener(this, fort)); }}
+    private void attachShipPlacement() {for (Unit ship : board.getBoard().getPlayerShips()) { if (ship.isEnabled()) ship.addListener(new TileTapListener(this, ship)); }}
 
     private void attachTargetListeners() {for (Unit target : board.getBoard().getEnemyShips()) { target.addListener(new TileReleaseListener(this, target)); }}
 
