@@ -3,17 +3,17 @@ package lv.telvarel.game.battle;
 import lv.telvarel.game.level.unit.Unit;
 
 class ActorFinishTask implements Runnable {
-    final BattleController screen;
+    final BattleController controller;
     final Unit actor;
 
-    ActorFinishTask(BattleController screen, Unit actor) {
-        this.screen = screen;
+    ActorFinishTask(BattleController controller, Unit actor) {
+        this.controller = controller;
         this.actor = actor;
     }
 
     @Override
     public void run() {
         actor.remove();
-        screen.getPlayerView().updateCounters();
+        controller.getPlayerView().updateCounters();
     }
 }

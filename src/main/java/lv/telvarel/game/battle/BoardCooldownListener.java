@@ -12,13 +12,13 @@ class BoardCooldownListener implements CooldownListener {
     }
 
     /**
-     * Selects the unit still at the expired position. An empty cell is skipped.
+     * Enables the unit still at the expired position. An empty cell is skipped.
      */
     @Override
     public void onHitExpired(Position position) {
-        Unit cell = game.board.getBoard().getShipAt(position.getX(), position.getY());
-        if(cell != null){
-            cell.enable();
+        Unit ship = game.board.getBoard().getShipAt(position.getX(), position.getY());
+        if(ship != null){
+            ship.enable();
         }
     }
 

@@ -10,6 +10,6 @@ class BoomDeathFinisher implements Runnable {
     @Override
     public void run() {
         starter.starter.actor.remove();
-        starter.starter.screen.getPlayerView().updateCounters();
+        starter.starter.controller.getPlayerView().updateCounters();
     }
 }

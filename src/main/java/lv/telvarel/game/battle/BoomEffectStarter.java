@@ -3,11 +3,11 @@ package lv.telvarel.game.battle;
 import lv.telvarel.game.level.unit.Unit;
 
 class BoomEffectStarter implements Runnable {
-    final BattleController screen;
+    final BattleController controller;
     final Unit actor;
 
-    BoomEffectStarter(BattleController screen, Unit actor) {
-        this.screen = screen;
+    BoomEffectStarter(BattleController controller, Unit actor) {
+        this.controller = controller;
         this.actor = actor;
     }
 

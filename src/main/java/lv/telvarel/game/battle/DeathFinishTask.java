@@ -12,6 +12,6 @@ class DeathFinishTask implements Runnable {
         if (!starter.actor.isFlag()) {
             starter.actor.remove();
         }
-        starter.screen.getPlayerView().updateCounters();
+        starter.controller.getPlayerView().updateCounters();
     }
 }

@@ -10,6 +10,6 @@ class DeathSequenceFinisher implements Runnable {
     @Override
     public void run() {
         starter.actor.remove();
-        starter.screen.getPlayerView().updateCounters();
+        starter.controller.getPlayerView().updateCounters();
     }
 }

@@ -3,11 +3,11 @@ package lv.telvarel.game.battle;
 import lv.telvarel.game.level.unit.Unit;
 
 class DeathSequenceStarter implements Runnable {
-    final BattleController screen;
+    final BattleController controller;
     final Unit actor;
 
-    DeathSequenceStarter(BattleController screen, Unit actor) {
-        this.screen = screen;
+    DeathSequenceStarter(BattleController controller, Unit actor) {
+        this.controller = controller;
         this.actor = actor;
     }
 

@@ -3,11 +3,11 @@ package lv.telvarel.game.battle;
 import lv.telvarel.game.level.unit.Unit;
 
 class FadeOutStarter implements Runnable {
-    final BattleController screen;
+    final BattleController controller;
     final Unit actor;
 
-    FadeOutStarter(BattleController screen, Unit actor) {
-        this.screen = screen;
+    FadeOutStarter(BattleController controller, Unit actor) {
+        this.controller = controller;
         this.actor = actor;
     }
 

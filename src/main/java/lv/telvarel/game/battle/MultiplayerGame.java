@@ -21,11 +21,11 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
     private BoardState match;
     private Side turn;
 
-    public MultiplayerGame(BoardState board){
-        super(new BoardView(LevelFactory.createEmpty(), board), LevelFactory.createEmpty());
-        this.match = board;
+    public MultiplayerGame(BoardState match){
+        super(new BoardView(LevelFactory.createEmpty(), match), LevelFactory.createEmpty());
+        this.match = match;
         // The starting side comes from the match state, not a fixed default.
-        this.turn = board.getActivePlayer();
+        this.turn = match.getActivePlayer();
         // Registers for remote moves as soon as the game is constructed.
         GameApp.getServices().addRemoteMoveListener(this);
     }
@@ -74,9 +74,9 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
      * turn time is copied from the incoming state.
      */
     @Override
-    public void onRemoteMove(BoardState board, BoardRect rect){
+    public void onRemoteMove(BoardState state, BoardRect rect){
         if(turn.isOpponent() && rect != null){
-            match.setTurnTime(board.getTurnTime());
+            match.setTurnTime(state.getTurnTime());
             // The incoming rect is mirrored into this side's orientation before use.
             Move move = rect.mirrored(match);
             // The moving unit is resolved from the local board at the move's start cell.
@@ -91,9 +91,9 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
     }
 
     @Override
-    void onShipDropped(Unit cell, int cellX, int cellY){
-        Move move = new Move(cell.getGridX(), cell.getGridY(), cellX, cellY, cell, turn, 0);
-        if(turn.isYou() && cell.getOwner().isYou()) {
+    void onShipDropped(Unit ship, int toX, int toY){
+        Move move = new Move(ship.getGridX(), ship.getGridY(), toX, toY, ship, turn, 0);
+        if(turn.isYou() && ship.getOwner().isYou()) {
             if (getBoard().getBoard().applyMove(move)) {
                 Move.Outcome result = getBoard().getBoard().resolveTurn(move);
                 // The rect is taken from the move after it is applied locally.
@@ -106,10 +106,10 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
                 afterMove();
                 getPlayerView().showOpponentTurn();
             } else {
-                snapToGrid(cell);
+                snapToGrid(ship);
             }
         } else {
-            snapToGrid(cell);
+            snapToGrid(ship);
         }
     }
 

@@ -6,16 +6,16 @@ import lv.telvarel.game.battle2.Move.Outcome;
 class OutcomeNotifier implements Runnable {
     final BattleController owner;
     final Outcome outcome;
-    final Move battle;
+    final Move move;
 
-    OutcomeNotifier(BattleController owner, Outcome outcome, Move battle) {
+    OutcomeNotifier(BattleController owner, Outcome outcome, Move move) {
         this.owner = owner;
         this.outcome = outcome;
-        this.battle = battle;
+        this.move = move;
     }
 
     @Override
     public void run() {
-        owner.handleTurnResult(outcome, battle);
+        owner.handleTurnResult(outcome, move);
     }
 }

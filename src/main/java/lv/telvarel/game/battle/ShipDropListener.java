@@ -7,11 +7,11 @@ import lv.telvarel.game.battle2.Tile;
 
 class ShipDropListener extends ActorGestureListener {
     final BattleController game;
-    final Tile ship;
+    final Tile tile;
 
-    ShipDropListener(BattleController game, Tile ship) {
+    ShipDropListener(BattleController game, Tile tile) {
         this.game = game;
-        this.ship = ship;
+        this.tile = tile;
     }
 
     /**
@@ -22,9 +22,9 @@ class ShipDropListener extends ActorGestureListener {
     public void tap(InputEvent event, float x, float y, int pointer, int button) {
         if (game.pendingTarget != null) {
             if (game.isTargeting() && game.silentDrag) {
-                Position neighbor = new Position(ship.getColumn(), ship.getRow());
+                Position neighbor = new Position(tile.getColumn(), tile.getRow());
                 if (game.pendingTarget.getNeighbors().contains(neighbor)) {
-                    game.onShipDropped(game.pendingTarget, ship.getColumn(), ship.getRow());
+                    game.onShipDropped(game.pendingTarget, tile.getColumn(), tile.getRow());
                 }
             }
             game.silentDrag = false;

@@ -7,11 +7,11 @@ import lv.telvarel.game.battle2.Tile;
 
 class ShipPlaceListener extends ActorGestureListener {
     final BattleController game;
-    final Tile ship;
+    final Tile tile;
 
-    ShipPlaceListener(BattleController game, Tile ship) {
+    ShipPlaceListener(BattleController game, Tile tile) {
         this.game = game;
-        this.ship = ship;
+        this.tile = tile;
     }
 
     /**
@@ -22,9 +22,9 @@ class ShipPlaceListener extends ActorGestureListener {
     public void tap(InputEvent event, float x, float y, int pointer, int button) {
         if (game.touchMode) {
             game.touchMode = false;
-            game.board.getBoard().placeObstacle(ship.getColumn(), ship.getRow(), game.getLevel());
+            game.board.getBoard().placeObstacle(tile.getColumn(), tile.getRow(), game.getLevel());
             game.cooldowns.startSunkTimer(
-                    new Position(ship.getColumn(), ship.getRow())
+                    new Position(tile.getColumn(), tile.getRow())
             );
             game.board.onTurnEnd();
             game.attachCellListeners();

@@ -8,16 +8,16 @@ import lv.telvarel.game.battle2.Move;
 class ShotReporter implements Runnable {
     final BattleController game;
     final Move.Outcome result;
-    final Move shot;
+    final Move move;
 
-    ShotReporter(BattleController game, Move.Outcome result, Move shot) {
+    ShotReporter(BattleController game, Move.Outcome result, Move move) {
         this.game = game;
         this.result = result;
-        this.shot = shot;
+        this.move = move;
     }
 
     @Override
     public void run() {
-        game.handleTurnResult(result, shot);
+        game.handleTurnResult(result, move);
     }
 }

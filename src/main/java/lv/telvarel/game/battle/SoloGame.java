@@ -77,19 +77,19 @@ public class SoloGame extends BattleController {
      * any other drop snaps the unit back to the grid.
      */
     @Override
-    void onShipDropped(Unit cell, int cellX, int cellY){
+    void onShipDropped(Unit ship, int toX, int toY){
         if(outcome == Outcome.GAME_RUNNING){
-            Move move = new Move(cell.getGridX(), cell.getGridY(), cellX, cellY, cell, turn, 0);
-            if(turn.isYou() && cell.getOwner().isYou()){
+            Move move = new Move(ship.getGridX(), ship.getGridY(), toX, toY, ship, turn, 0);
+            if(turn.isYou() && ship.getOwner().isYou()){
                 if(getBoard().getBoard().applyMove(move)){
                     Move.Outcome result = getBoard().getBoard().resolveTurn(move);
                     animateDragStop(result, move);
                     afterMove();
                 } else {
-                    snapToGrid(cell);
+                    snapToGrid(ship);
                 }
             } else {
-                snapToGrid(cell);
+                snapToGrid(ship);
             }
         }
     }

@@ -9,21 +9,21 @@ import lv.telvarel.game.level.unit.Unit;
 public class SwipeTracker {
     private static SwipeTracker instance = new SwipeTracker();
     
-    private Unit cell;
-    private int cellX, cellY;
+    private Unit ship;
+    private int startX, startY;
 
     private Vector2 start = new Vector2();
     private Vector2 end = new Vector2();
     private Vector2 delta = new Vector2();
     
     /**
-     * cellX and cellY keep the grid cell where the swipe began, even after the unit moves.
+     * startX and startY keep the grid cell where the swipe began, even after the unit moves.
      */
-    public static SwipeTracker of(Unit beginHere){
-        instance.cell = beginHere;
-        instance.start.set(beginHere.getX(), beginHere.getY());
-        instance.cellX = beginHere.getGridX();
-        instance.cellY = beginHere.getGridY();
+    public static SwipeTracker of(Unit ship){
+        instance.ship = ship;
+        instance.start.set(ship.getX(), ship.getY());
+        instance.startX = ship.getGridX();
+        instance.startY = ship.getGridY();
         return instance;
     }
     
@@ -32,14 +32,14 @@ public class SwipeTracker {
      * Call this before getDirection() so the end point reflects the unit's current position.
      */
     public SwipeTracker getSwipe(){
-        end.set(cell.getX(), cell.getY());
+        end.set(ship.getX(), ship.getY());
         return this;
     }
     
     // Classifies the drag by its angle; drags shorter than half the unit's size count as nothing.
     public Direction getDirection(){
         delta.set(end.x - start.x, end.y - start.y);
-        if(delta.len() < cell.getWidth() / 2.0f){
+        if(delta.len() < ship.getWidth() / 2.0f){
             return Direction.nothing;
         }
         float angle = delta.angle(Vector2.Y);
@@ -81,14 +81,14 @@ public class SwipeTracker {
     }
 
     public Unit getShip() {
-        return cell;
+        return ship;
     }
 
     public int getStartX() {
-        return cellX;
+        return startX;
     }
 
     public int getStartY() {
-        return cellY;
+        return startY;
     }
 }

@@ -7,25 +7,25 @@ import lv.telvarel.game.level.unit.Unit;
 
 class TileFireListener extends ActorGestureListener {
     final BattleController game;
-    final Unit tile;
+    final Unit ship;
 
-    TileFireListener(BattleController game, Unit tile) {
+    TileFireListener(BattleController game, Unit ship) {
         this.game = game;
-        this.tile = tile;
+        this.ship = ship;
     }
 
     /**
-     * Only in attack mode. An enabled opponent tile is marked used and gets a hit timer at its
+     * Only in attack mode. An enabled opponent ship is disabled and gets a hit timer at its
      * grid cell. Attack mode ends after one tap either way.
      */
     @Override
     public void tap(InputEvent event, float x, float y, int pointer, int button) {
         if (!game.board.isGameOver() && game.attacking) {
             game.attacking = false;
-            if (tile.getOwner().isOpponent() && tile.isEnabled()) {
-                tile.disable();
+            if (ship.getOwner().isOpponent() && ship.isEnabled()) {
+                ship.disable();
                 game.cooldowns.startHitTimer(
-                        new Position(tile.getGridX(), tile.getGridY())
+                        new Position(ship.getGridX(), ship.getGridY())
                 );
                 game.attachCellListeners();
             }

@@ -6,24 +6,24 @@ import lv.telvarel.game.level.unit.Unit;
 
 class TileReleaseListener extends ActorGestureListener {
     final BattleController game;
-    final Unit tile;
+    final Unit ship;
 
-    TileReleaseListener(BattleController game, Unit tile) {
+    TileReleaseListener(BattleController game, Unit ship) {
         this.game = game;
-        this.tile = tile;
+        this.ship = ship;
     }
 
     /**
-     * Only in targeting mode. An unrevealed opponent tile is revealed and listeners are rebuilt.
-     * Targeting ends even when the tile does not qualify.
+     * Only in targeting mode. An unrevealed opponent ship is revealed and listeners are rebuilt.
+     * Targeting ends even when the ship does not qualify.
      */
     @Override
     public void tap(InputEvent event, float x, float y, int pointer, int button) {
         if (!game.board.isGameOver() && game.targeting) {
             game.targeting = false;
-            if (tile.getOwner().isOpponent() && !tile.isRevealed()) {
-                tile.setRevealed(true);
-                tile.toFront();
+            if (ship.getOwner().isOpponent() && !ship.isRevealed()) {
+                ship.setRevealed(true);
+                ship.toFront();
                 game.attachCellListeners();
             }
         }

@@ -6,38 +6,38 @@ import lv.telvarel.game.GameApp;
 import lv.telvarel.game.level.unit.Unit;
 
 /**
- * A tap toggles the drag selection. The first tap starts a drag, a tap on the selected tile
- * cancels it, and a tap on another tile moves the selection.
+ * A tap toggles the drag selection. The first tap starts a drag, a tap on the selected ship
+ * cancels it, and a tap on another ship moves the selection.
  */
 class TileTapListener extends ActorGestureListener {
     final BattleController game;
-    final Unit tile;
+    final Unit ship;
 
-    TileTapListener(BattleController game, Unit tile) {
+    TileTapListener(BattleController game, Unit ship) {
         this.game = game;
-        this.tile = tile;
+        this.ship = ship;
     }
 
     @Override
     public void tap(InputEvent event, float x, float y, int pointer, int button) {
         if (!game.board.isGameOver()) {
-            // Same tile tapped again: deselect and end the drag.
-            if (game.silentDrag && tile.equals(game.pendingTarget)) {
-                game.board.clearSelection(tile);
+            // Same ship tapped again: deselect and end the drag.
+            if (game.silentDrag && ship.equals(game.pendingTarget)) {
+                game.board.clearSelection(ship);
                 game.silentDrag = false;
             } else if (game.silentDrag) {
-                game.board.clearSelection(tile);
+                game.board.clearSelection(ship);
                 GameApp.instance.getSoundManager().play("drag-start");
                 if (game.isTargeting()) {
-                    game.board.onShipSelected(tile);
-                    game.pendingTarget = tile;
+                    game.board.onShipSelected(ship);
+                    game.pendingTarget = ship;
                 }
             } else {
                 game.silentDrag = true;
                 GameApp.instance.getSoundManager().play("drag-start");
                 if (game.isTargeting()) {
-                    game.board.onShipSelected(tile);
-                    game.pendingTarget = tile;
+                    game.board.onShipSelected(ship);
+                    game.pendingTarget = ship;
                 }
             }
             // Any tap cancels attack and targeting modes and ends a pending touch-mode turn.

@@ -8,12 +8,12 @@ import lv.telvarel.game.board.Board;
 import lv.telvarel.game.levelselect.LevelPager;
 
 public class AchievementChecker {
-    private Board battleStats;
-    private boolean practice;
+    private Board board;
+    private boolean numberedLevel;
 
-    public AchievementChecker(Board battleStats, boolean practice) {
-        this.battleStats = battleStats;
-        this.practice = practice;
+    public AchievementChecker(Board board, boolean numberedLevel) {
+        this.board = board;
+        this.numberedLevel = numberedLevel;
     }
 
     public void checkDraw() {
@@ -37,7 +37,7 @@ public class AchievementChecker {
 
     public void checkAllMinesDestroyed() {
         if (!GameApp.instance.getPreferences().isAchieved(BattleAchievement.ALL_MINES_DESTROYED)
-                && battleStats.getEnemyMineCount() > 0 && battleStats.countEnemyMines() == 0) {
+                && board.getEnemyMineCount() > 0 && board.countEnemyMines() == 0) {
             GameApp.instance.getPreferences().setAchieved(BattleAchievement.ALL_MINES_DESTROYED);
             GameApp.getServices().unlockAchievement(BattleAchievement.ALL_MINES_DESTROYED);
         }
@@ -45,7 +45,7 @@ public class AchievementChecker {
 
     public void checkNoShipLost() {
         if (!GameApp.instance.getPreferences().isAchieved(BattleAchievement.DID_NOT_LOOSE_A_SHIP)
-                && battleStats.getPlayerShipCount() == battleStats.countPlayerShips()) {
+                && board.getPlayerShipCount() == board.countPlayerShips()) {
             GameApp.instance.getPreferences().setAchieved(BattleAchievement.DID_NOT_LOOSE_A_SHIP);
             GameApp.getServices().unlockAchievement(BattleAchievement.DID_NOT_LOOSE_A_SHIP);
         }
@@ -53,22 +53,22 @@ public class AchievementChecker {
 
     public void checkWonWithOneShip() {
         if (!GameApp.instance.getPreferences().isAchieved(BattleAchievement.WON_WITH_ONE_SHIP)
-                && battleStats.getPlayerShipCount() > 1
-                && battleStats.countPlayerShips() == 1) {
+                && board.getPlayerShipCount() > 1
+                && board.countPlayerShips() == 1) {
             GameApp.instance.getPreferences().setAchieved(BattleAchievement.WON_WITH_ONE_SHIP);
             GameApp.getServices().unlockAchievement(BattleAchievement.WON_WITH_ONE_SHIP);
         }
     }
 
     public void checkAllEnemyShipsBeaten() {
-        if (!practice && !GameApp.instance.getPreferences().isAchieved(BattleAchievement.ALL_ENEMY_SHIPS_BEATEN)) {
+        if (!numberedLevel && !GameApp.instance.getPreferences().isAchieved(BattleAchievement.ALL_ENEMY_SHIPS_BEATEN)) {
             GameApp.getServices().unlockAchievement(BattleAchievement.ALL_ENEMY_SHIPS_BEATEN);
             GameApp.instance.getPreferences().setAchieved(BattleAchievement.ALL_ENEMY_SHIPS_BEATEN);
         }
     }
 
     public void checkStalemate() {
-        if (!practice && !GameApp.instance.getPreferences().isAchieved(BattleAchievement.STALEMATE)) {
+        if (!numberedLevel && !GameApp.instance.getPreferences().isAchieved(BattleAchievement.STALEMATE)) {
             GameApp.getServices().unlockAchievement(BattleAchievement.STALEMATE);
             GameApp.instance.getPreferences().setAchieved(BattleAchievement.STALEMATE);
         }
@@ -83,7 +83,7 @@ public class AchievementChecker {
     }
 
     public void checkFiveWins() {
-        if (!practice && GameApp.instance.getPreferences().getVictories() >= 5
+        if (!numberedLevel && GameApp.instance.getPreferences().getVictories() >= 5
                 && !GameApp.instance.getPreferences().isAchieved(BattleAchievement.FIVE_WINS)) {
             GameApp.getServices().unlockAchievement(BattleAchievement.FIVE_WINS);
             GameApp.instance.getPreferences().setAchieved(BattleAchievement.FIVE_WINS);
@@ -91,7 +91,7 @@ public class AchievementChecker {
     }
 
     public void checkTwentyGames() {
-        if (!practice && GameApp.instance.getPreferences().getGamesPlayed() >= 20
+        if (!numberedLevel && GameApp.instance.getPreferences().getGamesPlayed() >= 20
                 && !GameApp.instance.getPreferences().isAchieved(BattleAchievement.TWENTY_GAMES_PLAYED)) {
             GameApp.getServices().unlockAchievement(BattleAchievement.TWENTY_GAMES_PLAYED);
             GameApp.instance.getPreferences().setAchieved(BattleAchievement.TWENTY_GAMES_PLAYED);
