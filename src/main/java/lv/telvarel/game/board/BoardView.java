@@ -26,7 +26,7 @@ public class BoardView extends Group implements BoardListener {
     private CellState[][] cells;
 
     private float cellSize;
-    private int accumulatedSize;
+    private int pendingActionCount;
 
     public BoardView(lv.telvarel.game.board2.Board board) {
         initBoard(board);
@@ -67,10 +67,10 @@ public class BoardView extends Group implements BoardListener {
             }
         }
 
-        for (Tile[] c : grid.getTiles()) {
-            for (Tile t : c) {
-                addActor(t);
-                t.toBack();
+        for (Tile[] column : grid.getTiles()) {
+            for (Tile tile : column) {
+                addActor(tile);
+                tile.toBack();
             }
         }
     }
@@ -115,19 +115,19 @@ public class BoardView extends Group implements BoardListener {
         setSize(board.getWidth() * GameApp.instance.getZoom(), board.getHeight() * GameApp.instance.getZoom());
     }
 
-    private void accumulateSize(Actor actor) {
-        this.accumulatedSize += actor.getActions().size;
+    private void countActions(Actor actor) {
+        this.pendingActionCount += actor.getActions().size;
         if (actor instanceof Group) {
-            Group actor_group = (Group) actor;
-            for (Actor inner_actor : actor_group.getChildren())
-                accumulateSize(inner_actor);
+            Group group = (Group) actor;
+            for (Actor child : group.getChildren())
+                countActions(child);
         }
     }
 
     private void markMoves(Unit unit) {
         // Clears every overlay mark and the unit's neighbour list, so marks from an earlier
         // selection do not remain.
-        BoardView.this.clearSelection(unit);
+        clearSelection(unit);
         int maxDistance = 1;
         if (unit.isPatrol()) {
             // Unlimited movers scan the whole board. This reads cells[0], so the board needs at
@@ -173,10 +173,10 @@ public class BoardView extends Group implements BoardListener {
 
     @Override
     public boolean isGameOver() {
-        accumulatedSize = 0;
-        // Reset first, because accumulateSize adds to the running total.
-        accumulateSize(this); // Walks this group and all of its children
-        return accumulatedSize > 0;
+        pendingActionCount = 0;
+        // Reset first, because countActions adds to the running total.
+        countActions(this); // Walks this group and all of its children
+        return pendingActionCount > 0;
     }
 
     @Override
@@ -192,8 +192,8 @@ public class BoardView extends Group implements BoardListener {
     }
 
     @Override
-    public Unit spawnShip(Unit ship, int cx, int cy) {
-        ship.setGridPosition(cx, cy, GameApp.instance.getZoom());
+    public Unit spawnShip(Unit ship, int x, int y) {
+        ship.setGridPosition(x, y, GameApp.instance.getZoom());
         return ship;
     }
 
