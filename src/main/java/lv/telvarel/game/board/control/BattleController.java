@@ -28,16 +28,16 @@ import lv.telvarel.game.screen.level.piece.ship.BaseShip;
  */
 public class BattleController {
 
-	private Side owner = Side.YOU;
+	private Side turn = Side.YOU;
 	private int turnCount = 0;
 	private MoveChooser opponent;
 	lv.telvarel.game.board.Board game;
 	LevelView screen;
 	private GameBoard board;
-	private ShipEffects history;
+	private ShipEffects effects;
 
 	AchievementChecker achievements;
-	private CooldownTracker effects;
+	private CooldownTracker cooldowns;
 	private Array<Unit> chain = new Array<Unit>();
 
 	private Outcome state = Outcome.GAME_RUNNING;
@@ -50,7 +50,7 @@ public class BattleController {
 		// the game as its model.
 		board.setLevel(baseBoard);
 		
-		history = new ShipEffects();
+		effects = new ShipEffects();
 
 		game = new lv.telvarel.game.board.Board(board, baseBoard);
 		opponent = baseBoard.createAi(game);
@@ -58,21 +58,21 @@ public class BattleController {
 		achievements = new AchievementChecker(game, hasLevel());
 
 		board.setModel(game);
-		initEffects();
+		initCooldowns();
 		// AiTurn acts only while the game runs and the opponent holds the turn.
-		delay(0.1f, new AiTurn());
+		repeatEvery(0.1f, new AiTurn());
 	}
 
-	private void delay(float seconds, Runnable action) {
+	private void repeatEvery(float seconds, Runnable action) {
 		board.getStage().addAction(Actions.forever(Actions.sequence(Actions.delay(seconds), Actions.run(action))));
 	}
 
-	private void applyOutcome(Move.Outcome state, Move move) {
+	private void applyOutcome(Move.Outcome outcome, Move move) {
 		if (move.getOwner().isYou()) {
 			// Cooldowns advance only on the player's moves.
-			effects.tick();
+			cooldowns.tick();
 		}
-		if (state != null) {
+		if (outcome != null) {
 			for (Unit target : move.getAllTargets()) {
 				target.setRevealed(true);
 			}
@@ -80,7 +80,7 @@ public class BattleController {
 			for (Unit beaten : move.getHitTiles()) {
 				board.clearPieceAt(beaten.getGridY(), beaten.getGridX());
 			}
-			switch (state) {
+			switch (outcome) {
 			// BOTH_BEATEN needs two hit tiles. The other two results use the revealed tile as
 			// attacker and the first hit tile as target.
 			case BOTH_BEATEN:
@@ -103,7 +103,7 @@ public class BattleController {
 	}
 
 	private void handleAttack(Unit attacker, Unit target) {
-		history.playAttackEffect(attacker);
+		effects.playAttackEffect(attacker);
 
 		attacker.fireEvent("attack", new AttackSequence(this, target));
 
@@ -134,11 +134,11 @@ public class BattleController {
 		}
 	}
 
-	private void animateDragStop(Move.Outcome state, Move move) {
-		move.target.addAction(Actions.sequence(GameApp.Globals.getSoundManager().asAction("drag-stop"), Actions.run(new DragStopAction(state, move))));
+	private void animateDragStop(Move.Outcome outcome, Move move) {
+		move.target.addAction(Actions.sequence(GameApp.Globals.getSoundManager().asAction("drag-stop"), Actions.run(new DragStopAction(outcome, move))));
 	}
 
-	private void wireShip(final Unit ship) {
+	private void playDeathAnimation(final Unit ship) {
 		// Mines are removed after 0.1 s. Locked and unlocked ships get different attack
 		// sequences.
 		if (ship instanceof BaseShip) {
@@ -155,11 +155,11 @@ public class BattleController {
 		}
 	}
 	
-	private void animateEnemyMove(Move.Outcome state, Move move) {
+	private void animateEnemyMove(Move.Outcome outcome, Move move) {
 		// The outcome is applied only after the piece has moved to its cell in 0.08 s and the
 		// sound has played.
 		MoveToAction action = Actions.moveTo(board.getColumnX(move.toX), board.getRowY(move.toY), 0.08f);
-		move.target.addAction(Actions.sequence(action, GameApp.Globals.getSoundManager().asAction("enemy-moves"), Actions.run(new DragStopAction(state, move))));
+		move.target.addAction(Actions.sequence(action, GameApp.Globals.getSoundManager().asAction("enemy-moves"), Actions.run(new DragStopAction(outcome, move))));
 	}
 
 	private void explode(final Unit ship) {
@@ -172,9 +172,9 @@ public class BattleController {
 		}
 	}
 
-	private void initEffects() {
-		effects = new CooldownTracker();
-		effects.addListener(new BattleListener(this));
+	private void initCooldowns() {
+		cooldowns = new CooldownTracker();
+		cooldowns.addListener(new BattleListener(this));
 	}
 
 	/**
@@ -219,13 +219,13 @@ public class BattleController {
 		// Shots are ignored once the game has ended. Off-turn shots, or shots with an enemy piece,
 		// send the attacker back.
 		if (state == Outcome.GAME_RUNNING) {
-			Move move = new Move(attacker.getGridX(), attacker.getGridY(), x, y, attacker, owner, 0);
+			Move move = new Move(attacker.getGridX(), attacker.getGridY(), x, y, attacker, turn, 0);
 
-			if (owner.isYou() && attacker.getOwner().isYou()) {
+			if (turn.isYou() && attacker.getOwner().isYou()) {
 				if (game.applyMove(move)) {
 					// This local Move.Outcome is separate from the Outcome field state.
-					Move.Outcome state = game.resolveTurn(move);
-					animateDragStop(state, move);
+					Move.Outcome outcome = game.resolveTurn(move);
+					animateDragStop(outcome, move);
 
 					advanceTurn();
 				} else {
@@ -265,12 +265,12 @@ public class BattleController {
 						unlockMinesweeper();
 					}
 				}
-				history.playMineDestroyEffect(attacker);
+				effects.playMineDestroyEffect(attacker);
 			} else {
-				history.playAttackEffect(attacker);
+				effects.playAttackEffect(attacker);
 			}
-			wireShip(attacker);
-			wireShip(target);
+			playDeathAnimation(attacker);
+			playDeathAnimation(target);
 		} else {
 			// A mine attacker explodes the target instead of attacking it.
 			if (attacker.isMine()) {
@@ -389,7 +389,7 @@ public class BattleController {
 	
 	private synchronized void nextTurn() {
 		turnCount++;
-		owner = owner.opposite();
+		turn = turn.opposite();
 	}
 	
 	private void unlockMinesweeper() {
@@ -417,23 +417,23 @@ public class BattleController {
 	
 	class DragStopAction implements Runnable {
 		private Move.Outcome outcome;
-		private Move shot;
+		private Move move;
 
-		public DragStopAction(Move.Outcome outcome, Move shot) {
+		public DragStopAction(Move.Outcome outcome, Move move) {
 			GameApp.Globals.getSoundManager().play("drag-stop");
 			this.outcome = outcome;
-			this.shot = shot;
+			this.move = move;
 		}
 		
 		@Override
 		public void run() {
-			applyOutcome(outcome, shot);
+			applyOutcome(outcome, move);
 		}
 	}
 
 	class AiTurn implements Runnable {
 		
-		private void notifyCells(Move move) {
+		private void showShot(Move move) {
 			for (Unit ship : game.findShips(move)) {
 				screen.onMatchStart(ship);
 			}
@@ -447,19 +447,19 @@ public class BattleController {
 		}
 
 		public void runAiMove() {
-			if (state == Outcome.GAME_RUNNING && owner.isOpponent()) {
+			if (state == Outcome.GAME_RUNNING && turn.isOpponent()) {
 				System.out.println("AI Move");
 				Move move = opponent.chooseMove(turnCount);
 				// A rejected move leaves the turn with the opponent.
 				if (game.applyMove(move)) {
-					Move.Outcome state = game.resolveTurn(move);
+					Move.Outcome outcome = game.resolveTurn(move);
 					
-					animateEnemyMove(state, move);
+					animateEnemyMove(outcome, move);
 					// The board's piece grid, which the player's input reads, follows the AI's move.
 					board.movePiece(move.fromY, move.fromX, move.toY, move.toX);
 					// A move with no battle result notifies each affected ship.
-					if (state == null) {
-						notifyCells(move);
+					if (outcome == null) {
+						showShot(move);
 					}
 					advanceTurn();
 				}

@@ -66,12 +66,12 @@ public class BoardScreenPlayTest {
         controller.onPlayerShot(ship, target[0], target[1]);
 
         assertSame(ship, board.getShipAt(target[0], target[1]));
-        assertEquals(Side.OPPONENT, read(controller, "owner"));
+        assertEquals(Side.OPPONENT, read(controller, "turn"));
         // AiTurn runs from the board's stage every 0.1 s
-        for (int i = 0; i < 40 && read(controller, "owner") != Side.YOU; i++) {
+        for (int i = 0; i < 40 && read(controller, "turn") != Side.YOU; i++) {
             screen.getStage().act(0.05f);
         }
-        assertEquals(Side.YOU, read(controller, "owner"));
+        assertEquals(Side.YOU, read(controller, "turn"));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class BoardScreenPlayTest {
         drop(input, 1, 0, 0, 0);
         drop(input, 3, 2, 4, 2);
         assertSame(enemy, board.getShipAt(4, 2));
-        assertEquals(Side.YOU, read(controller, "owner"));
+        assertEquals(Side.YOU, read(controller, "turn"));
 
         drop(input, 3, 2, 3, 3);
         assertSame(enemy, board.getShipAt(4, 1));
@@ -103,7 +103,7 @@ public class BoardScreenPlayTest {
             input.touchDown(null, grid.getColumnX(cell[0]) + half, grid.getRowY(cell[1]) + half, 0, 0);
             input.touchUp(null, grid.getColumnX(cell[0]) + half, grid.getRowY(cell[1]) + half, 0, 0);
         }
-        for (int i = 0; i < 40 && read(controller, "owner") != Side.YOU; i++) {
+        for (int i = 0; i < 40 && read(controller, "turn") != Side.YOU; i++) {
             screen.getStage().act(0.05f);
         }
     }
@@ -117,7 +117,7 @@ public class BoardScreenPlayTest {
         controller.onPlayerShot(ship, x + 3, y + 3);
 
         assertSame(ship, board.getShipAt(x, y));
-        assertEquals(Side.YOU, read(controller, "owner"));
+        assertEquals(Side.YOU, read(controller, "turn"));
     }
 
     @Test
