@@ -16,16 +16,16 @@ class BattleListener implements CooldownListener {
 	}
 
 	@Override
-	public void onHitExpired(Position actor) {
+	public void onHitExpired(Position position) {
 		// The cell may hold no ship when the cooldown ends, so null is skipped.
-		Unit ship = controller.game.getShip(actor.getX(), actor.getY());
+		Unit ship = controller.game.getShip(position.getX(), position.getY());
 		if (ship != null) {
 			ship.enable();
 		}
 	}
 
 	@Override
-	public void onSunkExpired(Position actor) {
-		controller.game.placeWater(actor.getX(), actor.getY());
+	public void onSunkExpired(Position position) {
+		controller.game.placeWater(position.getX(), position.getY());
 	}
 }

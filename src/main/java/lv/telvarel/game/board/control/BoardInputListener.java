@@ -34,11 +34,11 @@ public class BoardInputListener extends InputListener {
     private BattleController controller;
     private InputState state = InputState.none;
     private GameBoard board;
-    private MoveRule validator;
+    private MoveRule moveRule;
 
     public BoardInputListener(GameBoard board) {
         this.board = board;
-        validator = new DistanceRule(1);
+        moveRule = new DistanceRule(1);
     }
 
     private float clampX(float x) {
@@ -56,7 +56,7 @@ public class BoardInputListener extends InputListener {
     private boolean canMoveTo(int row, int col) {
         // The target must be in bounds, differ from the origin, be empty and have a clear path
         // before the move rule is consulted.
-        return board.isInBounds(row, col) && (selectedRow != row || selectedCol != col) && isEmpty(row, col) && isPathClear(row, col) ? validator.isReachable(selected, selectedRow, selectedCol, row, col) : false;
+        return board.isInBounds(row, col) && (selectedRow != row || selectedCol != col) && isEmpty(row, col) && isPathClear(row, col) ? moveRule.isReachable(selected, selectedRow, selectedCol, row, col) : false;
     }
 
     private float clampY(float y) {
@@ -139,7 +139,7 @@ public class BoardInputListener extends InputListener {
         for (int row = 0; row < cols; row++) {
             for (int col = 0; col < rows; col++) {
                 GameBoard.Direction direction = GameBoard.Direction.none;
-                if (selected != null && validator.isReachable(selected, selectedRow, selectedCol, row, col) && isEmpty(row, col) && isPathClear(row, col)) {
+                if (selected != null && moveRule.isReachable(selected, selectedRow, selectedCol, row, col) && isEmpty(row, col) && isPathClear(row, col)) {
                     int colDelta = col - selectedCol;
                     direction = colDelta > 0 ? GameBoard.Direction.right :
                             colDelta < 0 ? GameBoard.Direction.left : direction;

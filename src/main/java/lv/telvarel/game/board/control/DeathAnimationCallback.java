@@ -8,11 +8,11 @@ class DeathAnimationCallback implements Runnable {
     }
 
     /**
-     * Passed to the "death" event; destroys the view, then refreshes the screen.
+     * Passed to the "death" event; destroys the unit, then refreshes the screen.
      */
     @Override
     public void run() {
-        parent.view.remove();
+        parent.unit.remove();
         parent.controller.screen.updateCounters();
     }
 }

@@ -4,11 +4,11 @@ import lv.telvarel.game.level.unit.Unit;
 
 class DeathAnimationRunnable implements Runnable {
     final BattleController controller;
-    final Unit view;
+    final Unit unit;
 
-    DeathAnimationRunnable(BattleController controller, Unit view) {
+    DeathAnimationRunnable(BattleController controller, Unit unit) {
         this.controller = controller;
-        this.view = view;
+        this.unit = unit;
     }
 
     /**
@@ -16,6 +16,6 @@ class DeathAnimationRunnable implements Runnable {
      */
     @Override
     public void run() {
-        view.fireEvent("death", new DeathAnimationCallback(this));
+        unit.fireEvent("death", new DeathAnimationCallback(this));
     }
 }

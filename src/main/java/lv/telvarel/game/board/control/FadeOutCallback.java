@@ -8,11 +8,11 @@ class FadeOutCallback implements Runnable {
     }
 
     /**
-     * Passed to the "fade-out" event; destroys the view, then refreshes the screen.
+     * Passed to the "fade-out" event; destroys the unit, then refreshes the screen.
      */
     @Override
     public void run() {
-        parent.view.remove();
+        parent.unit.remove();
         parent.controller.screen.updateCounters();
     }
 }

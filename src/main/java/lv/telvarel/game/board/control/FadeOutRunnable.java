@@ -4,16 +4,16 @@ import lv.telvarel.game.level.unit.Unit;
 
 class FadeOutRunnable implements Runnable {
     final BattleController controller;
-    final Unit view;
+    final Unit unit;
 
-    FadeOutRunnable(BattleController controller, Unit view) {
+    FadeOutRunnable(BattleController controller, Unit unit) {
         this.controller = controller;
-        this.view = view;
+        this.unit = unit;
     }
 
     @Override
     public void run() {
         // Destruction is left to FadeOutCallback, which is handed to the "fade-out" event.
-        view.fireEvent("fade-out", new FadeOutCallback(this));
+        unit.fireEvent("fade-out", new FadeOutCallback(this));
     }
 }

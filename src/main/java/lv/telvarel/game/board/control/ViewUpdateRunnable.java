@@ -4,19 +4,19 @@ import lv.telvarel.game.level.unit.Unit;
 
 class ViewUpdateRunnable implements Runnable {
     final BattleController controller;
-    final Unit view;
+    final Unit unit;
 
-    ViewUpdateRunnable(BattleController controller, Unit view) {
+    ViewUpdateRunnable(BattleController controller, Unit unit) {
         this.controller = controller;
-        this.view = view;
+        this.unit = unit;
     }
 
     /**
-     * Destroys the view first, so the refresh that follows runs after it is gone.
+     * Destroys the unit first, so the refresh that follows runs after it is gone.
      */
     @Override
     public void run() {
-        view.remove();
+        unit.remove();
         controller.screen.updateCounters();
     }
 }
