@@ -19,7 +19,7 @@ public class BoardPiece extends MapCell {
 	protected boolean enabled = true;
 	
 	private float homeX, homeY;
-	private Array<SizeListener> moveListeners = new Array<SizeListener>();
+	private Array<SizeListener> sizeListeners = new Array<SizeListener>();
 	private boolean highlighted;
 	
 	public BoardPiece(String initialStatus) {
@@ -38,8 +38,8 @@ public class BoardPiece extends MapCell {
 		setPosition(oldX, oldY);
 	}
 
-	public void addMoveListener(SizeListener listener) {
-		moveListeners.add(listener);
+	public void addSizeListener(SizeListener listener) {
+		sizeListeners.add(listener);
 	}
 	
 	public boolean isHighlighted() {
@@ -87,11 +87,11 @@ public class BoardPiece extends MapCell {
 			setOrigin(Align.center);
 			// Field initializers run after the MapCell constructor, so this list is still null if
 			// sizeChanged() is called during super construction.
-			if (moveListeners != null) {
+			if (sizeListeners != null) {
 				float width = getWidth();
 				float height = getHeight();
-				for (int i = 0; i < moveListeners.size; i++) {
-					moveListeners.get(i).apply(width, height);
+				for (int i = 0; i < sizeListeners.size; i++) {
+					sizeListeners.get(i).apply(width, height);
 				}
 			}
 		} else {

@@ -31,7 +31,7 @@ public class PieceBuilder {
 		PowerPanel panel = new PowerPanel(prefix + "ship-power-panel", piece.getBaseCost());
 		piece.addActor(panel);
 
-		piece.addMoveListener(new ShipLayout(image, panel));
+		piece.addSizeListener(new ShipLayout(image, panel));
 		refresh(piece);
 	}
 	
@@ -57,7 +57,7 @@ public class PieceBuilder {
 		Image image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", powerBarName);
 		image.setScaling(Scaling.fit);
 		piece.addActor(image);
-		piece.addMoveListener(new CastleLayout(image));
+		piece.addSizeListener(new CastleLayout(image));
 		refresh(piece);
 	}
 	
@@ -73,7 +73,7 @@ public class PieceBuilder {
 		Image image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", "island-1");
 		image.setScaling(Scaling.fill);
 		piece.addActor(image);
-		piece.addMoveListener(new ZoomListener(image));
+		piece.addSizeListener(new ZoomListener(image));
 		refresh(piece);
 	}
 
@@ -89,7 +89,7 @@ public class PieceBuilder {
 	private static void buildWaterTile(BoardPiece piece) {
 		Image image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", "circle-water-tile");
 		piece.addActor(image);
-		piece.addMoveListener(new WaterTileLayout(image));
+		piece.addSizeListener(new WaterTileLayout(image));
 	}
 
 	private static void buildMine(Unit piece) {
@@ -98,19 +98,19 @@ public class PieceBuilder {
 		
 		String prefix = prefix(piece);
 		// The arrow uses its own colour prefix, not prefix().
-		String arrowSuffix = piece.getOwner().isYou() ? "yellow-" : "red-";
+		String arrowPrefix = piece.getOwner().isYou() ? "yellow-" : "red-";
 		
 		Image image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", prefix + "mine");
 		image.setScaling(Scaling.fit);
 		piece.addActor(image);
-		piece.addMoveListener(new MineLayout(image));
+		piece.addSizeListener(new MineLayout(image));
 
-		Image imageArrow = GameApp.Globals.getAtlasManager().getImage("new-game-screen", arrowSuffix + "arrow");
+		Image imageArrow = GameApp.Globals.getAtlasManager().getImage("new-game-screen", arrowPrefix + "arrow");
 		imageArrow.setScaling(Scaling.fit);
 		// The arrow listener is added after the mine's, so it runs second on each layout pass.
 		imageArrow.setAlign(Align.top);
 		piece.addActor(imageArrow);
-		piece.addMoveListener(new ArrowLayout(imageArrow, piece));
+		piece.addSizeListener(new ArrowLayout(imageArrow, piece));
 		
 		refresh(piece);
 	}
@@ -118,7 +118,7 @@ public class PieceBuilder {
 	private static void buildLineTile(BoardPiece piece) {
 		Image image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", "line-water-tile");
 		piece.addActor(image);
-		piece.addMoveListener(new LineTileLayout(image));
+		piece.addSizeListener(new LineTileLayout(image));
 		
 	}
 	

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import lv.telvarel.game.GameApp;
 
 /**
- * Shows totalHealth as text over an image from the "new-game-screen" atlas. The number is set only
+ * Shows power as text over an image from the "new-game-screen" atlas. The number is set only
  * at construction, and this class never changes it.
  */
 public class PowerPanel extends Group {
@@ -16,14 +16,14 @@ public class PowerPanel extends Group {
 	private Image background;
 	private Label powerLabel;
 
-	public PowerPanel(String imageId, int totalHealth) {
+	public PowerPanel(String imageId, int power) {
 		setName("counter");
 
 		background = GameApp.Globals.getAtlasManager().getImage("new-game-screen", imageId);
 		addActor(background);
 
 		powerLabel = GameApp.Globals.getFontManager().createLabel("main", Gdx.graphics.getWidth() / 25,
-				Integer.toString(totalHealth));
+				Integer.toString(power));
 		powerLabel.getStyle().fontColor = Color.valueOf("77533b");
 		addActor(powerLabel);
 	}
