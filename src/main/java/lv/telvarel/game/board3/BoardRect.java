@@ -24,11 +24,11 @@ public class BoardRect {
     }
 
     // rotates the move by 180 degrees on the given board
-    private Move mirror(Move move, BoardState board) {
-        move.fromX = board.width - move.fromX - 1;
-        move.toX = board.width - move.toX - 1;
-        move.fromY = board.height - move.fromY - 1;
-        move.toY = board.height - move.toY - 1;
+    private Move mirror(Move move, BoardState state) {
+        move.fromX = state.width - move.fromX - 1;
+        move.toX = state.width - move.toX - 1;
+        move.fromY = state.height - move.fromY - 1;
+        move.toY = state.height - move.toY - 1;
         return move;
     }
 
@@ -36,7 +36,7 @@ public class BoardRect {
      * Builds a new Move, leaving this rect unchanged; on width 5, x 0 becomes 4. The result is
      * always attributed to Side.OPPONENT.
      */
-    public Move mirrored(BoardState board) {
-        return this.mirror(new Move(this.rowStart, this.colStart, this.rowEnd, this.colEnd, null, Side.OPPONENT, 0), board);
+    public Move mirrored(BoardState state) {
+        return this.mirror(new Move(this.rowStart, this.colStart, this.rowEnd, this.colEnd, null, Side.OPPONENT, 0), state);
     }
 }

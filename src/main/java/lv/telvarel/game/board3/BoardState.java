@@ -24,10 +24,10 @@ public class BoardState {
     private Side activePlayer; // YOU or OPPONENT
     private int turnTime;
 
-    public BoardState(String gameId, String opponent, String opponentId, int turnTime) {
+    public BoardState(String gameId, String myId, String opponentId, int turnTime) {
         this.figures = new HashMap<String, FigureState>();
         this.gameId = gameId;
-        this.myId = opponent;
+        this.myId = myId;
         this.opponentId = opponentId;
         moveCount = 0;
         activePlayer = Side.YOU;
@@ -90,9 +90,9 @@ public class BoardState {
      * Width and height come from LevelFactory.createEmpty(), not the map. Only HashMap values
      * become figures, so "null" cells and activePlayer are skipped.
      */
-    public void load(Object o) {
+    public void load(Object data) {
         this.figures.clear();
-        HashMap map = (HashMap) o;
+        HashMap map = (HashMap) data;
         this.width = LevelFactory.createEmpty().getWidth();
         this.height = LevelFactory.createEmpty().getHeight();
         this.activePlayer = ownerOf((String) map.get("activePlayer"));

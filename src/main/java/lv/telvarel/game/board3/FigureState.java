@@ -11,11 +11,11 @@ public class FigureState  {
     public String player;
     public Boolean revealed;
 
-    public FigureState(Long x, Long y, String name, Long fightPower, String player, Boolean revealed) {
+    public FigureState(Long column, Long row, String figureName, Long fightPower, String player, Boolean revealed) {
         this.fightPower = fightPower;
-        this.column = x;
-        this.row = y;
-        this.figureName = name;
+        this.column = column;
+        this.row = row;
+        this.figureName = figureName;
         this.player = player;
         this.revealed = revealed;
     }
