@@ -17,7 +17,7 @@ public class BackdropScreen extends StageGame {
      * it.
      */
     public static final float worldHeight = Gdx.graphics.getHeight() * 2f;
-    private ScrollPane stage3;
+    private ScrollPane scrollPane;
     private Group world;
 
     public BackdropScreen() {
@@ -30,13 +30,13 @@ public class BackdropScreen extends StageGame {
     private void setupWorld() {
         world = new Group();
         world.setSize(Gdx.graphics.getWidth(), worldHeight);
-        stage3 = new ScrollPane(world);
-        stage3.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        stage3.setCancelTouchFocus(false);
-        stage3.setFadeScrollBars(false);
-        stage3.setOverscroll(false, false);
-        stage3.setScrollingDisabled(true, false);
-        addActor(stage3);
+        scrollPane = new ScrollPane(world);
+        scrollPane.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        scrollPane.setCancelTouchFocus(false);
+        scrollPane.setFadeScrollBars(false);
+        scrollPane.setOverscroll(false, false);
+        scrollPane.setScrollingDisabled(true, false);
+        addActor(scrollPane);
     }
 
     private void buildBackground() {
@@ -50,17 +50,17 @@ public class BackdropScreen extends StageGame {
         back.toBack();
     }
 
-    private void renderFrame() {
-        stage3.layout();
-        stage3.setScrollPercentY(1f);
-        stage3.updateVisualScroll();
+    private void scrollToTop() {
+        scrollPane.layout();
+        scrollPane.setScrollPercentY(1f);
+        scrollPane.updateVisualScroll();
     }
 
     @Override
     public void onShow() {
         super.onShow();
 
-        renderFrame();
+        scrollToTop();
     }
 
     @Override

@@ -18,10 +18,10 @@ public class DecorLayout {
         float tableWidth = table.getWidth();
         // Size is the region's getRegionWidth() and getRegionHeight() over 1080, times tableWidth. A region with getRegionWidth() of 540
         // on a 720-wide table gets 0.5 * 720 = 360.
-        float scale = region.getRegionWidth() / 1080f;
+        float scaleX = region.getRegionWidth() / 1080f;
         float scaleY = region.getRegionHeight() / 1080f;
         Image image = GameApp.instance.getAtlasManager().getImage("new-level-screen", decor);
-        image.setSize(tableWidth * scale, tableWidth * scaleY);
+        image.setSize(tableWidth * scaleX, tableWidth * scaleY);
         // left and top are fractions of tableWidth, not of the height. top 2.2 on a 720-wide table
         // puts the image at 1584.
         image.setPosition(tableWidth * left, tableWidth * top);
@@ -34,7 +34,7 @@ public class DecorLayout {
      * The offset is the parent's getWidth() minus the actor's own getWidth(), so the actor must be sized before
      * this runs.
      */
-    private static void alignToBottom(Actor actor) {
+    private static void alignToRight(Actor actor) {
         actor.setX(actor.getParent().getWidth() - actor.getWidth());
     }
 
@@ -64,9 +64,9 @@ public class DecorLayout {
     private static void adjustHeight(Group table) {
         float maxHeight = table.getHeight();
         for(Actor actor : table.getChildren()) {
-            float bottom = actor.getTop();
-            if(bottom > maxHeight) {
-                maxHeight = bottom;
+            float top = actor.getTop();
+            if(top > maxHeight) {
+                maxHeight = top;
             }
         }
         table.setHeight(maxHeight);
@@ -74,7 +74,7 @@ public class DecorLayout {
 
     private static void placeIsland2(Group table) {
         Image image = placeDecor(table, "decor-island-2", 0f, 0f);
-        alignToBottom(image);
+        alignToRight(image);
     }
 
     private static void placeElement2(Group table) {
@@ -94,8 +94,8 @@ public class DecorLayout {
     }
 
     private static void placeIsland3(Group table) {
-        Image image1 = placeDecor(table, "decor-island-3", 0f, 1.4f);
-        alignToBottom(image1);
+        Image image = placeDecor(table, "decor-island-3", 0f, 1.4f);
+        alignToRight(image);
     }
 
     private static void placeElement5(Group table) {
@@ -104,7 +104,7 @@ public class DecorLayout {
 
     private static void placeElement6(Group table) {
         Image image = placeDecor(table, "decor-element-6", 0f, 2.2f);
-        alignToBottom(image);
+        alignToRight(image);
     }
 
     private static void placeIsland5(Group table) {
@@ -117,7 +117,7 @@ public class DecorLayout {
 
     private static void placeIsland4(Group table) {
         Image image = placeDecor(table, "decor-island-4", 0f, 3.3f);
-        alignToBottom(image);
+        alignToRight(image);
     }
 
 }
