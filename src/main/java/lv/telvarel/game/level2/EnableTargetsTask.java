@@ -14,8 +14,8 @@ class EnableTargetsTask implements Runnable {
 
     @Override
     public void run() {
-        for (Unit u : screen.session.getBoard().getBoard().getEnemyShips()) {
-            u.setRevealed(true);
+        for (Unit ship : screen.session.getBoard().getBoard().getEnemyShips()) {
+            ship.setRevealed(true);
         }
     }
 }

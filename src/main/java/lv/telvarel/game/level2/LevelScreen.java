@@ -25,7 +25,7 @@ import lv.telvarel.game.e.c.c.popup.BasePopup;
 import lv.telvarel.game.tutorial.TutorialScreen;
 
 /**
- * Level screen with two stages. stage holds the hud, popups and tutorial. stage2 holds the board
+ * Level screen with two stages. stage holds the hud, popups and tutorial. boardStage holds the board
  * and the episode banner.
  */
 public class LevelScreen extends StageGame implements LevelView {
@@ -39,7 +39,7 @@ public class LevelScreen extends StageGame implements LevelView {
      * Board stage. It shares the app's batch, and its viewport is sized from Gdx.graphics when the
      * screen is created.
      */
-    private Stage stage2 = new Stage(new StretchViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()),
+    private Stage boardStage = new Stage(new StretchViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()),
             GameApp.instance.getBatch());
 
     public LevelScreen() {
@@ -52,11 +52,11 @@ public class LevelScreen extends StageGame implements LevelView {
      * x is 90.
      */
     private void centerBoard() {
-        stage2.addActor((Actor) session.getBoard());
+        boardStage.addActor((Actor) session.getBoard());
         float x = (Gdx.graphics.getWidth() - ((Actor) session.getBoard()).getWidth()) / 2;
         float y = (Gdx.graphics.getHeight() - hud.getHeight() - ((Actor) session.getBoard()).getHeight()) / 2;
 
-        stage2.getRoot().setPosition(x, y);
+        boardStage.getRoot().setPosition(x, y);
     }
 
     private boolean isPauseShown() {
@@ -71,7 +71,7 @@ public class LevelScreen extends StageGame implements LevelView {
     public void show() {
         // InputMultiplexer passes events to stage first, so hud and popups see input before the
         // board does.
-        Gdx.input.setInputProcessor(new InputMultiplexer(stage, stage2));
+        Gdx.input.setInputProcessor(new InputMultiplexer(stage, boardStage));
         if (isMultiplayer()) {
             GameApp.getServices().trackScreen("MultiplayerLevel");
         } else {
@@ -103,9 +103,9 @@ public class LevelScreen extends StageGame implements LevelView {
         }
         getSession().updateSwipeHighlight();
 
-        // stage2 is processed before stage on every frame.
-        stage2.act(delta);
-        stage2.draw();
+        // boardStage is processed before stage on every frame.
+        boardStage.act(delta);
+        boardStage.draw();
 
         stage.act(delta);
         stage.draw();
@@ -140,24 +140,24 @@ public class LevelScreen extends StageGame implements LevelView {
     }
 
     @Override
-    public void startLevel(BattleController level) {
-        // The parameter shadows the field. The field gets the controller's Board, and it is reset
-        // before the session is swapped. The session must be set before initBoard and
+    public void startLevel(BattleController session) {
+        // The parameter shadows the session field until setSession stores it. The level field gets
+        // the controller's Board, and it is reset before the session is swapped. The session must be set before initBoard and
         // updateCounters, because both read it and updateCounters needs the hud that initBoard
         // creates.
-        this.level = level.getLevel();
+        this.level = session.getLevel();
         if (overlay != null && overlay.getParent() != null) {
             overlay.remove();
         }
         this.level.reset();
-        setSession(level);
+        setSession(session);
         initBoard();
         updateCounters();
         // The episode banner appears only for modes above 0, and not on a retry.
         if (this.level.getMode() > 0 && showStartPopup) {
             overlay = EpisodeBanner.create(this.level);
-            overlay.moveBy(-stage2.getRoot().getX(), -stage2.getRoot().getY());
-            stage2.addActor(overlay);
+            overlay.moveBy(-boardStage.getRoot().getX(), -boardStage.getRoot().getY());
+            boardStage.addActor(overlay);
         }
         // The flag is reset here, so a retry suppresses the banner only for that one restart.
         showStartPopup = true;
@@ -186,7 +186,7 @@ public class LevelScreen extends StageGame implements LevelView {
         stage.clear();
         stage.addListener(new BackKeyListener());
         stage.addListener(new TouchPulseListener());
-        stage2.clear();
+        boardStage.clear();
 
         hud = new LevelTopBar(session.isLevelStarted(), getSession());
         hud.setY(Gdx.graphics.getHeight() - hud.getHeight());

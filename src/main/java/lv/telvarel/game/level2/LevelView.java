@@ -18,7 +18,7 @@ public interface LevelView extends Screen {
 
     void showVictoryPopup(LevelView screen);
 
-    void startLevel(BattleController level);
+    void startLevel(BattleController session);
 
     BattleController getSession();
 
