@@ -40,13 +40,13 @@ public class Flag extends Unit {
     }
 
     private void playExplosion() {
-        Image expl = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
-        expl.setSize(getWidth() / 4f * 3, getHeight() / 4f * 3);
-        expl.setOrigin(Align.center);
-        expl.setScale(0f);
-        expl.setPosition((getWidth() - expl.getWidth()) / 2f, (getHeight() - expl.getHeight()) / 2f);
-        expl.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.2f), Actions.fadeOut(0.2f), Actions.removeActor()));
-        addActor(expl);
+        Image explosion = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
+        explosion.setSize(getWidth() / 4f * 3, getHeight() / 4f * 3);
+        explosion.setOrigin(Align.center);
+        explosion.setScale(0f);
+        explosion.setPosition((getWidth() - explosion.getWidth()) / 2f, (getHeight() - explosion.getHeight()) / 2f);
+        explosion.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.2f), Actions.fadeOut(0.2f), Actions.removeActor()));
+        addActor(explosion);
         // Death sequence: the explosion, then 0.11 s to frame one, then 0.1 s to frame two, then
         // 0.3 s to the callback. That is 0.51 s in total.
         runAfterDelay(0.11f, new FlagBlinkTask(this));

@@ -67,25 +67,25 @@ public class MapCell extends Group {
         return this;
     }
 
-    public void runAfterDelay(float s, Runnable r) {
-        addAction(Actions.sequence(Actions.delay(s), Actions.run(r)));
+    public void runAfterDelay(float seconds, Runnable action) {
+        addAction(Actions.sequence(Actions.delay(seconds), Actions.run(action)));
     }
 
     /**
      * Registers the handler that fireEvent runs for this name.
      */
-    public void onEvent(String name, Runnable r) {
-        onceHandlers.put(name, r);
+    public void onEvent(String name, Runnable handler) {
+        onceHandlers.put(name, handler);
     }
 
     // Runs the handler registered for the event and keeps the callback for triggerEvent
-    public void fireEvent(String name, Runnable r) {
-        Runnable prev = onceHandlers.get(name);
-        if(prev != null) {
-            prev.run();
+    public void fireEvent(String name, Runnable callback) {
+        Runnable handler = onceHandlers.get(name);
+        if(handler != null) {
+            handler.run();
         }
-        if(r != null) {
-            eventHandlers.put(name, r);
+        if(callback != null) {
+            eventHandlers.put(name, callback);
         }
     }
 
@@ -98,9 +98,9 @@ public class MapCell extends Group {
      * animations end.
      */
     public void triggerEvent(String name) {
-        Runnable r = eventHandlers.get(name);
-        if (r != null) {
-            r.run();
+        Runnable callback = eventHandlers.get(name);
+        if (callback != null) {
+            callback.run();
         }
         eventHandlers.remove(name);
     }

@@ -32,16 +32,16 @@ public class Mine extends Unit {
     }
 
     void playEffect(String type) {
-        Image expl = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
-        expl.setSize(getWidth() / 4f * 3, getHeight() / 4f * 3);
-        expl.setOrigin(Align.center);
-        expl.setScale(0f);
+        Image explosion = GameApp.instance.getAtlasManager().getImage("boom", "red-boom");
+        explosion.setSize(getWidth() / 4f * 3, getHeight() / 4f * 3);
+        explosion.setOrigin(Align.center);
+        explosion.setScale(0f);
         // Any type other than "death" takes the attack path. That path ends 1.22 s later with
         // triggerEvent("attack").
         if (type.equals("death")) {
-            expl.setPosition((getWidth() - expl.getWidth()) / 2f, (getHeight() - expl.getHeight()) / 2f);
-            expl.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.1f), Actions.fadeOut(0.1f), Actions.removeActor()));
-            addActor(expl);
+            explosion.setPosition((getWidth() - explosion.getWidth()) / 2f, (getHeight() - explosion.getHeight()) / 2f);
+            explosion.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.1f), Actions.fadeOut(0.1f), Actions.removeActor()));
+            addActor(explosion);
         }
 
         if (type.equals("death")) {
