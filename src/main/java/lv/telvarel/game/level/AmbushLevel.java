@@ -6,8 +6,8 @@ import lv.telvarel.game.GameServices;
 
 public class AmbushLevel extends AbstractBoard {
 
-    public AmbushLevel(int mad) {
-        super(mad);
+    public AmbushLevel(int mode) {
+        super(mode);
     }
 
     @Override

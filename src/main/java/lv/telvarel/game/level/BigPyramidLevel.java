@@ -6,8 +6,8 @@ import lv.telvarel.game.GameServices;
 
 public class BigPyramidLevel extends AbstractBoard {
 
-    public BigPyramidLevel(int mad) {
-        super(mad);
+    public BigPyramidLevel(int mode) {
+        super(mode);
     }
 
     @Override

@@ -6,8 +6,8 @@ import lv.telvarel.game.GameServices;
 
 public class DestroyAllLevel extends AbstractBoard {
 
-    public DestroyAllLevel(int mad) {
-        super(mad);
+    public DestroyAllLevel(int mode) {
+        super(mode);
     }
 
     @Override

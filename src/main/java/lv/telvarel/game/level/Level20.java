@@ -6,8 +6,8 @@ import lv.telvarel.game.GameServices;
 
 public class Level20 extends AbstractBoard {
 
-    public Level20(int mad) {
-        super(mad);
+    public Level20(int mode) {
+        super(mode);
     }
 
     @Override

@@ -6,8 +6,8 @@ import lv.telvarel.game.GameServices;
 
 public class Level24 extends AbstractBoard {
 
-    public Level24(int mad) {
-        super(mad);
+    public Level24(int mode) {
+        super(mode);
     }
 
     @Override

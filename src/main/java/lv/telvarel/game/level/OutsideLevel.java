@@ -6,8 +6,8 @@ import lv.telvarel.game.GameServices;
 
 public class OutsideLevel extends AbstractBoard {
 
-    public OutsideLevel(int mad) {
-        super(mad);
+    public OutsideLevel(int mode) {
+        super(mode);
     }
 
     @Override

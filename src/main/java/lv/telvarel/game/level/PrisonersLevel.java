@@ -6,8 +6,8 @@ import lv.telvarel.game.GameServices;
 
 public class PrisonersLevel extends AbstractBoard {
 
-    public PrisonersLevel(int mad) {
-        super(mad);
+    public PrisonersLevel(int mode) {
+        super(mode);
     }
 
     @Override

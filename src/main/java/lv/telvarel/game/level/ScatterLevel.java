@@ -6,8 +6,8 @@ import lv.telvarel.game.GameServices;
 
 public class ScatterLevel extends AbstractBoard {
 
-    public ScatterLevel(int mad) {
-        super(mad);
+    public ScatterLevel(int mode) {
+        super(mode);
     }
 
     @Override

@@ -6,8 +6,8 @@ import lv.telvarel.game.GameServices;
 
 public class SurroundedLevel extends AbstractBoard {
 
-    public SurroundedLevel(int mad) {
-        super(mad);
+    public SurroundedLevel(int mode) {
+        super(mode);
     }
 
     @Override

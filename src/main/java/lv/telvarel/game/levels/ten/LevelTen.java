@@ -5,8 +5,8 @@ import lv.telvarel.game.fleet.Fleet;
 import lv.telvarel.game.board2.AbstractBoard;
 
 public class LevelTen extends AbstractBoard {
-	public LevelTen(int uid) {
-		super(uid);
+	public LevelTen(int mode) {
+		super(mode);
 	}
 
 	/**
