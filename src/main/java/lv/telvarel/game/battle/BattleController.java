@@ -238,11 +238,11 @@ public abstract class BattleController extends ActorGestureListener {
                     combo.clear();
                     // Both units are beaten, so the chain breaks, and the first beaten unit takes
                     // the attacker slot with simultaneous set to true.
-                    resolveShot((Unit) move.getHitTiles().get(0), (Unit) move.getHitTiles().get(1), true);
+                    resolveShot(move.getHitTiles().get(0), move.getHitTiles().get(1), true);
                     break;
                 case YOU_BEATEN:
                 case OPPONENT_BEATEN:
-                    resolveShot(move.getRevealedTile(), (Unit) move.getHitTiles().get(0), false);
+                    resolveShot(move.getRevealedTile(), move.getHitTiles().get(0), false);
                     break;
                 default:
                     break;

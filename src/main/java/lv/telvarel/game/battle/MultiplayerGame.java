@@ -163,8 +163,6 @@ public class MultiplayerGame extends BattleController implements RemoteMoveListe
     }
     @Override
     LevelView getPlayerView() {
-        GameApp game = GameApp.instance;
-        Screens screens = game.getScreenFactory();
-        return screens.getMultiplayerScreen();
+        return GameApp.instance.getScreenFactory().getMultiplayerScreen();
     }
 }

@@ -116,8 +116,6 @@ public class SoloGame extends BattleController {
 
     @Override
     LevelView getPlayerView() {
-        GameApp game = GameApp.instance;
-        Screens screens = game.getScreenFactory();
-        return screens.getCurrentScreen();
+        return GameApp.instance.getScreenFactory().getCurrentScreen();
     }
 }

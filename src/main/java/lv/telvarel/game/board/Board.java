@@ -124,7 +124,7 @@ public class Board {
 		ship.setGridX(toX);
 		ship.setGridY(toY);
 		this.setShipAt(toX, toY, ship);
-		this.setShipAt(fromX, fromY, (Unit)null);
+		this.setShipAt(fromX, fromY, null);
 	}
 
 	/**

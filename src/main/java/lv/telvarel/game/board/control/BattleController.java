@@ -85,11 +85,11 @@ public class BattleController {
 			// attacker and the first hit tile as target.
 			case BOTH_BEATEN:
 				chain.clear();
-				resolveBattle((Unit) move.getHitTiles().get(0), (Unit) move.getHitTiles().get(1), true);
+				resolveBattle(move.getHitTiles().get(0), move.getHitTiles().get(1), true);
 				break;
 			case YOU_BEATEN:
 			case OPPONENT_BEATEN:
-				resolveBattle(move.getRevealedTile(), (Unit) move.getHitTiles().get(0), false);
+				resolveBattle(move.getRevealedTile(), move.getHitTiles().get(0), false);
 				break;
 			default:
 				break;
