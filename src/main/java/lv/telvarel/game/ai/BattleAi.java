@@ -298,8 +298,6 @@ public class BattleAi implements MoveChooser {
       }
       if (result != null) {
          log("Chasing unknown " + bestTargetCost + " by " + bestSolverCost);
-      } else {
-         result = null;
       }
       return result;
    }
@@ -427,8 +425,6 @@ public class BattleAi implements MoveChooser {
       }
       if (result != null) {
          log("Chase revealed " + bestTargetCost + " by " + bestSolverCost);
-      } else {
-         result = null;
       }
       return result;
    }
@@ -453,8 +449,7 @@ public class BattleAi implements MoveChooser {
             return randomMove();
          }
          log("Random move");
-         Move result = new Move(mover.getGridX(), mover.getGridY(), next[0], next[1], mover, Side.OPPONENT, 0);
-         return result;
+         return new Move(mover.getGridX(), mover.getGridY(), next[0], next[1], mover, Side.OPPONENT, 0);
       }
    }
 

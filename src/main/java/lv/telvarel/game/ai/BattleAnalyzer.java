@@ -188,12 +188,10 @@ public class BattleAnalyzer {
 	};
 	
 	public boolean hasRowBelow(Unit unit) {
-		boolean result;
 		int fromY = unit.getGridY();
 		int height = board.getHeight();
 		// False for a unit in the last row.
-		result = fromY < height-1;
-		return result;
+		return fromY < height-1;
 	}
 
 	/**
@@ -306,12 +304,11 @@ public class BattleAnalyzer {
 	 * Matches the move's target and its origin cell, not its destination.
 	 */
 	public boolean isHitAt(Unit unit, int x, int y, Move move) {
-		boolean result = move != null
+		return move != null
 			&& unit.equals(move.target)
 			&& x == move.fromX
 			&& y == move.fromY
 		;
-		return result;
 	}
 
 	/**
@@ -498,23 +495,20 @@ public class BattleAnalyzer {
 		Collection<Unit> units = board.getShipsOf(filter);
 		Predicate<Unit> revealed = new UsedFilter();
 		Predicate<Unit> mines = new LockedFilter();
-		Collection<Unit> result = Collections2.filter(units, Predicates.and(revealed, mines));
-		return result;
+		return Collections2.filter(units, Predicates.and(revealed, mines));
 	}
 	
 	public Collection<Unit> collectHits(Side filter) {
 		Collection<Unit> units = board.getShipsOf(filter);
 		Predicate<Unit> revealed = new UsedFilter();
-		Collection<Unit> result = Collections2.filter(units, revealed);
-		return result;
+		return Collections2.filter(units, revealed);
 	}
 	
 	public Collection<Unit> collectAvailable(Side filter) {
 		Collection<Unit> units = board.getShipsOf(filter);
 		Predicate<Unit> revealed = new UsedFilter();
 		Predicate<Unit> enabled = new AvailableFilter();
-		Collection<Unit> result = Collections2.filter(units, Predicates.and(revealed, enabled));
-		return result;
+		return Collections2.filter(units, Predicates.and(revealed, enabled));
 	}
 	
 	public List<Unit> movableUnitsWithMinCost(Side side, int minCost) {

@@ -15,18 +15,15 @@ public class StandardBoard
 
 	@Override
 	protected String layout() {
-		String code;
 		// 32 + 4 × 8 + 32 = 96 characters, which matches width 8 × height 12. The 32 E and 32 Y
 		// cells match the 32 units per side.
-		code = ""
+		return ""
 				+ "EEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEE" 
 				+ "________"
 				+ "ln_ln_ln"
 				+ "df_df_df"
 				+ "________" 
 				+ "YYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYY";
-
-		return code;
 	}
 
 	@Override

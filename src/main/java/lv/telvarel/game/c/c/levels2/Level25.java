@@ -14,17 +14,16 @@ public class Level25 extends AbstractBoard {
     protected String layout() {
         // Ten rows of seven characters, 70 in all. The row count and length must stay equal to
         // getHeight() and getWidth().
-        String layout = "EEVVVEE" + //1
-        "EEEkEEE" + //2
-        "EEEhEEE" + //3
-        "___h___" + //4
-        "k_khk_k" + //5
-        "j_jhj_j" + //6
-        "___h___" + //7
-        "YYYhYYY" + //8
-        "YYYjYYY" + //9
-        "YYNNNYY";  //10
-        return layout;
+        return "EEVVVEE" + //1
+               "EEEkEEE" + //2
+               "EEEhEEE" + //3
+               "___h___" + //4
+               "k_khk_k" + //5
+               "j_jhj_j" + //6
+               "___h___" + //7
+               "YYYhYYY" + //8
+               "YYYjYYY" + //9
+               "YYNNNYY";  //10
     }
 
     @Override

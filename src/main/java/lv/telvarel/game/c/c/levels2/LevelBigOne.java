@@ -14,20 +14,19 @@ public class LevelBigOne extends AbstractBoard {
     protected String layout() {
         // Thirteen rows of nine characters, 117 in all. Keep the row count and row length equal to
         // getHeight() and getWidth().
-        String layout = "EEEEEEEEE" + //1
-                        "EVVVEVVVE" + //2
-                        "VVVVVVVVV" + //3
-                        "VVVVVVVVV" + //4
-                        "_________" + //5
-                        "_________" + //6
-                        "a_a_a_a_a" + //7
-                        "_________" + //8
-                        "_________" + //9
-                        "YYYYYYYYY" + //10
-                        "YYYYYYYYY" + //11
-                        "NNNNNNNNN" + //12
-                        "NNNNNNNNN";  //13
-        return layout;
+        return "EEEEEEEEE" + //1
+               "EVVVEVVVE" + //2
+               "VVVVVVVVV" + //3
+               "VVVVVVVVV" + //4
+               "_________" + //5
+               "_________" + //6
+               "a_a_a_a_a" + //7
+               "_________" + //8
+               "_________" + //9
+               "YYYYYYYYY" + //10
+               "YYYYYYYYY" + //11
+               "NNNNNNNNN" + //12
+               "NNNNNNNNN";  //13
 
     }
 

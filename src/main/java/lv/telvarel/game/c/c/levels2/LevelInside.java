@@ -14,18 +14,17 @@ public class LevelInside extends AbstractBoard {
     protected String layout() {
         // Eleven rows of seven characters, 77 in all, matching getWidth() and getHeight(). Each
         // row reads the same from either end.
-        String layout = "VVVVVVV" + //1
-                        "E_____E" + //2
-                        "E_YYY_E" + //3
-                        "E_YYY_E" + //4
-                        "E_YYY_E" + //5
-                        "E_Y0Y_E" + //6
-                        "E_YYY_E" + //7
-                        "E_YYY_E" + //8
-                        "E_YYY_E" + //9
-                        "E_____E" + //10
-                        "VVVVVVV";  //11        
-        return layout;
+        return "VVVVVVV" + //1
+               "E_____E" + //2
+               "E_YYY_E" + //3
+               "E_YYY_E" + //4
+               "E_YYY_E" + //5
+               "E_Y0Y_E" + //6
+               "E_YYY_E" + //7
+               "E_YYY_E" + //8
+               "E_YYY_E" + //9
+               "E_____E" + //10
+               "VVVVVVV";  //11        
     }
 
     @Override

@@ -14,16 +14,15 @@ public class LevelMiddle extends AbstractBoard {
     protected String layout() {
         // Nine rows of seven characters, 63 in all, matching getWidth() and getHeight(). The first
         // and last columns are underscores in every row.
-        String layout = "_EEEEE_" + //1
-                        "_VVVVV_" + //2
-                        "_lc_bm_" + //3
-                        "_j___j_" + //4
-                        "_______" + //5
-                        "_k___k_" + //6
-                        "_dc_bf_" + //7
-                        "_NNNNN_" + //8
-                        "_YYYYY_";  //9
-        return layout;
+        return "_EEEEE_" + //1
+               "_VVVVV_" + //2
+               "_lc_bm_" + //3
+               "_j___j_" + //4
+               "_______" + //5
+               "_k___k_" + //6
+               "_dc_bf_" + //7
+               "_NNNNN_" + //8
+               "_YYYYY_";  //9
     }
 
     @Override

@@ -18,19 +18,18 @@ public class LevelMineTrap extends AbstractBoard {
     protected String layout() {
         // Twelve rows of nine characters, 108 in all, kept in step with getWidth() and
         // getHeight().
-        String layout = "EEEEEEEEE" + //1
-                        "EEEEEEEEE" + //2
-                        "_________" + //3
-                        "_________" + //4
-                        "_a_a_a_a_" + //5
-                        "_________" + //6
-                        "_________" + //7
-                        "a_a_a_a_a" + //8
-                        "_________" + //9
-                        "_________" + //10
-                        "YYYMYYYMY" + //11
-                        "YMYYYMYYY";  //12
-        return layout;
+        return "EEEEEEEEE" + //1
+               "EEEEEEEEE" + //2
+               "_________" + //3
+               "_________" + //4
+               "_a_a_a_a_" + //5
+               "_________" + //6
+               "_________" + //7
+               "a_a_a_a_a" + //8
+               "_________" + //9
+               "_________" + //10
+               "YYYMYYYMY" + //11
+               "YMYYYMYYY";  //12
 
     }
 

@@ -14,17 +14,16 @@ public class LevelWall extends AbstractBoard {
     protected String layout() {
         // Ten rows of seven characters, 70 in all, kept equal to getHeight() and getWidth(). Rows
         // 5 and 6 each repeat one character across the full width.
-        String layout = "EEEEEEE" + //1
-                        "EEEEEEE" + //2
-                        "_______" + //3
-                        "_______" + //4
-                        "MMMMMMM" + //5
-                        "KKKKKKK" + //6
-                        "_______" + //7
-                        "_______" + //8
-                        "YYYYYYY" + //9
-                        "YYYYYYY";  //10
-        return layout;
+        return "EEEEEEE" + //1
+               "EEEEEEE" + //2
+               "_______" + //3
+               "_______" + //4
+               "MMMMMMM" + //5
+               "KKKKKKK" + //6
+               "_______" + //7
+               "_______" + //8
+               "YYYYYYY" + //9
+               "YYYYYYY";  //10
 
     }
 
