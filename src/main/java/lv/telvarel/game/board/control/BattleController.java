@@ -293,12 +293,9 @@ public class BattleController {
 		String action = "Draw";
 		String label = "";
 		if (hasLevel()) {
-			int level = game.getLayout().getMode();
-			String eventTitle = "Level" + level;
-			GameApp.getServices().trackEvent(action, eventTitle, label);
+			GameApp.getServices().trackEvent(action, "Level" + game.getLayout().getMode(), label);
 		} else {
-			String eventTitle = "DefaultLevel";
-			GameApp.getServices().trackEvent(action, eventTitle, label);
+			GameApp.getServices().trackEvent(action, "DefaultLevel", label);
 		}
 		
 		Timer.schedule(new ShowResultTask(this), 2);
@@ -309,12 +306,9 @@ public class BattleController {
 		String action = "Failure";
 		String label = "";
 		if (hasLevel()) {
-			int level = game.getLayout().getMode();
-			String eventTitle = "Level" + level;
-			GameApp.getServices().trackEvent(action, eventTitle, label);
+			GameApp.getServices().trackEvent(action, "Level" + game.getLayout().getMode(), label);
 		} else {
-			String eventTitle = "DefaultLevel";
-			GameApp.getServices().trackEvent(action, eventTitle, label);
+			GameApp.getServices().trackEvent(action, "DefaultLevel", label);
 		}
 
 		Timer.schedule(new PlayFailureSoundTask(this), 0.5f);
@@ -347,15 +341,12 @@ public class BattleController {
 			GameApp.Globals.getTracker().saveProgress(game.getLayout(), game.countLockedShips());
 			achievements.checkAllLevelsPassed();
 			achievements.checkEpisodeFinished(game.getLayout().getMode());
-			int level = game.getLayout().getMode();
-			String eventTitle = "Level" + level;
-			GameApp.getServices().trackEvent(action, eventTitle, label);
+			GameApp.getServices().trackEvent(action, "Level" + game.getLayout().getMode(), label);
 		} else {
 			GameApp.Globals.getPreferences().incrementDefaultVictories();
 			achievements.checkFiveWins();
 			achievements.checkTwentyGames();
-			String eventTitle = "DefaultLevel";
-			GameApp.getServices().trackEvent(action, eventTitle, label);
+			GameApp.getServices().trackEvent(action, "DefaultLevel", label);
 		}
 		Timer.schedule(new VictoryTask(this), 0.5f);
 		Timer.schedule(new ContinueOrRestartTask(this), 2);

@@ -94,13 +94,12 @@ public class BoardInputListener extends InputListener {
      * 3 and 4, so adjacent targets always pass.
      */
     private boolean isPathClear(int row, int col) {
-        boolean blocked = false;
-        if ((col == selectedCol ? 1 : 0) != 0) {
+        if (col == selectedCol) {
             int min = Math.min(row, selectedRow);
             int max = Math.max(row, selectedRow);
             for (int r = min + 1; r < max; r++) {
                 if (board.getPieceAt(r, col) != null) {
-                    return blocked;
+                    return false;
                 }
             }
         } else {
@@ -108,7 +107,7 @@ public class BoardInputListener extends InputListener {
             int max = Math.max(col, selectedCol);
             for (int c = min + 1; c < max; c++) {
                 if (board.getPieceAt(row, c) != null) {
-                    return blocked;
+                    return false;
                 }
             }
         }
@@ -171,7 +170,7 @@ public class BoardInputListener extends InputListener {
             if (Math.abs(dx) >= board.getCellSize() || Math.abs(dy) >= board.getCellSize()) {
                 row = selectedRow;
                 col = selectedCol;
-                if ((Math.abs(dy) > Math.abs(dx) ? 1 : 0) != 0) {
+                if (Math.abs(dy) > Math.abs(dx)) {
                     if (dy > 0.0F) {
                         row = selectedRow + 1;
                     } else {
@@ -206,15 +205,10 @@ public class BoardInputListener extends InputListener {
         int row = board.rowIndexAt(lastY);
         int col = board.columnIndexAt(lastX);
 
-        int snapped;
-        if (selectedRow == row && selectedCol == col) {
-            snapped = 1;
-        } else {
-            snapped = 0;
-        }
+        boolean onOrigin = selectedRow == row && selectedCol == col;
         float targetX;
         // The origin cell always qualifies, so the piece can snap back onto it.
-        if (snapped != 0 || canMoveTo(row, col)) {
+        if (onOrigin || canMoveTo(row, col)) {
             float pieceX = selected.getX();
             float pieceY = selected.getY();
             float cellX = board.getColumnX(col);
@@ -225,7 +219,7 @@ public class BoardInputListener extends InputListener {
             if (Vector2.dst(pieceX + half, pieceY + half, cellX + half, half + cellY) <= cellSize * 0.3F) {
                 targetX = cellX - selected.getX();
                 targetY = cellY - selected.getY();
-                if (snapped == 0) {
+                if (!onOrigin) {
                     dragMoved = true;
                 }
             } else {

@@ -53,8 +53,7 @@ public class PieceBuilder {
 		reset(piece);
 		String prefix = prefix(piece);
 		
-		String powerBarName = prefix + "castle";
-		Image image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", powerBarName);
+		Image image = GameApp.Globals.getAtlasManager().getImage("new-game-screen", prefix + "castle");
 		image.setScaling(Scaling.fit);
 		piece.addActor(image);
 		piece.addSizeListener(new CastleLayout(image));
@@ -82,8 +81,7 @@ public class PieceBuilder {
 	 * depends on this prefix.
 	 */
 	private static String prefix(Unit piece) {
-		String prefix = piece.getOwner().isYou() ? "player-" : "enemy-";
-		return prefix;
+		return piece.getOwner().isYou() ? "player-" : "enemy-";
 	}
 	
 	private static void buildWaterTile(BoardPiece piece) {
