@@ -65,8 +65,7 @@ public abstract class Fleet {
 	}
 
 	protected Unit addBattleship(Side whose, int size) {
-		Unit u;
-		u = new BattleshipShip(size);
+		Unit u = new BattleshipShip(size);
 		u.setOwner(whose);
 
 		place(u);
@@ -79,13 +78,11 @@ public abstract class Fleet {
 	 */
 	public Unit takeByNameAndPower(Side whose, String figureType, int fightPower) {
 
-		Unit f;
 		// A side for which isYou() is true is searched in figures; every other side is searched in
 		// reserves. Matches need both type name and base cost, and the first match in list order
 		// is taken.
 		if (whose.isYou()) {
-			for (Unit v : figures) {
-				f = v;
+			for (Unit f : figures) {
 
 				if (!f.getTypeName().equals(figureType))
 					continue;
@@ -97,8 +94,7 @@ public abstract class Fleet {
 				return f;
 			}
 		} else {
-			for (Unit v : reserves) {
-				f = v;
+			for (Unit f : reserves) {
 	
 				if (!f.getTypeName().equals(figureType))
 					continue;
@@ -143,8 +139,7 @@ public abstract class Fleet {
 	}
 	
 	protected Unit addRevealedFlag(Side whose) {
-		Unit u;
-		u = addFlag(whose);
+		Unit u = addFlag(whose);
 
 		// The unit is already in its list, so revealing it here changes the entry that was stored.
 		u.setRevealed(true);
@@ -153,8 +148,7 @@ public abstract class Fleet {
 	}
 	
 	protected Unit addRevealedBattleship(Side whose, int size) {
-		Unit u;
-		u = addBattleship(whose, size);
+		Unit u = addBattleship(whose, size);
 
 		u.setRevealed(true);
 		
@@ -183,8 +177,7 @@ public abstract class Fleet {
 	}
 	
 	protected Unit addRevealedPatrol(Side whose) {
-		Unit u;
-		u = addPatrol(whose);
+		Unit u = addPatrol(whose);
 
 		u.setRevealed(true);
 		
@@ -210,8 +203,7 @@ public abstract class Fleet {
 	}
 	
 	protected Unit addRevealedCruiser(Side whose) {
-		Unit u;
-		u = addCruiser(whose);
+		Unit u = addCruiser(whose);
 
 		u.setRevealed(true);
 		
@@ -244,9 +236,7 @@ public abstract class Fleet {
 	}
 
 	protected Unit addRevealedMine(Side whose) {
-		Unit u;
-
-		u = addMine(whose);
+		Unit u = addMine(whose);
 		u.setRevealed(true);
 		return u;
 	}
@@ -264,9 +254,7 @@ public abstract class Fleet {
 	}
 
 	protected Unit addRevealedMinesweeper(Side whose) {
-		Unit u;
-
-		u = addMinesweeper(whose);
+		Unit u = addMinesweeper(whose);
 		u.setRevealed(true);
 		return u;
 	}
