@@ -3,7 +3,7 @@ package lv.telvarel.game.board.control;
 import lv.telvarel.game.level.unit.Unit;
 
 /**
- * Fires "death" on the target and continues with AttackCompletion.
+ * Fires "death" on the target and continues with RefreshRunnable.
  */
 class AttackSequence implements Runnable {
 	final BattleController controller;

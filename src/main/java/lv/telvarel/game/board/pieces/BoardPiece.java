@@ -34,7 +34,7 @@ public class BoardPiece extends MapCell {
 		float oldY = getY();
 		setPosition(homeX + oldX, homeY + oldY);
 		super.draw(batch, parentAlpha);
-		// This restore must follow super.a, or the offset would add up again on every draw.
+		// This restore must follow super.draw, or the offset would add up again on every draw.
 		setPosition(oldX, oldY);
 	}
 
