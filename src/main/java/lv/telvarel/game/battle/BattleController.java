@@ -30,17 +30,17 @@ import lv.telvarel.game.screen.level.piece.ship.BaseShip;
  */
 public abstract class BattleController extends ActorGestureListener {
     BoardListener board;
-    AchievementChecker hud;
+    AchievementChecker achievements;
 
-    private ShipEffects combat;
+    private ShipEffects effects;
 
     private boolean dragActive;
     private Unit draggedShip;
-    private SwipeTracker dragOffset;
+    private SwipeTracker swipe;
     boolean silentDrag;
-    private DragAndDrop dragSource;
+    private DragAndDrop dragAndDrop;
 
-    CooldownTracker ticker;
+    CooldownTracker cooldowns;
 
     protected int index = 0;
 
@@ -50,7 +50,7 @@ public abstract class BattleController extends ActorGestureListener {
      * True while the board is in touch mode. The three toggle methods keep it in step with the
      * board's onTurnStart and onTurnEnd calls.
      */
-    boolean flipped;
+    boolean touchMode;
 
 
     boolean attacking;
@@ -71,11 +71,11 @@ public abstract class BattleController extends ActorGestureListener {
 
         this.board = boardView;
         // isLevelStarted reads level, so level must be assigned before this line.
-        hud = new AchievementChecker(boardView.getBoard(), isLevelStarted());
-        combat = new ShipEffects();
-        initTicker();
+        achievements = new AchievementChecker(boardView.getBoard(), isLevelStarted());
+        effects = new ShipEffects();
+        initCooldowns();
         // The drag group must exist first, because initStage registers every ship and tile with
-        // dragSource.
+        // dragAndDrop.
         initStage();
     }
 
@@ -97,10 +97,10 @@ public abstract class BattleController extends ActorGestureListener {
     // region DRAG & DROP
 
 
-    void snapToGrid(Unit fort) {
+    void snapToGrid(Unit ship) {
         // Grid coordinates are scaled by zoom to get a position. Cell (3, 2) at zoom 40 lands at
         // (120, 80) over 0.1 s.
-        fort.addAction(Actions.moveTo(fort.getGridX() * GameApp.instance.getZoom(), fort.getGridY() * GameApp.instance.getZoom(), 0.1f));
+        ship.addAction(Actions.moveTo(ship.getGridX() * GameApp.instance.getZoom(), ship.getGridY() * GameApp.instance.getZoom(), 0.1f));
     }
 
 
@@ -115,31 +115,31 @@ public abstract class BattleController extends ActorGestureListener {
 
     public BoardListener getBoard() {return board;}
 
-    public AchievementChecker getHud() {return hud;}
+    public AchievementChecker getAchievements() {return achievements;}
 
     // Highlights the cell the dragged ship would move to, or its own cell when that move is not allowed.
     public void updateSwipeHighlight() {
-        if (draggedShip != null && dragActive && dragOffset != null) {
-            SwipeTracker.Direction direction = dragOffset.getSwipe().getDirection();
-            int startX = dragOffset.getStartX();
+        if (draggedShip != null && dragActive && swipe != null) {
+            SwipeTracker.Direction direction = swipe.getSwipe().getDirection();
+            int startX = swipe.getStartX();
             // The target is the start cell plus the swipe delta. Start (2, 4) with dx 1 and dy 0
             // gives (3, 4).
             int newX = direction.getDx() + startX;
-            int newY = dragOffset.getStartY() + direction.getDy();
+            int newY = swipe.getStartY() + direction.getDy();
             // Patrol ships are not limited to one cell, so their target is the cell under the
             // ship's current position.
-            if (draggedShip.isSelectable()) {
+            if (draggedShip.isPatrol()) {
                 newX = board.toCellX(draggedShip.getX());
                 newY = board.toCellY(draggedShip.getY());
             }
 
-            if (board.getBoard().canMoveTo(dragOffset.getShip(), newX, newY) && direction.isValid()) {
+            if (board.getBoard().canMoveTo(swipe.getShip(), newX, newY) && direction.isValid()) {
                 board.onShipSelected(draggedShip);
-                board.onCellTapped(newX, newY);
+                board.highlightCell(newX, newY);
             } else {
                 // When the move is refused, the ship's own cell is lit instead, so no target is
                 // shown.
-                board.onCellTapped(draggedShip.getGridX(), draggedShip.getGridY());
+                board.highlightCell(draggedShip.getGridX(), draggedShip.getGridY());
             }
         }
     }
@@ -149,9 +149,9 @@ public abstract class BattleController extends ActorGestureListener {
 
 
 
-    private void initTicker() {
-        ticker = new CooldownTracker();
-        ticker.addListener(new BoardCooldownListener(this));
+    private void initCooldowns() {
+        cooldowns = new CooldownTracker();
+        cooldowns.addListener(new BoardCooldownListener(this));
     }
 
 
@@ -176,21 +176,21 @@ public abstract class BattleController extends ActorGestureListener {
 
     // region HOOKS
     public void toggleTouchMode() {
-        if (flipped) {
+        if (touchMode) {
             board.onTurnEnd();
 
             attachCellListeners();
-            flipped = false;
+            touchMode = false;
         } else {
             // Entering touch mode first deselects any pending target, so no selection carries
             // over.
             if (pendingTarget != null) {
-                board.onShipRemoved(pendingTarget);
+                board.clearSelection(pendingTarget);
             }
             board.onTurnStart();
 
             attachTouchListeners();
-            flipped = true;
+            touchMode = true;
         }
     }
 
@@ -202,8 +202,8 @@ public abstract class BattleController extends ActorGestureListener {
             attachAttackListeners();
         targeting = false;
 
-        if (flipped) {
-            flipped = false;
+        if (touchMode) {
+            touchMode = false;
             board.onTurnEnd();
         }
     }
@@ -215,8 +215,8 @@ public abstract class BattleController extends ActorGestureListener {
             attachTargetListeners();
         attacking = false;
 
-        if (flipped) {
-            flipped = false;
+        if (touchMode) {
+            touchMode = false;
             board.onTurnEnd();
         }
     }
@@ -224,13 +224,13 @@ public abstract class BattleController extends ActorGestureListener {
     final void handleTurnResult(Move.Outcome outcome, Move move) {
         if (move.getOwner().isYou()) {
             // The cooldown restarts only after the player's own moves.
-            ticker.tick();
+            cooldowns.tick();
         }
 
         if (outcome != null) {
             for (Unit unit : move.getAllTargets()) {
                 // Any outcome reveals every unit involved in the move.
-                unit.setHidden(true);
+                unit.setRevealed(true);
             }
 
             switch (outcome) {
@@ -238,11 +238,11 @@ public abstract class BattleController extends ActorGestureListener {
                     combo.clear();
                     // Both units are beaten, so the chain breaks, and the first beaten unit takes
                     // the attacker slot with simultaneous set to true.
-                    resolveShot((Unit) move.getHitTiles().get(0), (Unit) move.getHitTiles().get(1), true);
+                    resolveShot(move.getHitTiles().get(0), move.getHitTiles().get(1), true);
                     break;
                 case YOU_BEATEN:
                 case OPPONENT_BEATEN:
-                    resolveShot(move.getRevealedTile(), (Unit) move.getHitTiles().get(0), false);
+                    resolveShot(move.getRevealedTile(), move.getHitTiles().get(0), false);
                     break;
                 default:
                     break;
@@ -254,36 +254,36 @@ public abstract class BattleController extends ActorGestureListener {
     }
 
     public void resolveShot(Unit attacker, Unit defender, boolean simultaneous) {
-        defender.setHidden(true);
-        attacker.setHidden(true);
+        defender.setRevealed(true);
+        attacker.setRevealed(true);
         attacker.toFront();
 
         if (simultaneous) {
             combo.clear();
-            if (!attacker.isDotless() && !defender.isDotless()) {
-                combat.playAttackEffect(attacker);
+            if (!attacker.isMine() && !defender.isMine()) {
+                effects.playAttackEffect(attacker);
             } else {
                 // When one side is a mine, the other unit is marked the winner and brought to the
                 // front. If that unit is the player's minesweeper, the swept-mine count grows.
-                if (attacker.isDotless()) {
+                if (attacker.isMine()) {
                     defender.toFront();
                     defender.setLocked(true);
-                    if (defender.getOwner().isYou() && defender.isBlocking()) {
+                    if (defender.getOwner().isYou() && defender.isMinesweeper()) {
                         unlockSweeperAward();
                     }
                 } else {
                     attacker.toFront();
                     attacker.setLocked(true);
-                    if (attacker.getOwner().isYou() && attacker.isBlocking()) {
+                    if (attacker.getOwner().isYou() && attacker.isMinesweeper()) {
                         unlockSweeperAward();
                     }
                 }
-                combat.playMineDestroyEffect(attacker);
+                effects.playMineDestroyEffect(attacker);
             }
 
             playCombatAnimation(attacker);
             playCombatAnimation(defender);
-        } else if (attacker.isDotless()) {
+        } else if (attacker.isMine()) {
             // A one-sided outcome where the attacker is a mine means the defender explodes on it.
             explodeOnMine(defender);
         } else {
@@ -292,12 +292,12 @@ public abstract class BattleController extends ActorGestureListener {
     }
 
     private void resolveAttack(Unit winner, Unit loser) {
-        combat.playAttackEffect(winner);
+        effects.playAttackEffect(winner);
         winner.fireEvent("attack", new DeathAnimationStarter(this, loser));
 
         // A patrol ship beating a high-ranked opponent unit unlocks its award outside numbered
         // levels only.
-        if (loser.getOwner().isOpponent() && loser.isAttackable() && winner.isSelectable()) {
+        if (loser.getOwner().isOpponent() && loser.isFlag() && winner.isPatrol()) {
             unlockPatrolShip();
         }
 
@@ -336,7 +336,7 @@ public abstract class BattleController extends ActorGestureListener {
             ((BaseShip) unit).markDead();
         }
 
-        if (unit.isDotless()) {
+        if (unit.isMine()) {
             // Mines are removed after a 0.1 s delay instead of playing an attack animation.
             unit.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new ActorFinishTask(this, unit))));
         } else if (unit.isLocked()) {
@@ -348,10 +348,10 @@ public abstract class BattleController extends ActorGestureListener {
 
 
     void onGameEnd() {
-        if (getBoard().getBoard().getRules() == GameEndReason.STALEMATE) {
-            getHud().checkStalemate();
-        } else if (getBoard().getBoard().getRules() == GameEndReason.ALL_SHIP_DOWN) {
-            getHud().checkAllEnemyShipsBeaten();
+        if (getBoard().getBoard().getEndReason() == GameEndReason.STALEMATE) {
+            getAchievements().checkStalemate();
+        } else if (getBoard().getBoard().getEndReason() == GameEndReason.ALL_SHIP_DOWN) {
+            getAchievements().checkAllEnemyShipsBeaten();
         }
 
 
@@ -368,14 +368,14 @@ public abstract class BattleController extends ActorGestureListener {
 
         if (isLevelStarted()) {
             GameApp.instance.getTracker().saveProgress(getLevel(), board.getBoard().countLockedShips());
-            hud.checkAllLevelsPassed();
-            hud.checkEpisodeFinished(getLevel().getMode());
+            achievements.checkAllLevelsPassed();
+            achievements.checkEpisodeFinished(getLevel().getMode());
 
             GameApp.getServices().trackEvent("Victory", "Level" + getLevel().getMode(), index + "");
         } else {
             GameApp.instance.getPreferences().incrementDefaultVictories();
-            hud.checkFiveWins();
-            hud.checkTwentyGames();
+            achievements.checkFiveWins();
+            achievements.checkTwentyGames();
 
             GameApp.getServices().trackEvent("Victory", "DefaultLevel", index + "");
         }
@@ -390,7 +390,7 @@ public abstract class BattleController extends ActorGestureListener {
     }
 
     void onDraw() {
-        hud.checkDraw();
+        achievements.checkDraw();
         if (isLevelStarted()) {
             GameApp.getServices().trackEvent("Draw", "Level" + getLevel().getMode(), index + "");
         } else {
@@ -438,10 +438,10 @@ public abstract class BattleController extends ActorGestureListener {
         }}
     private void unlockMinerAward() {
         GameApp.instance.getPreferences().incrementMinedShips();
-        int minedMines = GameApp.instance.getPreferences().getMinedShips();
+        int minedShips = GameApp.instance.getPreferences().getMinedShips();
 
         Achievement.ProgressAchievement earned = Achievement.ProgressAchievement.NOVICE_MINER;
-        switch(minedMines) {
+        switch(minedShips) {
             case 1:
                 earned = Achievement.ProgressAchievement.NOVICE_MINER;
                 break;
@@ -468,8 +468,8 @@ public abstract class BattleController extends ActorGestureListener {
     }
 
     class ShipDragListener extends DragAndDrop.Source {
-        public ShipDragListener(Actor boardede) {
-            super(boardede);
+        public ShipDragListener(Actor ship) {
+            super(ship);
         }
 
         @Override
@@ -482,24 +482,24 @@ public abstract class BattleController extends ActorGestureListener {
 
             dragActive = true;
             DragAndDrop.Payload result = new DragAndDrop.Payload();
-            Unit fort = (Unit)getActor();
+            Unit ship = (Unit)getActor();
 
-            float startX = fort.getStage().getRoot().getX();
-            float startY = fort.getStage().getRoot().getY();
-            dragSource.setDragActorPosition(-x - startX + fort.getWidth(), -y - startY);
+            float startX = ship.getStage().getRoot().getX();
+            float startY = ship.getStage().getRoot().getY();
+            dragAndDrop.setDragActorPosition(-x - startX + ship.getWidth(), -y - startY);
 
-            result.setDragActor(fort);
+            result.setDragActor(ship);
 
             // silentDrag suppresses only the start sound. The drag still begins.
             if (!silentDrag)
                 GameApp.instance.getSoundManager().play("drag-start");
 
-            draggedShip = fort;
+            draggedShip = ship;
             board.onShipSelected(draggedShip);
 
             // The start cell is recorded here, because swipe mode computes the target from it when
             // the drag stops.
-            dragOffset = SwipeTracker.of(fort);
+            swipe = SwipeTracker.of(ship);
 
             return result;
         }
@@ -510,7 +510,7 @@ public abstract class BattleController extends ActorGestureListener {
         public void dragStop(InputEvent event, float x, float y, int pointer, DragAndDrop.Payload payload, DragAndDrop.Target target) {
             // Drag state is cleared first, so a new drag can start whatever the drop handling
             // decides.
-            board.onShipRemoved(draggedShip);
+            board.clearSelection(draggedShip);
             draggedShip = null;
             dragActive = false;
 
@@ -528,18 +528,18 @@ public abstract class BattleController extends ActorGestureListener {
             switch (GameApp.instance.getPreferences().getControlMode()) {
                 case 1:
                     // swipe control: the ship moves one cell in the swipe direction
-                    if (!ship.isSelectable()) {
-                        SwipeTracker.Direction direction = dragOffset.getSwipe().getDirection();
+                    if (!ship.isPatrol()) {
+                        SwipeTracker.Direction direction = swipe.getSwipe().getDirection();
 
-                        int newX = dragOffset.getStartX() + direction.getDx();
-                        int newY = dragOffset.getStartY() + direction.getDy();
-                        boolean draggable = board.getBoard().canMoveTo(dragOffset.getShip(), newX, newY) && direction.isValid();
+                        int newX = swipe.getStartX() + direction.getDx();
+                        int newY = swipe.getStartY() + direction.getDy();
+                        boolean draggable = board.getBoard().canMoveTo(swipe.getShip(), newX, newY) && direction.isValid();
 
                         if (draggable) {
-                            onShipDropped(dragOffset.getShip(), newX, newY);
+                            onShipDropped(swipe.getShip(), newX, newY);
                         }
                         else {
-                            snapToGrid(dragOffset.getShip());
+                            snapToGrid(swipe.getShip());
                         }
                     }
                     break;
@@ -555,8 +555,8 @@ public abstract class BattleController extends ActorGestureListener {
     }
 
     class ShipDropListener extends DragAndDrop.Target {
-        public ShipDropListener(Actor itemPlacement) {
-            super(itemPlacement);
+        public ShipDropListener(Actor tile) {
+            super(tile);
         }
 
         @Override
@@ -572,7 +572,7 @@ public abstract class BattleController extends ActorGestureListener {
             // return value depends only on whether the tile is available.
             if (GameApp.instance.getPreferences().getControlMode() == 0 && board.getBoard().canMoveTo(draggedShip, cellX, cellY)) {
                 board.onShipSelected(draggedShip);
-                board.onCellTapped(cellX, cellY);
+                board.highlightCell(cellX, cellY);
             }
 
             return cell.isWater();
@@ -582,7 +582,7 @@ public abstract class BattleController extends ActorGestureListener {
         public void drop(DragAndDrop.Source source, DragAndDrop.Payload payload, float x, float y, int pointer) {
             Unit ship = (Unit) payload.getDragActor();
 
-            if (payload != null && (GameApp.instance.getPreferences().getControlMode() == 0 || ship.isSelectable())) {
+            if (payload != null && (GameApp.instance.getPreferences().getControlMode() == 0 || ship.isPatrol())) {
                 Tile hoveredCell = (Tile)getActor();
                 // A drop is committed only while isTargeting() is true. Otherwise the ship returns
                 // to its cell.
@@ -613,15 +613,15 @@ public abstract class BattleController extends ActorGestureListener {
     }
 
     private void initDragGroup() {
-        this.dragSource = new DragAndDrop();
-        dragSource.setDragTime(50);
-        dragSource.setCancelTouchFocus(false);
+        this.dragAndDrop = new DragAndDrop();
+        dragAndDrop.setDragTime(50);
+        dragAndDrop.setCancelTouchFocus(false);
     }
 
     private void addCellActors() {
         for (Tile[] row : board.getBoard().getTiles()) {
             for (Tile cell : row) {
-                dragSource.addTarget(new ShipDropListener(cell));
+                dragAndDrop.addTarget(new ShipDropListener(cell));
             }
         }
     }
@@ -629,12 +629,12 @@ public abstract class BattleController extends ActorGestureListener {
 
     private void addShipDragActors() {
         // Only movable units get drag and tap listeners.
-        for (Unit fort : board.getBoard().getPlayerShips())
-            if (fort.isEnabled())
-                dragSource.addSource(new ShipDragListener(fort));
+        for (Unit ship : board.getBoard().getPlayerShips())
+            if (ship.isEnabled())
+                dragAndDrop.addSource(new ShipDragListener(ship));
     }
 
-    private void attachShipPlacement() {for (Unit fort : board.getBoard().getPlayerShips()) { if (fort.isEnabled()) fort.addListener(new TileTapListener(this, fort)); }}
+    private void attachShipPlacement() {for (Unit ship : board.getBoard().getPlayerShips()) { if (ship.isEnabled()) ship.addListener(new TileTapListener(this, ship)); }}
 
     private void attachTargetListeners() {for (Unit target : board.getBoard().getEnemyShips()) { target.addListener(new TileReleaseListener(this, target)); }}
 

@@ -7,24 +7,24 @@ import lv.telvarel.game.battle2.Tile;
 
 class ShipPlaceListener extends ActorGestureListener {
     final BattleController game;
-    final Tile ship;
+    final Tile tile;
 
-    ShipPlaceListener(BattleController game, Tile ship) {
+    ShipPlaceListener(BattleController game, Tile tile) {
         this.game = game;
-        this.ship = ship;
+        this.tile = tile;
     }
 
     /**
-     * Acts only while flipped. It places a figure here, starts a sunk timer for this cell, ends
-     * the turn and rebuilds listeners. Clearing flipped first makes another tap a no-op.
+     * Acts only in touch mode. It places a figure here, starts a sunk timer for this cell, ends
+     * the turn and rebuilds listeners. Clearing touchMode first makes another tap a no-op.
      */
     @Override
     public void tap(InputEvent event, float x, float y, int pointer, int button) {
-        if (game.flipped) {
-            game.flipped = false;
-            game.board.getBoard().placeObstacle(ship.getColumn(), ship.getRow(), game.getLevel());
-            game.ticker.startSunkTimer(
-                    new Position(ship.getColumn(), ship.getRow())
+        if (game.touchMode) {
+            game.touchMode = false;
+            game.board.getBoard().placeObstacle(tile.getColumn(), tile.getRow(), game.getLevel());
+            game.cooldowns.startSunkTimer(
+                    new Position(tile.getColumn(), tile.getRow())
             );
             game.board.onTurnEnd();
             game.attachCellListeners();

@@ -24,7 +24,7 @@ public class SoloGame extends BattleController {
     public SoloGame(Board board){
         super(new BoardView(board), board);
         // The opponent's move chooser is built from the same board model the moves are applied to.
-        strategy = board.createView(getBoard().getBoard());
+        strategy = board.createAi(getBoard().getBoard());
     }
 
     /**
@@ -41,15 +41,15 @@ public class SoloGame extends BattleController {
      * Runs after every applied move. The turn flips before the outcome is checked, so it also
      * flips on the final move.
      */
-    private void initTicker() {
-        unlockSweeperAward();
-        unlockMinerAward();
+    private void afterMove() {
+        passTurn();
+        checkOutcome();
     }
 
     /**
      * index goes up by one per applied move and is handed to chooseMove as the move count.
      */
-    private synchronized void unlockSweeperAward() {
+    private synchronized void passTurn() {
         index++;
         turn = turn.opposite();
     }
@@ -57,8 +57,8 @@ public class SoloGame extends BattleController {
     /**
      * GAME_RUNNING matches no case, so a running game triggers no end handler.
      */
-    private void unlockMinerAward() {
-        outcome = getBoard().getBoard().getConfig();
+    private void checkOutcome() {
+        outcome = getBoard().getBoard().getOutcome();
         switch (outcome) {
             case DRAW:
                 onDraw();
@@ -77,19 +77,19 @@ public class SoloGame extends BattleController {
      * any other drop snaps the unit back to the grid.
      */
     @Override
-    void onShipDropped(Unit cell, int cellX, int cellY){
+    void onShipDropped(Unit ship, int toX, int toY){
         if(outcome == Outcome.GAME_RUNNING){
-            Move move = new Move(cell.getGridX(), cell.getGridY(), cellX, cellY, cell, turn, 0);
-            if(turn.isYou() && cell.getOwner().isYou()){
+            Move move = new Move(ship.getGridX(), ship.getGridY(), toX, toY, ship, turn, 0);
+            if(turn.isYou() && ship.getOwner().isYou()){
                 if(getBoard().getBoard().applyMove(move)){
                     Move.Outcome result = getBoard().getBoard().resolveTurn(move);
                     animateDragStop(result, move);
-                    initTicker();
+                    afterMove();
                 } else {
-                    snapToGrid(cell);
+                    snapToGrid(ship);
                 }
             } else {
-                snapToGrid(cell);
+                snapToGrid(ship);
             }
         }
     }
@@ -109,15 +109,13 @@ public class SoloGame extends BattleController {
                 Move.Outcome result = getBoard().getBoard().resolveTurn(move);
                 animateEnemyMove(result, move);
                 if (result == null) showShot(move);
-                initTicker();
+                afterMove();
             }
         }
     }
 
     @Override
     LevelView getPlayerView() {
-        GameApp game = GameApp.instance;
-        Screens screens = game.getScreenFactory();
-        return screens.getCurrentScreen();
+        return GameApp.instance.getScreenFactory().getCurrentScreen();
     }
 }

@@ -32,39 +32,39 @@ public class Board {
 	private int width;
 	private int height;
 	private Tile[][] tiles;
-	private lv.telvarel.game.board2.Board board;
-	private OutcomeChecker moveFinder;
-	private int sunkCount;
-	private int activeCount;
+	private lv.telvarel.game.board2.Board layout;
+	private OutcomeChecker outcomeChecker;
+	private int enemyMineCount;
+	private int playerShipCount;
 
-	public Board(BoardListener listener, lv.telvarel.game.board2.Board board) {
+	public Board(BoardListener listener, lv.telvarel.game.board2.Board layout) {
 		enemyShips = new ArrayList<>(36);
 		playerShips = new ArrayList<>(36);
 		this.listener = listener;
-		this.board = board;
-		width = board.getWidth();
-		height = board.getHeight();
-		moveFinder = new OutcomeChecker(this);
+		this.layout = layout;
+		width = layout.getWidth();
+		height = layout.getHeight();
+		outcomeChecker = new OutcomeChecker(this);
 		placeShips();
 		createTiles();
 	}
 
 	/**
-	 * Returns null when neither unit is compatible with or blocked by the other; the board is then
-	 * left unchanged. LockedMove skips hiding, and each unit is added as sunk only if it was not
-	 * already hidden.
+	 * Returns null when the units neither tie nor does one beat the other; the board is then
+	 * left unchanged. LockedMove skips revealing, and each unit is added as sunk only if it was not
+	 * already revealed.
 	 */
 	private Move.Outcome resolveCollision(Move move, Unit ship, Unit other) {
 		Move.Outcome outcome = null;
-		if (ship.isCompatibleWith(other)) {
+		if (ship.tiesWith(other)) {
 			if (move.getClass() != LockedMove.class) {
-				if (!ship.isHidden()) {
-					ship.setHidden(true);
+				if (!ship.isRevealed()) {
+					ship.setRevealed(true);
 					move.addSunkTile(ship);
 				}
 
-				if (!other.isHidden()) {
-					other.setHidden(true);
+				if (!other.isRevealed()) {
+					other.setRevealed(true);
 					move.addSunkTile(other);
 				}
 			}
@@ -80,9 +80,9 @@ public class Board {
 			move.addHitTile(other);
 			move.setRevealedTile(null);
 			outcome = Move.Outcome.BOTH_BEATEN;
-		} else if (ship.isBlockedBy(other)) {
-			if (move.getClass() != LockedMove.class && !ship.isHidden()) {
-				ship.setHidden(true);
+		} else if (ship.beats(other)) {
+			if (move.getClass() != LockedMove.class && !ship.isRevealed()) {
+				ship.setRevealed(true);
 				move.addSunkTile(ship);
 			}
 
@@ -95,9 +95,9 @@ public class Board {
 			move.addHitTile(other);
 			move.setRevealedTile(ship);
 			outcome = Move.Outcome.OPPONENT_BEATEN;
-		} else if (other.isBlockedBy(ship)) {
-			if (move.getClass() != LockedMove.class && !other.isHidden()) {
-				other.setHidden(true);
+		} else if (other.beats(ship)) {
+			if (move.getClass() != LockedMove.class && !other.isRevealed()) {
+				other.setRevealed(true);
 				move.addSunkTile(other);
 			}
 
@@ -124,7 +124,7 @@ public class Board {
 		ship.setGridX(toX);
 		ship.setGridY(toY);
 		this.setShipAt(toX, toY, ship);
-		this.setShipAt(fromX, fromY, (Unit)null);
+		this.setShipAt(fromX, fromY, null);
 	}
 
 	/**
@@ -132,7 +132,7 @@ public class Board {
 	 */
 	public static boolean noneAlive(List<Unit> ships) {
 		for (Unit ship : ships) {
-			if (ship.isAttackable()) {
+			if (ship.isFlag()) {
 				return false;
 			}
 		}
@@ -155,14 +155,14 @@ public class Board {
 
 	/**
 	 * One orthogonal step only needs passable water at the destination. A longer straight jump
-	 * also needs a selectable unit and a clear path, and the XOR admits exactly one axis.
+	 * also needs a patrol unit and a clear path, and the XOR admits exactly one axis.
 	 */
 	private boolean checkMove(Move move) {
 		boolean valid = false;
 		if (this.isPassable(move.toX, move.toY)) {
 			if (move.isAdjacentOrthogonal()) {
 				valid = true;
-			} else if (move.isLongJumpOneAxis() && move.target.isSelectable()) {
+			} else if (move.isLongJumpOneAxis() && move.target.isPatrol()) {
 				// a longer jump needs every cell in between to be free water
 				valid = (move.isHorizontal() && this.isColumnClear(move.fromX, move.toX, move.toY) && !move.isVertical())
 						^ (move.isVertical() && this.isRowClear(move.fromY, move.toX, move.toY) && !move.isHorizontal());
@@ -173,17 +173,17 @@ public class Board {
 	}
 
 	/**
-	 * Only long jumps hide the moving unit; single steps leave it as it was.
+	 * Only long jumps reveal the moving unit; single steps leave it as it was.
 	 */
-	private void markBeaten(Move move) {
+	private void revealIfJumped(Move move) {
 		if (move.isLongJumpOneAxis()) {
-			move.target.setHidden(true);
+			move.target.setRevealed(true);
 		}
 
 	}
 
 	private void finishMove(Move move) {
-		move.target.markDamaged();
+		move.target.markMoved();
 	}
 
 	/**
@@ -194,8 +194,8 @@ public class Board {
 
 		for (int x = 0; x < this.getWidth(); ++x) {
 			for (int y = 0; y < this.getHeight(); ++y) {
-				if (this.board.hasShip(x, y)) {
-					Unit ship = this.listener.spawnShip(this.board.cellAt(x, y), x, y);
+				if (this.layout.hasShip(x, y)) {
+					Unit ship = this.listener.spawnShip(this.layout.cellAt(x, y), x, y);
 					this.addShip(ship);
 					ship.toFront();
 				}
@@ -203,17 +203,17 @@ public class Board {
 		}
 
 		// Both counts are taken once, at construction; removeShip does not update them.
-		this.activeCount = 0;
+		this.playerShipCount = 0;
 		for (Unit ship : this.playerShips) {
-			if (!ship.isDotless() && !ship.isAttackable()) {
-				++this.activeCount;
+			if (!ship.isMine() && !ship.isFlag()) {
+				++this.playerShipCount;
 			}
 		}
 
-		this.sunkCount = 0;
+		this.enemyMineCount = 0;
 		for (Unit ship : this.enemyShips) {
-			if (ship.isDotless()) {
-				++this.sunkCount;
+			if (ship.isMine()) {
+				++this.enemyMineCount;
 			}
 		}
 	}
@@ -224,9 +224,9 @@ public class Board {
 		for (int x = 0; x < this.width; ++x) {
 			for (int y = 0; y < this.height; ++y) {
 				// Revealed layout cells become water and all others land.
-				Tile.Terrain terrain = this.board.isRevealed(x, y) ? Tile.Terrain.WATER : Tile.Terrain.LAND;
+				Tile.Terrain terrain = this.layout.isNavigable(x, y) ? Tile.Terrain.WATER : Tile.Terrain.LAND;
 				this.tiles[x][y] = new Tile(x, y, GameApp.instance.getZoom(), terrain);
-				this.tiles[x][y].setCode(this.board.cellState(x, y));
+				this.tiles[x][y].setCode(this.layout.symbolAt(x, y));
 			}
 		}
 
@@ -286,11 +286,11 @@ public class Board {
 	}
 
 	/**
-	 * Only revealed cells change. The new tile is added as an actor, and the old tile is not
+	 * Only navigable cells change. The new tile is added as an actor, and the old tile is not
 	 * removed here.
 	 */
 	public void placeObstacle(int x, int y, lv.telvarel.game.board2.Board layout) {
-		if (layout.isRevealed(x, y)) {
+		if (layout.isNavigable(x, y)) {
 			this.tiles[x][y] = new Tile(x, y, GameApp.instance.getZoom(), Tile.Terrain.OBSTACLE);
 			this.tiles[x][y].setCode(105);
 			this.listener.addActor(this.tiles[x][y]);
@@ -422,7 +422,7 @@ public class Board {
 		if (move.target.isEnabled() && this.checkMove(move)) {
 			this.relocateShip(move.fromX, move.fromY, move.toX, move.toY);
 			move.target.toFront();
-			this.markBeaten(move);
+			this.revealIfJumped(move);
 			this.finishMove(move);
 			return true;
 		} else {
@@ -439,7 +439,7 @@ public class Board {
 	}
 
 	public List<Unit> findShips(Move move) {
-		return this.moveFinder.findMoveTargets(move);
+		return this.outcomeChecker.findMoveTargets(move);
 	}
 
 	public boolean anyMovable(List<Unit> ships) {
@@ -453,7 +453,7 @@ public class Board {
 	}
 
 	public lv.telvarel.game.board2.Board getLayout() {
-		return this.board;
+		return this.layout;
 	}
 
 	/**
@@ -523,12 +523,12 @@ public class Board {
 			}
 		}
 
-		return this.board.getSize() - movable;
+		return this.layout.getSize() - movable;
 	}
 
-	public void lockEnemyShips() {
+	public void revealEnemyShips() {
 		for (Unit ship : this.getEnemyShips()) {
-			ship.setHidden(true);
+			ship.setRevealed(true);
 		}
 
 	}
@@ -538,14 +538,14 @@ public class Board {
 	}
 
 	/**
-	 * Recounted on each call, unlike sunkCount, and also requires the unit to be on the board.
+	 * Recounted on each call, unlike enemyMineCount, and also requires the unit to be on the board.
 	 */
-	public int countHitShips() {
+	public int countEnemyMines() {
 		int count = 0;
 
 		for (int i = 0; i < this.enemyShips.size(); ++i) {
 			Unit ship = this.enemyShips.get(i);
-			if (ship != null && ship.hasParent() && ship.isDotless()) {
+			if (ship != null && ship.hasParent() && ship.isMine()) {
 				++count;
 			}
 		}
@@ -553,24 +553,24 @@ public class Board {
 		return count;
 	}
 
-	public int getActiveCount() {
-		return this.activeCount;
+	public int getPlayerShipCount() {
+		return this.playerShipCount;
 	}
 
-	public int getSunkCount() {
-		return this.sunkCount;
+	public int getEnemyMineCount() {
+		return this.enemyMineCount;
 	}
 
 	public boolean isComplete() {
-		return this.board.isPlayable();
+		return this.layout.isPlayable();
 	}
 
-	public Outcome getConfig() {
-		return this.moveFinder.evaluate();
+	public Outcome getOutcome() {
+		return this.outcomeChecker.evaluate();
 	}
 
-	public GameEndReason getRules() {
-		return this.moveFinder.finishReason();
+	public GameEndReason getEndReason() {
+		return this.outcomeChecker.finishReason();
 	}
 
 	public BoardListener getListener() {
@@ -578,14 +578,14 @@ public class Board {
 	}
 
 	/**
-	 * Same test as activeCount, recounted live and also requiring the unit to be on the board.
+	 * Same test as playerShipCount, recounted live and also requiring the unit to be on the board.
 	 */
-	public int countMovableShips() {
+	public int countPlayerShips() {
 		int count = 0;
 
 		for (int i = 0; i < this.playerShips.size(); ++i) {
 			Unit ship = this.playerShips.get(i);
-			if (ship != null && ship.hasParent() && !ship.isDotless() && !ship.isAttackable()) {
+			if (ship != null && ship.hasParent() && !ship.isMine() && !ship.isFlag()) {
 				++count;
 			}
 		}

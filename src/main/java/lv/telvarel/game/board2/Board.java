@@ -13,10 +13,10 @@ public interface Board {
 
 	/**
 	 * 
-	 * @param laboratory The match you intend to analyse
+	 * @param board The match you intend to analyse
 	 * @return
 	 */
-	public MoveChooser createView(lv.telvarel.game.board.Board laboratory);
+	public MoveChooser createAi(lv.telvarel.game.board.Board board);
 
 	/**
 	 * Fleet placement depends on the board layout, so cell queries are only meaningful once a grid
@@ -25,11 +25,11 @@ public interface Board {
 	public boolean hasShip(int x, int y);
 
 	/**
-	 * Is it a guess or revealed thing?
+	 * Whether the cell is navigable water.
 	 */
-	public boolean isRevealed(int x, int y);
+	public boolean isNavigable(int x, int y);
 
-	public int cellState(int x, int y);
+	public int symbolAt(int x, int y);
 	
 	public void reset();
 
@@ -40,12 +40,12 @@ public interface Board {
 	/**
 	 * Many things are optional
 	 */
-	public Set getExtraSet();
+	public Set getDisabledPlans();
 
 	/**
-	 * Like getExtraSet, this may be empty and immutable.
+	 * Like getDisabledPlans, this may be empty and immutable.
 	 */
-	public Map getExtraMap();
+	public Map getAiOptions();
 
 	public int getMode();
 	

@@ -55,7 +55,7 @@ public abstract class Fleet {
 		throw new IllegalArgumentException("No Figure found with fight power " + fightPower);
 	}
 
-	protected Unit addBasic(Side whose) {
+	protected Unit addFlag(Side whose) {
 		Unit u = new Flag();
 		u.setOwner(whose);
 
@@ -64,9 +64,8 @@ public abstract class Fleet {
 		return u;
 	}
 
-	protected Unit addSized(Side whose, int size) {
-		Unit u;
-		u = new BattleshipShip(size);
+	protected Unit addBattleship(Side whose, int size) {
+		Unit u = new BattleshipShip(size);
 		u.setOwner(whose);
 
 		place(u);
@@ -79,13 +78,11 @@ public abstract class Fleet {
 	 */
 	public Unit takeByNameAndPower(Side whose, String figureType, int fightPower) {
 
-		Unit f;
 		// A side for which isYou() is true is searched in figures; every other side is searched in
 		// reserves. Matches need both type name and base cost, and the first match in list order
 		// is taken.
 		if (whose.isYou()) {
-			for (Unit v : figures) {
-				f = v;
+			for (Unit f : figures) {
 
 				if (!f.getTypeName().equals(figureType))
 					continue;
@@ -97,8 +94,7 @@ public abstract class Fleet {
 				return f;
 			}
 		} else {
-			for (Unit v : reserves) {
-				f = v;
+			for (Unit f : reserves) {
 	
 				if (!f.getTypeName().equals(figureType))
 					continue;
@@ -142,21 +138,19 @@ public abstract class Fleet {
 		throw new IllegalArgumentException("No Figure found with fight power " + fightPower);
 	}
 	
-	protected Unit addBasicReserve(Side whose) {
-		Unit u;
-		u = addBasic(whose);
+	protected Unit addRevealedFlag(Side whose) {
+		Unit u = addFlag(whose);
 
-		// The unit is already in its list, so hiding it here changes the entry that was stored.
-		u.setHidden(true);
+		// The unit is already in its list, so revealing it here changes the entry that was stored.
+		u.setRevealed(true);
 		
 		return u;
 	}
 	
-	protected Unit addSizedReserve(Side whose, int size) {
-		Unit u;
-		u = addSized(whose, size);
+	protected Unit addRevealedBattleship(Side whose, int size) {
+		Unit u = addBattleship(whose, size);
 
-		u.setHidden(true);
+		u.setRevealed(true);
 		
 		return u;
 	}
@@ -168,12 +162,12 @@ public abstract class Fleet {
 	public int countFlagged() {
 		int i = 0;
 		for (Unit u : reserves) {
-			i =  u.isAttackable() ? i + 1 : i;  
+			i =  u.isFlag() ? i + 1 : i;  
 		}
 		return i;
 	}
 
-	protected Unit addSpecial(Side whose) {
+	protected Unit addPatrol(Side whose) {
 		Unit u = new PatrolShip();
 		u.setOwner(whose);
 
@@ -182,18 +176,17 @@ public abstract class Fleet {
 		return u;
 	}
 	
-	protected Unit addSpecialReserve(Side whose) {
-		Unit u;
-		u = addSpecial(whose);
+	protected Unit addRevealedPatrol(Side whose) {
+		Unit u = addPatrol(whose);
 
-		u.setHidden(true);
+		u.setRevealed(true);
 		
 		return u;
 	}
 
 	protected abstract void populate();
 
-	protected Unit addMine(Side whose) {
+	protected Unit addCruiser(Side whose) {
 		Unit u = new CruiserShip();
 		u.setOwner(whose);
 
@@ -209,11 +202,10 @@ public abstract class Fleet {
 		return figures.remove(pick);
 	}
 	
-	protected Unit addMineReserve(Side whose) {
-		Unit u;
-		u = addMine(whose);
+	protected Unit addRevealedCruiser(Side whose) {
+		Unit u = addCruiser(whose);
 
-		u.setHidden(true);
+		u.setRevealed(true);
 		
 		return u;
 	}
@@ -225,7 +217,7 @@ public abstract class Fleet {
 		return reserves.remove(pick);
 	}
 
-	protected Unit addSmallShip(Side whose) {
+	protected Unit addMinesweeper(Side whose) {
 		Unit u = new MinesweeperShip();
 		u.setOwner(whose);
 
@@ -234,7 +226,7 @@ public abstract class Fleet {
 		return u;
 	}
 
-	protected Unit addHull(Side whose) {
+	protected Unit addMine(Side whose) {
 		Unit u = new Mine();
 		u.setOwner(whose);
 
@@ -243,18 +235,16 @@ public abstract class Fleet {
 		return u;
 	}
 
-	protected Unit addHullReserve(Side whose) {
-		Unit u;
-
-		u = addHull(whose);
-		u.setHidden(true);
+	protected Unit addRevealedMine(Side whose) {
+		Unit u = addMine(whose);
+		u.setRevealed(true);
 		return u;
 	}
 
 	
 	public Unit takeFlag() {
 		for (Unit u : figures) {
-			if (!u.isAttackable()) continue;
+			if (!u.isFlag()) continue;
 
 			figures.remove(u);
 			return u;
@@ -263,11 +253,9 @@ public abstract class Fleet {
 		throw new IllegalArgumentException("No Flag found");
 	}
 
-	protected Unit addSmallShipReserve(Side whose) {
-		Unit u;
-
-		u = addSmallShip(whose);
-		u.setHidden(true);
+	protected Unit addRevealedMinesweeper(Side whose) {
+		Unit u = addMinesweeper(whose);
+		u.setRevealed(true);
 		return u;
 	}
 	
@@ -283,8 +271,8 @@ public abstract class Fleet {
 
 		u = figures.get(pick);
 		// Each retry draws a new index without removing anything. The method returns only if at
-		// least one non-attackable unit remains.
-		if (u.isAttackable()) {
+		// least one unit that is not a flag remains.
+		if (u.isFlag()) {
 			u = takeRandomUnflagged();
 		} else {
 			figures.remove(u);
@@ -304,7 +292,7 @@ public abstract class Fleet {
 		int pick = r.nextInt(reserves.size());
 
 		u = reserves.get(pick);
-		if (u.isAttackable()) {
+		if (u.isFlag()) {
 			u = takeRandomReserveUnflagged();
 		} else {
 			reserves.remove(u);
@@ -313,7 +301,7 @@ public abstract class Fleet {
 		return u;
 	}
 
-	protected Unit addPatrol(Side whose) {
+	protected Unit addSubmarine(Side whose) {
 		Unit u = new SubmarineShip();
 		u.setOwner(whose);
 
@@ -333,9 +321,9 @@ public abstract class Fleet {
 		int pick = r.nextInt(reserves.size());
 
 		u = reserves.get(pick);
-		// Skips units that are attackable or dotless. At least one unit that is neither must
+		// Skips flags and mines. At least one unit that is neither must
 		// remain, or the retries never stop.
-		if (u.isAttackable() || u.isDotless()) {
+		if (u.isFlag() || u.isMine()) {
 			u = takeRandomReserveSafe();
 		} else {
 			reserves.remove(u);
@@ -346,7 +334,7 @@ public abstract class Fleet {
 
 	public Unit takeFlagReserve() {
 		for (Unit u : reserves) {
-			if (!u.isAttackable()) continue;
+			if (!u.isFlag()) continue;
 
 			reserves.remove(u);
 			return u;
@@ -357,7 +345,7 @@ public abstract class Fleet {
 	
 	public Unit takeMineReserve() {
 		for (Unit u : reserves) {
-			if (!u.isDotless()) continue;
+			if (!u.isMine()) continue;
 
 			reserves.remove(u);
 			return u;
@@ -368,7 +356,7 @@ public abstract class Fleet {
 
 	public Unit takeMine() {
 		for (Unit u : figures) {
-			if (!u.isDotless()) continue;
+			if (!u.isMine()) continue;
 
 			figures.remove(u);
 			return u;
@@ -379,7 +367,7 @@ public abstract class Fleet {
 
 	public Unit takeMinesweeperReserve() {
 		for (Unit u : reserves) {
-			if (!u.isBlocking()) continue;
+			if (!u.isMinesweeper()) continue;
 
 			reserves.remove(u);
 			return u;
@@ -390,7 +378,7 @@ public abstract class Fleet {
 	
 	public Unit takeMinesweeper() {
 		for (Unit u : figures) {
-			if (!u.isBlocking()) continue;
+			if (!u.isMinesweeper()) continue;
 
 			figures.remove(u);
 			return u;
@@ -401,7 +389,7 @@ public abstract class Fleet {
 	
 	public Unit takeSubmarine() {
 		for (Unit u : figures) {
-			if (!u.isFlying()) continue;
+			if (!u.isSubmarine()) continue;
 
 			figures.remove(u);
 			return u;
@@ -413,7 +401,7 @@ public abstract class Fleet {
 	
 	public Unit takeSubmarineReserve() {
 		for (Unit u : reserves) {
-			if (!u.isFlying()) continue;
+			if (!u.isSubmarine()) continue;
 
 			reserves.remove(u);
 			return u;

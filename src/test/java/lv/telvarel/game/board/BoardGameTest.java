@@ -27,18 +27,18 @@ public class BoardGameTest {
     @Test
     public void aiShipRunsIntoAStrongerOneAndThePlayerWins() {
         Board board = play('1', Move.Outcome.OPPONENT_BEATEN);
-        assertEquals(Outcome.VICTORY, board.getConfig());
-        assertEquals(GameEndReason.ALL_SHIP_DOWN, board.getRules());
+        assertEquals(Outcome.VICTORY, board.getOutcome());
+        assertEquals(GameEndReason.ALL_SHIP_DOWN, board.getEndReason());
     }
 
     @Test
     public void equalShipsBeatEachOtherAndNobodyCanMove() {
-        assertEquals(Outcome.DRAW, play('5', Move.Outcome.BOTH_BEATEN).getConfig());
+        assertEquals(Outcome.DRAW, play('5', Move.Outcome.BOTH_BEATEN).getOutcome());
     }
 
     @Test
     public void aiShipBeatsThePlayersLastMoverAndThePlayerLoses() {
-        assertEquals(Outcome.FAILURE, play('9', Move.Outcome.YOU_BEATEN).getConfig());
+        assertEquals(Outcome.FAILURE, play('9', Move.Outcome.YOU_BEATEN).getOutcome());
     }
 
     @Test
@@ -61,8 +61,8 @@ public class BoardGameTest {
         Move step = new Move(0, 1, 0, 2, board.getShipAt(0, 1), Side.YOU, 0);
         assertTrue(board.applyMove(step));
         assertEquals(Move.Outcome.OPPONENT_BEATEN, board.resolveTurn(step));
-        assertEquals(Outcome.VICTORY, board.getConfig());
-        assertEquals(GameEndReason.FLAG_CAPTURE, board.getRules());
+        assertEquals(Outcome.VICTORY, board.getOutcome());
+        assertEquals(GameEndReason.FLAG_CAPTURE, board.getEndReason());
     }
 
     @Test
@@ -70,8 +70,8 @@ public class BoardGameTest {
         // The AI's 9 at (0, 2) already stands where its chase of the shown 5 at (0, 1) leads
         Level level = new Level("__G9__%__0!a", 3, 9);
         Board board = new BoardView(level).getBoard();
-        board.getShipAt(0, 1).setHidden(true);
-        Move reply = level.createView(board).chooseMove(1);
+        board.getShipAt(0, 1).setRevealed(true);
+        Move reply = level.createAi(board).chooseMove(1);
         assertTrue(board.applyMove(reply));
     }
 
@@ -85,8 +85,8 @@ public class BoardGameTest {
         Move step = new Move(0, 1, 0, 2, board.getShipAt(0, 1), Side.YOU, 0);
         assertTrue(board.applyMove(step));
         assertNull(board.resolveTurn(step));
-        assertEquals(Outcome.GAME_RUNNING, board.getConfig());
-        Move reply = level.createView(board).chooseMove(1);
+        assertEquals(Outcome.GAME_RUNNING, board.getOutcome());
+        Move reply = level.createAi(board).chooseMove(1);
         assertTrue(board.applyMove(reply));
         assertEquals(clash, board.resolveTurn(reply));
         return board;
@@ -116,11 +116,11 @@ public class BoardGameTest {
             return new Fleet() {
                 @Override
                 protected void populate() {
-                    addBasic(Side.YOU);
-                    addSized(Side.YOU, 5);
-                    addSpecial(Side.YOU);
-                    addBasic(Side.OPPONENT);
-                    addSized(Side.OPPONENT, power);
+                    addFlag(Side.YOU);
+                    addBattleship(Side.YOU, 5);
+                    addPatrol(Side.YOU);
+                    addFlag(Side.OPPONENT);
+                    addBattleship(Side.OPPONENT, power);
                 }
             };
         }

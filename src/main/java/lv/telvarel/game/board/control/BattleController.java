@@ -28,16 +28,16 @@ import lv.telvarel.game.screen.level.piece.ship.BaseShip;
  */
 public class BattleController {
 
-	private Side owner = Side.YOU;
+	private Side turn = Side.YOU;
 	private int turnCount = 0;
 	private MoveChooser opponent;
 	lv.telvarel.game.board.Board game;
 	LevelView screen;
 	private GameBoard board;
-	private ShipEffects history;
+	private ShipEffects effects;
 
-	AchievementChecker stats;
-	private CooldownTracker effects;
+	AchievementChecker achievements;
+	private CooldownTracker cooldowns;
 	private Array<Unit> chain = new Array<Unit>();
 
 	private Outcome state = Outcome.GAME_RUNNING;
@@ -50,46 +50,46 @@ public class BattleController {
 		// the game as its model.
 		board.setLevel(baseBoard);
 		
-		history = new ShipEffects();
+		effects = new ShipEffects();
 
 		game = new lv.telvarel.game.board.Board(board, baseBoard);
-		opponent = baseBoard.createView(game);
+		opponent = baseBoard.createAi(game);
 
-		stats = new AchievementChecker(game, hasLevel());
+		achievements = new AchievementChecker(game, hasLevel());
 
 		board.setModel(game);
-		initEffects();
+		initCooldowns();
 		// AiTurn acts only while the game runs and the opponent holds the turn.
-		delay(0.1f, new AiTurn());
+		repeatEvery(0.1f, new AiTurn());
 	}
 
-	private void delay(float seconds, Runnable action) {
+	private void repeatEvery(float seconds, Runnable action) {
 		board.getStage().addAction(Actions.forever(Actions.sequence(Actions.delay(seconds), Actions.run(action))));
 	}
 
-	private void applyOutcome(Move.Outcome state, Move move) {
+	private void applyOutcome(Move.Outcome outcome, Move move) {
 		if (move.getOwner().isYou()) {
 			// Cooldowns advance only on the player's moves.
-			effects.tick();
+			cooldowns.tick();
 		}
-		if (state != null) {
+		if (outcome != null) {
 			for (Unit target : move.getAllTargets()) {
-				target.setHidden(true);
+				target.setRevealed(true);
 			}
 			// Beaten pieces have left the board's cells, so they leave the piece grid too.
 			for (Unit beaten : move.getHitTiles()) {
 				board.clearPieceAt(beaten.getGridY(), beaten.getGridX());
 			}
-			switch (state) {
+			switch (outcome) {
 			// BOTH_BEATEN needs two hit tiles. The other two results use the revealed tile as
 			// attacker and the first hit tile as target.
 			case BOTH_BEATEN:
 				chain.clear();
-				resolveBattle((Unit) move.getHitTiles().get(0), (Unit) move.getHitTiles().get(1), true);
+				resolveBattle(move.getHitTiles().get(0), move.getHitTiles().get(1), true);
 				break;
 			case YOU_BEATEN:
 			case OPPONENT_BEATEN:
-				resolveBattle(move.getRevealedTile(), (Unit) move.getHitTiles().get(0), false);
+				resolveBattle(move.getRevealedTile(), move.getHitTiles().get(0), false);
 				break;
 			default:
 				break;
@@ -103,11 +103,11 @@ public class BattleController {
 	}
 
 	private void handleAttack(Unit attacker, Unit target) {
-		history.playAttackEffect(attacker);
+		effects.playAttackEffect(attacker);
 
 		attacker.fireEvent("attack", new AttackSequence(this, target));
 
-		if (target.getOwner().isOpponent() && target.isAttackable() && attacker.isSelectable()) {
+		if (target.getOwner().isOpponent() && target.isFlag() && attacker.isPatrol()) {
 			unlockPatrol();
 
 		}
@@ -134,17 +134,17 @@ public class BattleController {
 		}
 	}
 
-	private void animateDragStop(Move.Outcome state, Move move) {
-		move.target.addAction(Actions.sequence(GameApp.Globals.getSoundManager().asAction("drag-stop"), Actions.run(new DragStopAction(state, move))));
+	private void animateDragStop(Move.Outcome outcome, Move move) {
+		move.target.addAction(Actions.sequence(GameApp.Globals.getSoundManager().asAction("drag-stop"), Actions.run(new DragStopAction(outcome, move))));
 	}
 
-	private void wireShip(final Unit ship) {
-		// Mines (dotless pieces) are removed after 0.1 s. Locked and unlocked ships get different attack
+	private void playDeathAnimation(final Unit ship) {
+		// Mines are removed after 0.1 s. Locked and unlocked ships get different attack
 		// sequences.
 		if (ship instanceof BaseShip) {
 			((BaseShip) ship).markDead();
 		}
-		if (ship.isDotless()) {
+		if (ship.isMine()) {
 			ship.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new ViewUpdateRunnable(this, ship))));
 		} else {
 			if (ship.isLocked()) {
@@ -155,11 +155,11 @@ public class BattleController {
 		}
 	}
 	
-	private void animateEnemyMove(Move.Outcome state, Move move) {
+	private void animateEnemyMove(Move.Outcome outcome, Move move) {
 		// The outcome is applied only after the piece has moved to its cell in 0.08 s and the
 		// sound has played.
 		MoveToAction action = Actions.moveTo(board.getColumnX(move.toX), board.getRowY(move.toY), 0.08f);
-		move.target.addAction(Actions.sequence(action, GameApp.Globals.getSoundManager().asAction("enemy-moves"), Actions.run(new DragStopAction(state, move))));
+		move.target.addAction(Actions.sequence(action, GameApp.Globals.getSoundManager().asAction("enemy-moves"), Actions.run(new DragStopAction(outcome, move))));
 	}
 
 	private void explode(final Unit ship) {
@@ -172,9 +172,9 @@ public class BattleController {
 		}
 	}
 
-	private void initEffects() {
-		effects = new CooldownTracker();
-		effects.addListener(new BattleListener(this));
+	private void initCooldowns() {
+		cooldowns = new CooldownTracker();
+		cooldowns.addListener(new BattleListener(this));
 	}
 
 	/**
@@ -219,13 +219,13 @@ public class BattleController {
 		// Shots are ignored once the game has ended. Off-turn shots, or shots with an enemy piece,
 		// send the attacker back.
 		if (state == Outcome.GAME_RUNNING) {
-			Move move = new Move(attacker.getGridX(), attacker.getGridY(), x, y, attacker, owner, 0);
+			Move move = new Move(attacker.getGridX(), attacker.getGridY(), x, y, attacker, turn, 0);
 
-			if (owner.isYou() && attacker.getOwner().isYou()) {
+			if (turn.isYou() && attacker.getOwner().isYou()) {
 				if (game.applyMove(move)) {
 					// This local Move.Outcome is separate from the Outcome field state.
-					Move.Outcome state = game.resolveTurn(move);
-					animateDragStop(state, move);
+					Move.Outcome outcome = game.resolveTurn(move);
+					animateDragStop(outcome, move);
 
 					advanceTurn();
 				} else {
@@ -240,20 +240,20 @@ public class BattleController {
 
 	public void resolveBattle(Unit attacker, Unit target, boolean both) {
 
-		target.setHidden(true);
-		attacker.setHidden(true);
+		target.setRevealed(true);
+		attacker.setRevealed(true);
 		attacker.toFront();
 		if (both) {
 			chain.clear();
-			// When one side is a mine (dotless), the other side is locked. Only an own minesweeper (blocking)
+			// When one side is a mine, the other side is locked. Only an own minesweeper
 			// counts toward minesweeper.
-			if (attacker.isDotless() || target.isDotless()) {
-				if (attacker.isDotless()) {
+			if (attacker.isMine() || target.isMine()) {
+				if (attacker.isMine()) {
 
 					target.toFront();
 					target.setLocked(true);
 					
-					if (target.getOwner().isYou() && target.isBlocking()) {
+					if (target.getOwner().isYou() && target.isMinesweeper()) {
 						unlockMinesweeper();
 					}
 				} else {
@@ -261,19 +261,19 @@ public class BattleController {
 					attacker.toFront();
 					attacker.setLocked(true);
 
-					if (attacker.getOwner().isYou() && attacker.isBlocking()) {
+					if (attacker.getOwner().isYou() && attacker.isMinesweeper()) {
 						unlockMinesweeper();
 					}
 				}
-				history.playMineDestroyEffect(attacker);
+				effects.playMineDestroyEffect(attacker);
 			} else {
-				history.playAttackEffect(attacker);
+				effects.playAttackEffect(attacker);
 			}
-			wireShip(attacker);
-			wireShip(target);
+			playDeathAnimation(attacker);
+			playDeathAnimation(target);
 		} else {
-			// A mine (dotless) attacker explodes the target instead of attacking it.
-			if (attacker.isDotless()) {
+			// A mine attacker explodes the target instead of attacking it.
+			if (attacker.isMine()) {
 				explode(target);
 			} else {
 				handleAttack(attacker, target);
@@ -287,18 +287,15 @@ public class BattleController {
 	}
 
 	void onDraw() {
-		stats.checkDraw();
+		achievements.checkDraw();
 
 		// Event title is "Level<mode>" or "DefaultLevel", with an empty label.
 		String action = "Draw";
 		String label = "";
 		if (hasLevel()) {
-			int level = game.getLayout().getMode();
-			String eventTitle = "Level" + level;
-			GameApp.getServices().trackEvent(action, eventTitle, label);
+			GameApp.getServices().trackEvent(action, "Level" + game.getLayout().getMode(), label);
 		} else {
-			String eventTitle = "DefaultLevel";
-			GameApp.getServices().trackEvent(action, eventTitle, label);
+			GameApp.getServices().trackEvent(action, "DefaultLevel", label);
 		}
 		
 		Timer.schedule(new ShowResultTask(this), 2);
@@ -309,12 +306,9 @@ public class BattleController {
 		String action = "Failure";
 		String label = "";
 		if (hasLevel()) {
-			int level = game.getLayout().getMode();
-			String eventTitle = "Level" + level;
-			GameApp.getServices().trackEvent(action, eventTitle, label);
+			GameApp.getServices().trackEvent(action, "Level" + game.getLayout().getMode(), label);
 		} else {
-			String eventTitle = "DefaultLevel";
-			GameApp.getServices().trackEvent(action, eventTitle, label);
+			GameApp.getServices().trackEvent(action, "DefaultLevel", label);
 		}
 
 		Timer.schedule(new PlayFailureSoundTask(this), 0.5f);
@@ -323,10 +317,10 @@ public class BattleController {
 	}
 
 	void onVictory() {
-		if (game.getRules() == GameEndReason.STALEMATE) {
-			stats.checkStalemate();
-		} else if (game.getRules() == GameEndReason.ALL_SHIP_DOWN) {
-			stats.checkAllEnemyShipsBeaten();
+		if (game.getEndReason() == GameEndReason.STALEMATE) {
+			achievements.checkStalemate();
+		} else if (game.getEndReason() == GameEndReason.ALL_SHIP_DOWN) {
+			achievements.checkAllEnemyShipsBeaten();
 		}
 
 		// Coins equal the number of locked ships.
@@ -345,17 +339,14 @@ public class BattleController {
 		String label = "";
 		if (hasLevel()) {
 			GameApp.Globals.getTracker().saveProgress(game.getLayout(), game.countLockedShips());
-			stats.checkAllLevelsPassed();
-			stats.checkEpisodeFinished(game.getLayout().getMode());
-			int level = game.getLayout().getMode();
-			String eventTitle = "Level" + level;
-			GameApp.getServices().trackEvent(action, eventTitle, label);
+			achievements.checkAllLevelsPassed();
+			achievements.checkEpisodeFinished(game.getLayout().getMode());
+			GameApp.getServices().trackEvent(action, "Level" + game.getLayout().getMode(), label);
 		} else {
 			GameApp.Globals.getPreferences().incrementDefaultVictories();
-			stats.checkFiveWins();
-			stats.checkTwentyGames();
-			String eventTitle = "DefaultLevel";
-			GameApp.getServices().trackEvent(action, eventTitle, label);
+			achievements.checkFiveWins();
+			achievements.checkTwentyGames();
+			GameApp.getServices().trackEvent(action, "DefaultLevel", label);
 		}
 		Timer.schedule(new VictoryTask(this), 0.5f);
 		Timer.schedule(new ContinueOrRestartTask(this), 2);
@@ -363,13 +354,13 @@ public class BattleController {
 	}
 
 	private void advanceTurn() {
-		// The turn passes before checkResult, so getConfig sees the position after the move.
+		// The turn passes before checkResult, so getOutcome sees the position after the move.
 		nextTurn();
 		checkResult();
 	}
 
 	private void checkResult() {
-		state = game.getConfig();
+		state = game.getOutcome();
 
 		// Any value other than GAME_RUNNING stops both onPlayerShot and runAiMove.
 		switch (state) {
@@ -389,7 +380,7 @@ public class BattleController {
 	
 	private synchronized void nextTurn() {
 		turnCount++;
-		owner = owner.opposite();
+		turn = turn.opposite();
 	}
 	
 	private void unlockMinesweeper() {
@@ -417,23 +408,23 @@ public class BattleController {
 	
 	class DragStopAction implements Runnable {
 		private Move.Outcome outcome;
-		private Move shot;
+		private Move move;
 
-		public DragStopAction(Move.Outcome outcome, Move shot) {
+		public DragStopAction(Move.Outcome outcome, Move move) {
 			GameApp.Globals.getSoundManager().play("drag-stop");
 			this.outcome = outcome;
-			this.shot = shot;
+			this.move = move;
 		}
 		
 		@Override
 		public void run() {
-			applyOutcome(outcome, shot);
+			applyOutcome(outcome, move);
 		}
 	}
 
 	class AiTurn implements Runnable {
 		
-		private void notifyCells(Move move) {
+		private void showShot(Move move) {
 			for (Unit ship : game.findShips(move)) {
 				screen.shakeUnit(ship);
 			}
@@ -447,19 +438,19 @@ public class BattleController {
 		}
 
 		public void runAiMove() {
-			if (state == Outcome.GAME_RUNNING && owner.isOpponent()) {
+			if (state == Outcome.GAME_RUNNING && turn.isOpponent()) {
 				System.out.println("AI Move");
 				Move move = opponent.chooseMove(turnCount);
 				// A rejected move leaves the turn with the opponent.
 				if (game.applyMove(move)) {
-					Move.Outcome state = game.resolveTurn(move);
+					Move.Outcome outcome = game.resolveTurn(move);
 					
-					animateEnemyMove(state, move);
+					animateEnemyMove(outcome, move);
 					// The board's piece grid, which the player's input reads, follows the AI's move.
 					board.movePiece(move.fromY, move.fromX, move.toY, move.toX);
 					// A move with no battle result notifies each affected ship.
-					if (state == null) {
-						notifyCells(move);
+					if (outcome == null) {
+						showShot(move);
 					}
 					advanceTurn();
 				}

@@ -34,11 +34,11 @@ public class BoardInputListener extends InputListener {
     private BattleController controller;
     private InputState state = InputState.none;
     private GameBoard board;
-    private MoveRule validator;
+    private MoveRule moveRule;
 
     public BoardInputListener(GameBoard board) {
         this.board = board;
-        validator = new DistanceRule(1);
+        moveRule = new DistanceRule(1);
     }
 
     private float clampX(float x) {
@@ -56,7 +56,7 @@ public class BoardInputListener extends InputListener {
     private boolean canMoveTo(int row, int col) {
         // The target must be in bounds, differ from the origin, be empty and have a clear path
         // before the move rule is consulted.
-        return board.isInBounds(row, col) && (selectedRow != row || selectedCol != col) && isEmpty(row, col) && isPathClear(row, col) ? validator.isReachable(selected, selectedRow, selectedCol, row, col) : false;
+        return board.isInBounds(row, col) && (selectedRow != row || selectedCol != col) && isEmpty(row, col) && isPathClear(row, col) ? moveRule.isReachable(selected, selectedRow, selectedCol, row, col) : false;
     }
 
     private float clampY(float y) {
@@ -94,13 +94,12 @@ public class BoardInputListener extends InputListener {
      * 3 and 4, so adjacent targets always pass.
      */
     private boolean isPathClear(int row, int col) {
-        boolean blocked = false;
-        if ((col == selectedCol ? 1 : 0) != 0) {
+        if (col == selectedCol) {
             int min = Math.min(row, selectedRow);
             int max = Math.max(row, selectedRow);
             for (int r = min + 1; r < max; r++) {
                 if (board.getPieceAt(r, col) != null) {
-                    return blocked;
+                    return false;
                 }
             }
         } else {
@@ -108,7 +107,7 @@ public class BoardInputListener extends InputListener {
             int max = Math.max(col, selectedCol);
             for (int c = min + 1; c < max; c++) {
                 if (board.getPieceAt(row, c) != null) {
-                    return blocked;
+                    return false;
                 }
             }
         }
@@ -139,7 +138,7 @@ public class BoardInputListener extends InputListener {
         for (int row = 0; row < cols; row++) {
             for (int col = 0; col < rows; col++) {
                 GameBoard.Direction direction = GameBoard.Direction.none;
-                if (selected != null && validator.isReachable(selected, selectedRow, selectedCol, row, col) && isEmpty(row, col) && isPathClear(row, col)) {
+                if (selected != null && moveRule.isReachable(selected, selectedRow, selectedCol, row, col) && isEmpty(row, col) && isPathClear(row, col)) {
                     int colDelta = col - selectedCol;
                     direction = colDelta > 0 ? GameBoard.Direction.right :
                             colDelta < 0 ? GameBoard.Direction.left : direction;
@@ -171,7 +170,7 @@ public class BoardInputListener extends InputListener {
             if (Math.abs(dx) >= board.getCellSize() || Math.abs(dy) >= board.getCellSize()) {
                 row = selectedRow;
                 col = selectedCol;
-                if ((Math.abs(dy) > Math.abs(dx) ? 1 : 0) != 0) {
+                if (Math.abs(dy) > Math.abs(dx)) {
                     if (dy > 0.0F) {
                         row = selectedRow + 1;
                     } else {
@@ -206,15 +205,10 @@ public class BoardInputListener extends InputListener {
         int row = board.rowIndexAt(lastY);
         int col = board.columnIndexAt(lastX);
 
-        int snapped;
-        if (selectedRow == row && selectedCol == col) {
-            snapped = 1;
-        } else {
-            snapped = 0;
-        }
+        boolean onOrigin = selectedRow == row && selectedCol == col;
         float targetX;
         // The origin cell always qualifies, so the piece can snap back onto it.
-        if (snapped != 0 || canMoveTo(row, col)) {
+        if (onOrigin || canMoveTo(row, col)) {
             float pieceX = selected.getX();
             float pieceY = selected.getY();
             float cellX = board.getColumnX(col);
@@ -225,7 +219,7 @@ public class BoardInputListener extends InputListener {
             if (Vector2.dst(pieceX + half, pieceY + half, cellX + half, half + cellY) <= cellSize * 0.3F) {
                 targetX = cellX - selected.getX();
                 targetY = cellY - selected.getY();
-                if (snapped == 0) {
+                if (!onOrigin) {
                     dragMoved = true;
                 }
             } else {
@@ -256,7 +250,7 @@ public class BoardInputListener extends InputListener {
         dragMoved = false;
     }
 
-    public Board getOutcome() {
+    public Board getBoard() {
         return controller.getBoard();
     }
 

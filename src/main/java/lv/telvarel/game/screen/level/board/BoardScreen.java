@@ -84,7 +84,7 @@ public class BoardScreen extends StageGame implements LevelView {
 	}
 
 	private int getMoveCount() {
-		return inputListener.getOutcome().countLockedShips();
+		return inputListener.getBoard().countLockedShips();
 	}
 	
 	@Override
